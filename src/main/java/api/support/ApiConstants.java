@@ -1,0 +1,4 @@
+package api.support;
+
+public final class ApiConstants {
+}

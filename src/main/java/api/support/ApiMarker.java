@@ -1,0 +1,10 @@
+package api.support;
+
+import sdk.PublicApi;
+
+/**
+ * Marker interface with no methods.
+ */
+@PublicApi
+public interface ApiMarker {
+}

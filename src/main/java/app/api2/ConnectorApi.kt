@@ -1,0 +1,48 @@
+package app.api2
+
+import errors.ApiError
+import inject.Inject
+import net.pelmevia.wemob.commons.model.ConnectorResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import callback.ResponseCallback
+import client.WemobRetrofitClient
+import service.ConnectorService
+
+class ConnectorApi @Inject constructor() {
+
+    @Inject
+    lateinit var connectorService: ConnectorService
+
+    @Inject
+    lateinit var wemobRetrofitClient : WemobRetrofitClient
+
+    /**
+     * Only 401 is told apart. All other failures become unknownError.
+     */
+    fun listConnectors(listener: ResponseCallback<ConnectorResponse, ApiError>) {
+        connectorService.getConnectors().enqueue(object :
+            Callback<ConnectorResponse> {
+            override fun onFailure(call: Call<ConnectorResponse>, t: Throwable) {
+                listener.onError(wemobRetrofitClient.networkError())
+            }
+
+            override fun onResponse(
+                call: Call<ConnectorResponse>,
+                response: Response<ConnectorResponse>,
+            ) {
+                if (response.isSuccessful) {
+                    response.body()!!?.let {
+                        listener.onResponse(it)
+                    }
+                } else if (response.code() == 401) {
+                    listener.onError(wemobRetrofitClient.unauthorizedError())
+                } else {
+                    listener.onError(wemobRetrofitClient.unknownError())
+                }
+            }
+
+        })
+    }
+}

@@ -1,0 +1,10 @@
+package app.callback2;
+
+import annotation.NonNull;
+
+/**
+ * Receives a message id, which callers must not pass as null.
+ */
+public interface MessageListener {
+    void onMessage(@NonNull String messageId);
+}

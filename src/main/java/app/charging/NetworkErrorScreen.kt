@@ -1,0 +1,43 @@
+package app.charging
+
+import androidx.car.app.CarContext
+import androidx.car.app.Screen
+import androidx.car.app.model.Action
+import androidx.car.app.model.CarColor
+import androidx.car.app.model.MessageTemplate
+import androidx.car.app.model.ParkedOnlyOnClickListener
+import androidx.car.app.model.Template
+import resources.R
+
+/**
+ * Same layout as the generic error screen, with the network error text.
+ */
+class NetworkErrorScreen(carContext: CarContext) : Screen(carContext) {
+
+
+
+    /**
+     * Built once with the screen. The click only fires while the car is parked.
+     */
+    private val dismissAction = Action.Builder()
+        .setTitle(carContext.getString(R.string.dismiss))
+        .setBackgroundColor(CarColor.RED)
+        .setOnClickListener(ParkedOnlyOnClickListener.create { finishScreen() }).build()
+
+    private fun buildMessage(): MessageTemplate {
+        return MessageTemplate.Builder(carContext.getString(R.string.network_error))
+            .setTitle(carContext.getString(R.string.message_title))
+            .setHeaderAction(Action.APP_ICON)
+            .addAction(dismissAction)
+            .build()
+    }
+
+    private fun finishScreen(): Unit {
+        screenManager.pop()
+    }
+
+    override fun onGetTemplate(): Template {
+        return buildMessage()
+    }
+
+}

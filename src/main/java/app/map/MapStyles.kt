@@ -1,0 +1,21 @@
+package app.map
+
+import android.content.Context
+import android.content.res.Configuration
+import com.google.android.gms.maps.model.MapStyleOptions
+import `in`.InfoPanelBinding
+
+class MapStyles {
+
+    companion object {
+        fun applyMapStyle(map: o8.c_2?, context: Context) {
+            val isDarkTheme =
+                (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+            // Only night mode with a non-null map loads the dark style; otherwise the map is left
+            // unchanged.
+            if (map != null && isDarkTheme) {
+                map.h(MapStyleOptions.loadRawResourceStyle(context, InfoPanelBinding.darkMapStyle))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.map
+
+import android.content.Context
+import com.google.android.gms.maps.model.LatLng
+import markers.MarkerItem
+
+class OffsetMarkerRenderer(
+    context: Context,
+    map: o8.c_2
+) : vc.c_2<MarkerItem>(context, map) {
+
+    private val usedPositions = HashSet<LatLng>()
+
+    override fun f() {
+        // usedPositions is emptied along with super.f(), so later markers can take earlier
+        // positions again.
+        usedPositions.clear()
+        super.f()
+    }
+
+    fun addUniqueMarker(newMarker: MarkerItem): Boolean {
+        // Moves newMarker.position in place, always in the same direction, until the position is
+        // unused; the item keeps the shifted position.
+        while (usedPositions.contains(newMarker.position)) {
+            newMarker.position = offsetOverlappingMarker(newMarker)
+        }
+        usedPositions.add(newMarker.position)
+        return super.e(newMarker)
+    }
+
+    // Shifts the marker east or west, depending on its index, so overlapping markers stay apart
+    private fun offsetOverlappingMarker(marker: MarkerItem): LatLng {
+        val longitudeOffset = if (marker.index % 2 == 0) 2.24943539175e-05 else -2.24943539175e-05
+        val originalPosition = marker.position
+        return LatLng(originalPosition.latitude, originalPosition.longitude + longitudeOffset)
+    }
+}

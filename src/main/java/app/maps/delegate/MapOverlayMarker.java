@@ -1,0 +1,6 @@
+package app.maps.delegate;
+
+import android.os.IInterface;
+
+/** Empty binder interface. */
+public interface MapOverlayMarker extends IInterface {}

@@ -1,0 +1,37 @@
+package app.model.reactive
+
+import net.pelmevia.wemob.commons.services.date.DateService
+import mc.c_2
+
+data class UpdateFirmwareReactive(
+    @c_2("charge_box_id")
+    val chargeBoxId: String,
+    @c_2("firmware_status")
+    val firmwareStatus: String,
+    @c_2("status_date")
+    val statusDate: String?
+){
+    /**
+     * Both derived values are empty strings when statusDate is null, and each read creates a new
+     * DateService.
+     */
+    val formattedDate: String
+        get() {
+            return if (statusDate != null) {
+                val dateService = DateService()
+                dateService.formatShortDate(dateService.formatDateOnly(statusDate))
+            } else {
+                ""
+            }
+        }
+
+    val formattedTime: String
+        get() {
+            return if (statusDate != null) {
+                val dateService = DateService()
+                dateService.formatTime(statusDate, "HH:mm:ss")
+            } else {
+                ""
+            }
+        }
+}

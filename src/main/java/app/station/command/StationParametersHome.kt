@@ -1,0 +1,15 @@
+package app.station.command
+
+/**
+ * Defaults describe a Wi-Fi-only station with no authorization mode selected. Each instance gets
+ * its own empty technology list, never null.
+ */
+data class StationParametersHome(var hasWifi: Boolean = true,
+                                 var hasEthernet: Boolean = false,
+                                 var hasCellular: Boolean = false,
+                                 var hasOffline: Boolean = false,
+                                 var hasTimeZone: Boolean = false,
+                                 var alwaysAuthorized: Boolean = false,
+                                 var authorizedLocal: Boolean = false,
+                                 var authorizedOCPP: Boolean = false,
+                                 val technology: List<String> = ArrayList())

@@ -1,0 +1,3 @@
+package app.transaction
+
+class StatValue(val title: String, val value: String, val unit: String? = null)

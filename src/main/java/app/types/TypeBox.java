@@ -1,0 +1,6 @@
+package app.types;
+
+/**
+ * Generic class with an empty body; it declares no fields or methods.
+ */
+public class TypeBox<T> {}

@@ -1,0 +1,133 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import h.NonNull;
+
+import app.res2.IdRes;
+
+import y1.ViewBinding;
+import y1.ViewBindings;
+
+/**
+ * Binds a grid item with four text views whose root is a ConstraintLayout; callers pass an already
+ * inflated view, since there is no inflate method.
+ */
+public final class ExtendedTextGridItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final ConstraintLayout firstPanel;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ConstraintLayout secondPanel;
+
+  @NonNull
+  public final TextView footerText;
+
+  private ExtendedTextGridItemBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull TextView fourthText, @NonNull ConstraintLayout firstPanel,
+      @NonNull ImageView icon, @NonNull ConstraintLayout secondPanel,
+      @NonNull TextView footerText) {
+    this.rootLayout = rootLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.firstPanel = firstPanel;
+    this.icon = icon;
+    this.secondPanel = secondPanel;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ExtendedTextGridItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // id has no initial value, so every break must follow an assignment to it, or the read after
+    // the block will not compile.
+    missingId: {
+      id = IdRes.firstText;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = IdRes.secondText;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = IdRes.thirdText;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = IdRes.fourthText;
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      // firstPanel is the root itself, not a child lookup, so it is never missing and is the same
+      // object getRoot returns. A root of another type throws ClassCastException here, after the
+      // four text lookups.
+      ConstraintLayout firstPanel = (ConstraintLayout) rootView;
+
+      // The field is named icon but the id is gridIcon.
+      id = IdRes.gridIcon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // secondPanel, unlike firstPanel, is a real child lookup and must exist in the layout.
+      id = IdRes.secondPanel;
+      ConstraintLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
+      if (secondPanel == null) {
+        break missingId;
+      }
+
+      id = IdRes.footerText;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      return new ExtendedTextGridItemBinding((ConstraintLayout) rootView, firstText, secondText,
+          thirdText, fourthText, firstPanel, icon, secondPanel, footerText);
+    }
+    // id still holds the lookup that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui.host;
+
+import callback.HostCallbacks;
+
+import screen.ScreenHost;
+import screen.BindingRef;
+
+import nullness.NotNull;
+
+public interface BindingHost extends ScreenHost, HostCallbacks {
+    /**
+     * Declared non-null, so callers use the returned binding without a null check.
+     */
+    @NotNull
+    BindingRef getBinding();
+}

@@ -1,0 +1,16 @@
+package net.pelmevia.wemob.commissioning.commissioning.ui;
+
+import codegen.ComponentBuilderMarker;
+
+import internal.GeneratedEntryPoint;
+
+/**
+ * Exposes one inject method that fills ChooseConnectionTypeFragment's fields.
+ */
+@dagger.hilt.e_2
+@ComponentBuilderMarker
+@GeneratedEntryPoint
+public interface ChooseConnectionTypeFragmentComponent {
+  void inject(ChooseConnectionTypeFragment arg0);
+
+}

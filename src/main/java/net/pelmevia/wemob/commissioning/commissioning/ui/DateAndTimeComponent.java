@@ -1,0 +1,11 @@
+package net.pelmevia.wemob.commissioning.commissioning.ui;
+
+/**
+ * Declares only the injection method for DateAndTimeFragment.
+ */
+@dagger.hilt.e_2
+@te.a_2
+@ve.e_2
+public interface DateAndTimeComponent {
+  void injectDateAndTimeFragment(DateAndTimeFragment fragment);
+}

@@ -1,0 +1,17 @@
+package net.pelmevia.wemob.commissioning.commissioning.ui
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.res.ViewIds
+
+class PermissionActionDirections {
+
+    companion object {
+        /**
+         * Both actions send no arguments and differ only in the action id they navigate by.
+         */
+        fun actionToFirst(): NavDirections = ActionOnlyNavDirections(ViewIds.action_permission_to_first)
+
+        fun actionToSecond(): NavDirections = ActionOnlyNavDirections(ViewIds.action_permission_to_second)
+    }
+}

@@ -1,0 +1,129 @@
+package net.pelmevia.wemob.commissioning.commissioning.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import annotation.CallSuper;
+import annotation.Deprecated;
+
+import contextfix.ContextUtils;
+
+import internal.GeneratedComponentHolder;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Fragment base that builds its own component manager and injects the concrete subclass on first
+ * attach.
+ */
+public abstract class WifiNotValidatedFragmentBase extends Fragment
+    implements GeneratedComponentHolder {
+  private final Object componentLock = new Object();
+  /**
+   * Volatile so a caller that skips the lock sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private ContextWrapper componentContext;
+
+  // When set, getContext() keeps returning the wrapped context after detach.
+  private boolean contextChecked;
+
+  private boolean injected = false;
+
+  WifiNotValidatedFragmentBase() {}
+
+  WifiNotValidatedFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @CallSuper
+  @Deprecated
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // After the first attach, any later attach must come from the same activity.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    // Wrapper first, so injection already sees the wrapped context.
+    initializeContext();
+    injectFragment();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the wrapper as context and can reach this fragment's component.
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+  }
+
+  private void initializeContext() {
+    if (componentContext == null) {
+      // Runs once; later attaches reuse this wrapper and flag.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first attach, and after detach unless the flag is set.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void injectFragment() {
+    if (!injected) {
+      // Set first, so both onAttach overloads and any re-attach inject only once.
+      injected = true;
+      ((WifiNotValidatedFragmentInjector) generatedComponent()).inject((WifiNotValidatedFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,14 @@
+package net.pelmevia.wemob.commissioning.fenriNo.ui;
+
+import te.a_2;
+
+@dagger.hilt.e_2
+@a_2
+@ve.e_2
+public interface StartConnectorsConfigurationComponent {
+	/**
+	 * Called once per instance, from HiltStartConnectorsConfigurationFragment.injectIfNeeded on
+	 * first attach.
+	 */
+	void injectStartConnectorsConfigurationFragment(StartConnectorsConfigurationFragment startConnectorsConfigurationFragment);
+}

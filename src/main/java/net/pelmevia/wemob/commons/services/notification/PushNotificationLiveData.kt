@@ -1,0 +1,14 @@
+package net.pelmevia.wemob.commons.services.notification
+
+import androidx.lifecycle.LiveData
+
+/**
+ * A process-wide source. The FCM service emits only RECHARGE_START and RECHARGE_STOP_BY_OWNER
+ * through it.
+ */
+object PushNotificationLiveData : LiveData<PushNotificationType>() {
+
+    fun emitNotificationType(pushNotificationType: PushNotificationType) {
+        j(pushNotificationType)
+    }
+}

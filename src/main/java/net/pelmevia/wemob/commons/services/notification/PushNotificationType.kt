@@ -1,0 +1,24 @@
+package net.pelmevia.wemob.commons.services.notification
+
+/**
+ * `type` must equal the value sent under the "notification_type" data key. NOTIFICATION_TYPE holds
+ * that key itself, not a type.
+ */
+enum class PushNotificationType(val type: String) {
+    NOTIFICATION_TYPE("notification_type"),
+    RECHARGE_GOAL_REACHED("RECHARGE_GOAL_REACHED"),
+    RECHARGE_START("RECHARGE_START"),
+    RECHARGE_STOP("RECHARGE_STOP"),
+    RECHARGE_UNKNOWN("RECHARGE_UNKNOWN"),
+    RESERVE_UNKNOWN("RESERVE_UNKNOWN"),
+    RESERVE_TIME("RESERVE_TIME"),
+    RESERVE_TIMEOUT("RESERVE_TIMEOUT"),
+    RESERVE_CANCEL("RESERVE_CANCEL"),
+    QUEUE_ACCEPT_TIME("QUEUE_ACCEPT_TIME"),
+    QUEUE_ACCEPT_TIMEOUT("QUEUE_ACCEPT_TIMEOUT"),
+    QUEUE_ERROR("QUEUE_ERROR"),
+    QUEUE_CANCEL("QUEUE_CANCEL"),
+    QUEUE_REDIRECTION("QUEUE_REDIRECTION"),
+    RECHARGE_STOP_BY_OWNER("RECHARGE_STOP_BY_OWNER"),
+    REDIRECT("REDIRECT")
+}

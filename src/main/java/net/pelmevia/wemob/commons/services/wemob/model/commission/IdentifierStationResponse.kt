@@ -1,0 +1,16 @@
+package net.pelmevia.wemob.commons.services.wemob.model.commission
+
+import java.io.Serializable
+
+import json.JsonKey
+
+data class IdentifierStationResponse(
+    @JsonKey("statusCode")
+    val statusCode: String,
+    @JsonKey("statusMessage")
+    val statusMessage: String,
+    @JsonKey("timestamp")
+    val timestamp: String,
+    @JsonKey("data")
+    val data: StationInfo,
+) : Serializable

@@ -1,0 +1,18 @@
+package net.pelmevia.wemob.commons.services.wemob.model.rechargeGoal
+
+import java.io.Serializable
+import mc.c_2
+
+/**
+ * The goal sits under the "data" key, not "rechargeGoal".
+ */
+data class RechargeGoalResponse(
+    @c_2("statusCode")
+    var statusCode: String,
+    @c_2("statusMessage")
+    var statusMessage: String,
+    @c_2("timestamp")
+    var timestamp: String,
+    @c_2("data")
+    var rechargeGoal: RechargeGoal
+): Serializable

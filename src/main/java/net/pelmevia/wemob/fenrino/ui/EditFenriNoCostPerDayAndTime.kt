@@ -1,0 +1,177 @@
+package net.pelmevia.wemob.fenrino.ui
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.SingleLineTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.api2.FenriNoController
+import databinding.FragmentDefaultCostOfStationElectricityBinding
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.autoCleaned
+import java.math.BigDecimal
+import javax.inject.Inject
+import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
+import net.pelmevia.wemob.commons.services.wemob.model.fenrino.ChargeStationIdResponse
+import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
+import resources.StringRes
+
+@AndroidEntryPoint
+class EditFenriNoCostPerDayAndTime : EditFenriNoCostPerDayAndTimeHiltBase() {
+
+
+    private lateinit var viewModel: HomeStationsViewModel
+    private var stationResponse: ChargeStationIdResponse? = null
+
+    @Inject
+    lateinit var dialogService: ShowDialogService
+
+    @Inject
+    lateinit var fenriNoClient: FenriNoController
+
+
+    private var binding by autoCleaned<FragmentDefaultCostOfStationElectricityBinding>()
+
+    private var defaultCost: BigDecimal = BigDecimal.ZERO
+
+    private fun setSaveButtonEnabled(enabled: Boolean) {
+        binding.button.isEnabled = enabled
+
+    }
+
+    private fun setupSaveButton() {
+        binding.button.setOnClickListener { onSaveClicked(it) }
+
+    }
+
+    /**
+     * saveCost runs first so fenriNoState holds the parsed entry before updateStation is called.
+     */
+    private fun onSaveClicked(view: View) {
+        saveCost()
+        viewModel.updateStation(fenriNoClient)
+
+    }
+
+    private fun loadDefaultCost() {
+        val cost = stationResponse?.data?.cost
+        // With two decimals already, setScale(2) only pads, e.g. 5.5 is shown as "5.50"; a cost
+        // needing rounding would throw ArithmeticException.
+        val costString = cost?.setScale(2).toString()
+        binding.edtDefaultCost.setText(costString)
+        defaultCost = cost ?: BigDecimal.ZERO
+
+    }
+
+    private fun setupTextWatcher() {
+        binding.edtDefaultCost.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                updateSaveButtonState()
+
+            }
+        })
+
+    }
+
+
+    private fun saveCost() {
+        val cost = parseCost()
+
+        viewModel.fenriNoState.value = cost
+    }
+
+    private fun observeViewModel() {
+        viewModel.stationUpdateResult.observe(viewLifecycleOwner) {
+            if (it.error != null) {
+
+                dialogService.showInfoDialog(
+                    requireContext(),
+                    title = StringRes.fenriNoUpdatedTitle,
+                    description = StringRes.fenriNoUpdatedMessage,
+                    postiveAction = StringRes.okButton
+
+                ) {
+                    // The station is reloaded before leaving so the previous screen reads the new
+                    // cost.
+                    viewModel.loadChargeStationId(fenriNoClient, stationResponse?.data?.stationId.toString())
+                    requireActivity().onBackPressed()
+                }
+
+
+            }
+        }
+
+        viewModel.stationUpdateError.observe(viewLifecycleOwner) {
+            if (it.error != null) {
+
+                dialogService.showErrorDialog(
+                    requireContext(),
+                    title = StringRes.fenriNoUpdateErrorTitle,
+                    description = StringRes.fenriNoUpdateErrorMessage,
+                    postiveAction = StringRes.okButton
+                )
+            }
+        }
+    }
+
+    private fun updateSaveButtonState() {
+        val enteredCost = parseCost()
+        // BigDecimal equality includes scale: a default of 5.5 and an entry of "5.50" count as
+        // different and enable saving. Zero, negative or unparsable entries always disable it.
+        setSaveButtonEnabled(isPositive(enteredCost) && defaultCost != enteredCost)
+    }
+
+    private fun isPositive(cost: BigDecimal): Boolean {
+        return cost > BigDecimal.ZERO
+    }
+
+
+    /**
+     * Empty or unreadable text yields zero, so callers never see an exception. For example,
+     * "12,50" fails the first parse and becomes 12.50.
+     */
+    private fun parseCost(): BigDecimal {
+        val value = binding.edtDefaultCost.text.toString()
+        return try {
+            value.toBigDecimal()
+        } catch (e: NumberFormatException) {
+            // Accept a comma as decimal separator; anything else unparsable counts as zero
+            value.replace(",", ".").toBigDecimalOrNull() ?: BigDecimal.ZERO
+        } catch (e: Exception) {
+            BigDecimal.ZERO
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentDefaultCostOfStationElectricityBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The activity scope shares chargeStationIdResult with the screen that loaded the station;
+        // it is read once here.
+        viewModel = ViewModelProvider(requireActivity())[HomeStationsViewModel::class.java]
+        binding.edtDefaultCost.transformationMethod = SingleLineTransformationMethod.getInstance()
+        stationResponse = viewModel.chargeStationIdResult.value?.data
+        loadDefaultCost()
+        // The watcher is added after loadDefaultCost, so the initial setText does not run
+        // updateSaveButtonState; the button keeps its layout state until the first edit.
+        setupTextWatcher()
+        setupSaveButton()
+        observeViewModel()
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package net.pelmevia.wemob.fenrino.ui;
+
+import dagger.hilt.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import te.a_2;
+
+@e_2
+@a_2
+@GeneratedEntryPoint
+public interface FenriNoRechargeProfileFragmentComponent {
+  /**
+   * FenriNoRechargeProfileHiltBase casts its component to this interface to inject its fields.
+   */
+  void injectRechargeProfile(FenriNoRechargeProfileFragment fenriNoRechargeProfileFragment);
+}

@@ -1,0 +1,41 @@
+package net.pelmevia.wemob.fenrino.ui;
+
+import inject.ClassInjectionMarker;
+import inject.ComponentOriginAnnotation;
+import inject.InjectField;
+
+import members.MembersInjector;
+
+import app.api2.FenriNoController;
+import features.AppFeatureService;
+
+import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
+
+/**
+ * Each setter writes one field directly with no null check, so every target field must be visible
+ * to this class.
+ */
+@ClassInjectionMarker
+@ComponentOriginAnnotation
+public final class FenriNoStationConfigurationFragmentMembersInjector implements
+        MembersInjector<FenriNoStationConfigurationFragment> {
+    @InjectField
+    public static void injectDependencyA(FenriNoStationConfigurationFragment instance,
+                                         AppFeatureService dependencyA) {
+        // The AppFeatureService is stored in the field appConfig.
+        instance.appConfig = dependencyA;
+    }
+
+    @InjectField
+    public static void injectDependencyB(
+            FenriNoStationConfigurationFragment instance, FenriNoController dependencyB) {
+        // The FenriNoController is stored in fenriNoClient.
+        instance.fenriNoClient = dependencyB;
+    }
+
+    @InjectField
+    public static void injectShowDialogService(
+            FenriNoStationConfigurationFragment instance, ShowDialogService dependencyC) {
+        instance.showDialogService = dependencyC;
+    }
+}

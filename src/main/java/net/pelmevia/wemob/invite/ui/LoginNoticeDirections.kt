@@ -1,0 +1,15 @@
+package net.pelmevia.wemob.invite.ui
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import cn.R
+
+/**
+ * actionToInviteHome must be reachable from the current destination, or navigate throws.
+ */
+class LoginNoticeDirections private constructor() {
+    companion object {
+        fun actionToInviteHome(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionToInviteHome)
+    }
+}

@@ -1,0 +1,15 @@
+package net.pelmevia.wemob.login.ui.splash;
+
+import dagger.hilt.e_2;
+
+import te.a_2;
+
+/**
+ * HiltSplashFragment.injectIfNeeded calls this method by name; renaming it breaks that call.
+ */
+@e_2
+@a_2
+@ve.e_2
+public interface SplashFragmentComponent {
+    void injectSplashFragment(SplashFragment fragment);
+}

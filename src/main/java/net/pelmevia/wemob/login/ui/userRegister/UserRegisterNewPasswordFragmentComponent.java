@@ -1,0 +1,16 @@
+package net.pelmevia.wemob.login.ui.userRegister;
+
+import dagger.hilt.e_2;
+
+import te.a_2;
+
+/**
+ * HiltUserRegisterNewPasswordFragment.injectIfNeeded calls this method by name; renaming it breaks
+ * that call.
+ */
+@e_2
+@a_2
+@ve.e_2
+public interface UserRegisterNewPasswordFragmentComponent {
+    void injectNewPasswordFragment(UserRegisterNewPasswordFragment fragment);
+}

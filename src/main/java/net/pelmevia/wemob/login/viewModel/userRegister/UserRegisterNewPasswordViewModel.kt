@@ -1,0 +1,62 @@
+package net.pelmevia.wemob.login.viewModel.userRegister
+
+import callbacks.ResponseCallback
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.api2.AccountRemoteService
+import annotations.ClearsState
+import errors.ApiError
+import net.pelmevia.wemob.login.viewModel.userRegister.commons.PasswordViewModel
+
+class UserRegisterNewPasswordViewModel : PasswordViewModel() {
+
+    var email = ""
+    var code = ""
+    var passwordRepeat = ""
+
+    private val _passwordResult = MutableLiveData<ApiError?>()
+
+    /**
+     * Password is reset through setPasswordInternal from PasswordViewModel. setValue requires the
+     * main thread.
+     */
+    @ClearsState
+    fun clear() {
+        email = ""
+        code = ""
+        setPasswordInternal("")
+        passwordRepeat = ""
+        _passwordResult.value = null
+    }
+
+    /**
+     * Both callbacks deliver an ApiError into passwordResult, so observers inspect that value.
+     */
+    fun submitNewPassword(accountClient: AccountRemoteService) {
+        accountClient.resetPassword(
+            email,
+            code,
+            password,
+            object : ResponseCallback<ApiError, ApiError> {
+                override fun onResponse(result: ApiError) {
+                    _passwordResult.postValue(result)
+                }
+
+                override fun onError(error: ApiError) {
+                    _passwordResult.postValue(error)
+                }
+            })
+
+    }
+
+    val passwordResult: LiveData<ApiError?>
+        get() = _passwordResult
+
+    /**
+     * Exact, case-sensitive comparison. Two empty strings count as a match.
+     */
+    fun passwordsMatch(): Boolean {
+        return password == passwordRepeat
+    }
+
+}

@@ -1,0 +1,121 @@
+package net.pelmevia.wemob.profile.ui.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base fragment that wraps its context for the component and injects the subclass once it is
+ * attached.
+ */
+public abstract class HiltPaymentMethodsFragment extends androidx.fragment.app.Fragment implements ve.d_2 {
+  /**
+   * Non-null after the first attach or getContext call; nothing here clears it.
+   */
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFlag;
+
+  /**
+   * volatile because componentManager checks it before taking the lock.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  HiltPaymentMethodsFragment() {
+    super();
+  }
+
+  HiltPaymentMethodsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @h.i_2
+  @Override
+  public void onAttach(Context context) {
+    // If an activity hosts the fragment, super already ran onAttach(Activity), so these calls are
+    // no-op repeats.
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  @h.i_2
+  @h.i0_2
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A retained fragment moved to another activity fails this check; the first attach passes with
+    // no wrapper.
+    ve.f_2.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Kept after the check so the comparison uses the wrapper from an earlier attach.
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextFlag = ke.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object d() {
+    return componentManager().d();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only if the base context is null and the flag saved at wrap time is false.
+    if (super.getContext() == null && !contextFlag) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(FragmentComponentManager.c(original, this));
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectFragment() {
+    if (!injected) {
+      // Flag first: at most one injection per instance, with no retry after failure.
+      injected = true;
+      ((PaymentMethodsEntryPoint) d()).injectPaymentMethodsFragment((PaymentMethodsFragment) ve.i_2.a(this));
+    }
+  }
+}

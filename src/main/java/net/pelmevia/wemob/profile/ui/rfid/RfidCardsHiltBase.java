@@ -1,0 +1,136 @@
+package net.pelmevia.wemob.profile.ui.rfid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import annotation.Deprecated;
+import annotation.CallSuper;
+
+import hiltcontext.ContextUtils;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Preconditions;
+import hiltinternal.UnsafeCasts;
+
+/**
+ * Base for RfidCardsFragment. It wraps the host context for Hilt, injects fields once on attach,
+ * and provides Hilt-aware view model factories and inflaters.
+ */
+public abstract class RfidCardsHiltBase extends Fragment implements GeneratedComponentHolder {
+  /**
+   * Volatile so that the unlocked read in getComponentManager sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper contextWrapper;
+
+  private boolean contextReady;
+
+  /**
+   * Never reset, so injection happens at most once per instance.
+   */
+  private boolean injected = false;
+
+  RfidCardsHiltBase() {
+    super();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  /**
+   * Passes the layout id to Fragment, which inflates it as the content view.
+   */
+  RfidCardsHiltBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Deprecated
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Reattaching to another activity fails, since the cached wrapper still points at the first
+    // activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Lets getContext return the wrapper even when the base context is null.
+      contextReady = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first attach, matching plain Fragment behaviour.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context tied to this fragment.
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      // Double-checked locking, so only one manager is ever created.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNecessary() {
+    if (!injected) {
+      // The flag is set before the inject call, so re-entry never injects twice.
+      injected = true;
+      ((RfidCardsComponent) generatedComponent()).inject(((RfidCardsFragment) UnsafeCasts.<RfidCardsFragment>unsafeCast(this)));
+    }
+  }
+}

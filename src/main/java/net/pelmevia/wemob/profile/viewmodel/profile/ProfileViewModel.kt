@@ -1,0 +1,149 @@
+package net.pelmevia.wemob.profile.viewmodel.profile
+
+import android.Manifest
+import android.graphics.Bitmap
+import callback.ResponseCallback
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import biometric.BiometricCredentials
+import app.api2.AccountRemoteService
+import app.api2.UserRepository
+import app.image.BitmapService
+import errors.ApiError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import javax.inject.Inject
+import net.pelmevia.wemob.commons.services.wemob.model.user.ResponseUser
+import network.NetworkConnectionLiveData
+
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+    val networkConnectionLiveData: NetworkConnectionLiveData
+) : ViewModel(){
+
+    val cameraPermission = Manifest.permission.CAMERA
+
+    // Estado atual do perfil do usuário (dados recebidos do backend)
+    private val _profile = MutableLiveData<ResponseUser?>()
+    val profile: LiveData<ResponseUser?>
+        get() = _profile
+
+    // Armazena o último erro ocorrido
+    private val _error = MutableLiveData<ApiError?>()
+    val error: LiveData<ApiError?>
+        get() = _error
+
+    // Atualiza para o delete
+    private val deleted = MutableLiveData<Boolean?>()
+
+    // Armazena ID do usuário
+    var userId = ""
+        private set
+
+    // Armazena Email do usuário
+    var userEmail = ""
+        private set
+
+    // Metodo para atualizar FOTO DE PERFIL do usuário logado recebendo uma resposta do backend ou erro ao requisitar
+    fun updateProfilePicture(
+        bitmapService: BitmapService,
+        userClient : UserRepository,
+        bitmap: Bitmap?
+    ) {
+        // userEmail stays empty until loadProfile has succeeded, so calling this earlier sends an
+        // empty email.
+        userClient.updateProfile(
+            email = userEmail,
+            // Se não houver bitmap, envia uma string VAZIA
+            image = bitmap?.let { bitmapService.bitmapToBase64(it, 80) } ?: "",
+            responseCallback = object : ResponseCallback<ResponseUser, ApiError> {
+                override fun onError(error: ApiError) {
+
+                }
+
+                override fun onResponse(result: ResponseUser) {
+                    _profile.value = result
+                }
+            }
+        )
+    }
+
+    // ============================================================
+    // LIVE DATA - Atualização de resultado
+    // ============================================================
+    private val _uploadResult = MutableLiveData<String?>()
+    val uploadResult: LiveData<String?> get() = _uploadResult
+
+    /**
+     * Success and failure both write a plain string to uploadResult, and each write replaces the
+     * previous one.
+     */
+    fun uploadPhoto(
+        userClient : UserRepository,
+        url : String,
+        file: File,
+        namePhoto : String) {
+        userClient.uploadProfileImage(url, file, namePhoto,
+            object : ResponseCallback<String, String> {
+                override fun onResponse(result: String) {
+                    _uploadResult.value = result
+                }
+                override fun onError(error: String) {
+                    _uploadResult.value = error
+                }
+            }
+        )
+    }
+
+    /**
+     * postValue lets callers reset the result from a background thread. The new value reaches
+     * observers on the main thread.
+     */
+    fun setUploadResult(value: String?) {
+        _uploadResult.postValue(value)
+    }
+
+    fun deleteAccount(
+        accountClient : AccountRemoteService,
+    ) {
+        // userId is empty until loadProfile has succeeded.
+        accountClient.checkEmailRegistered(userId, object : ResponseCallback<Boolean, Boolean> {
+            override fun onResponse(result: Boolean) {
+                deleted.value = result
+            }
+            override fun onError(error: Boolean) {
+                deleted.value = error
+            }
+        })
+    }
+
+    // Estado de BIOMETRIA
+    private val _status = MutableLiveData<BiometricCredentials?>()
+    val status: LiveData<BiometricCredentials?>
+        get() = _status
+
+    fun setStatus(value : BiometricCredentials?) {
+        _status.value = value
+    }
+
+    // Metodo para atualizar os dados do usuário logado recebendo uma resposta do backend ou erro ao requisitar
+    fun loadProfile(userClient : UserRepository) {
+        userClient.getUser (
+            object : ResponseCallback<ResponseUser, ApiError> {
+                override fun onError(error: ApiError) {
+                    _error.value = error // Armazena ApiError tipado
+                }
+
+                override fun onResponse(result: ResponseUser) {
+                    // userId and userEmail are set before the profile is published, so observers
+                    // reacting to profile already read the new values.
+                    userId = result.data.id
+                    userEmail = result.data.email
+                    _profile.value = result
+                }
+            }
+        )
+    }
+
+}

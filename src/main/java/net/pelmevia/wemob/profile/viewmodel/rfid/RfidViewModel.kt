@@ -1,0 +1,74 @@
+package net.pelmevia.wemob.profile.viewmodel.rfid
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import callback.ResponseCallback
+import app.api2.RfidManager
+import errors.ApiError
+import net.pelmevia.wemob.commons.services.wemob.model.rfid.ListRfidResponse
+import net.pelmevia.wemob.commons.services.wemob.model.rfid.RfidCard
+import net.pelmevia.wemob.commons.services.wemob.model.rfid.SaveRfidResponse
+import resource.Resource
+
+/**
+ * Each request has its own success and error stream, so an observer of one outcome never receives
+ * the other's value.
+ */
+class RfidViewModel : ViewModel() {
+    private val rfidListResult = MutableLiveData<Resource<ListRfidResponse>>()
+    private val rfidListError = MutableLiveData<Resource<ApiError>>()
+    private val saveRfidResult = MutableLiveData<Resource<SaveRfidResponse>>()
+    private val saveRfidError = MutableLiveData<Resource<ApiError>>()
+    private val valueResult = MutableLiveData<Resource<ApiError>>()
+    private val valueError = MutableLiveData<Resource<ApiError>>()
+
+    fun getListError(): LiveData<Resource<ApiError>> = rfidListError
+    fun getListResult(): LiveData<Resource<ListRfidResponse>> = rfidListResult
+
+    fun getValueError(): LiveData<Resource<ApiError>> = valueError
+    fun getValueResult(): LiveData<Resource<ApiError>> = valueResult
+
+    fun getSaveError(): LiveData<Resource<ApiError>> = saveRfidError
+    fun getSaveResult(): LiveData<Resource<SaveRfidResponse>> = saveRfidResult
+
+    fun fetchRfidCards(rfidClient: RfidManager) {
+        rfidClient.listRfidCards(object : ResponseCallback<ListRfidResponse, ApiError> {
+            override fun onError(error: ApiError) {
+                rfidListError.j(Resource(error))
+            }
+            override fun onResponse(result: ListRfidResponse) {
+                rfidListResult.j(Resource(result))
+            }
+        })
+    }
+
+    /**
+     * Both paths carry ApiError, so observers can tell success from failure only by which of
+     * valueResult and valueError fires.
+     */
+    fun fetchRfidValue(rfidClient: RfidManager, valueTag: String) {
+        rfidClient.fetchRfidCard(valueTag, object : ResponseCallback<ApiError, ApiError> {
+            override fun onError(error: ApiError) {
+                valueError.j(Resource(error))
+            }
+            override fun onResponse(result: ApiError) {
+                valueResult.j(Resource(result))
+            }
+        })
+    }
+
+    /**
+     * nickname may be null; cardId and nickname go into RfidCard exactly as given.
+     */
+    fun saveRfidCard(rfidClient: RfidManager, cardId: String, nickname: String?) {
+        rfidClient.saveRfidCard(RfidCard(cardId, nickname), object : ResponseCallback<SaveRfidResponse, ApiError> {
+            override fun onError(error: ApiError) {
+                saveRfidError.j(Resource(error))
+            }
+            override fun onResponse(result: SaveRfidResponse) {
+                saveRfidResult.j(Resource(result))
+            }
+        })
+    }
+}

@@ -1,0 +1,407 @@
+package net.pelmevia.wemob.recharge.ui
+
+import app.ui.PlugAdapter
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.RechargeController
+import client.TransactionClient
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding3.RecyclerListBinding
+import format.CurrencyFormat
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import loading.LoadingIndicator
+import net.pelmevia.wemob.commons.model.Deeplink
+import net.pelmevia.wemob.commons.model.TransactionStatus
+import net.pelmevia.wemob.commons.services.amplify.AmplifyService
+import net.pelmevia.wemob.commons.services.wemob.model.recharge.Plug
+import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler
+import net.pelmevia.wemob.recharge.viewmodel.IdentityStationViewModel
+import net.pelmevia.wemob.recharge.viewmodel.RechargeViewModel
+import resources.R
+
+@AndroidEntryPoint
+class ChooseConnectorFragment : HiltChooseConnectorFragment() {
+    @Inject
+    lateinit var currencyFormat: CurrencyFormat
+
+    @Inject
+    lateinit var transactionClient: TransactionClient
+
+    @Inject
+    lateinit var rechargeClient: RechargeController
+
+    @Inject
+    lateinit var privateStationHandler: PrivateStationHandler
+    
+    private lateinit var identifyStationViewModel: IdentityStationViewModel
+    private lateinit var rechargeViewModel: RechargeViewModel
+
+    private var binding: RecyclerListBinding? = null
+    /**
+     * Throws if used before inflateView has run. Binding is never cleared in this class.
+     */
+    private val bindingOrThrow get() = binding!!
+
+    fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = RecyclerListBinding.inflate(inflater, container, false)
+
+        return bindingOrThrow.root
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflateView(inflater, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Clears any loading indicator still showing when this view is created.
+        LoadingIndicator.setLoading(false)
+
+        // Both ViewModels are scoped to the activity, so their state is shared with other
+        // fragments in the same activity and outlives this view.
+        identifyStationViewModel = ViewModelProvider(requireActivity())[IdentityStationViewModel::class.java]
+        rechargeViewModel = ViewModelProvider(requireActivity())[RechargeViewModel::class.java]
+
+        // These observers must run after both ViewModels are assigned above. They are tied to
+        // viewLifecycleOwner, so they stop with the view.
+        setupConnectorListObserver()
+        setupIsEmptyConnectorAvailableListObserver()
+        setupObserveTransactionInProgress()
+        setupObserveTransactionStart()
+        setupPrivateStationObservers()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume so the toolbar is reset after returning from another screen.
+        showDialogService.setupToolbar(
+            requireActivity().findViewById(R.id.home),
+            requireContext(),
+            descriptionRes = R.string.change_logout_description
+        )
+    }
+
+    /**
+     * Sets up the private station handling through the privateStationHandler instance.
+     * This method configures observers and handlers for private station flows.
+     */
+    private fun setupPrivateStationObservers() {
+        // Convenience references
+        val handler = privateStationHandler
+
+        // Observe the private station state; the callback navigates back
+        identifyStationViewModel.getChargeBoxId()?.let { stationCode ->
+            handler.observePrivateStation(
+                context = requireContext(),
+                lifecycleOwner = viewLifecycleOwner,
+                viewModel = identifyStationViewModel,
+                identifier = stationCode
+            ) {
+                findNavController().popBackStack()
+            }
+        }
+
+        // Set up private station error handling; the callback signs out and opens the login
+        handler.observeErrors(
+            context = requireContext(),
+            lifecycleOwner = viewLifecycleOwner,
+            viewRoot = bindingOrThrow.root,
+            viewModel = identifyStationViewModel
+        ) {
+            // Signs out before opening the login deeplink.
+            AmplifyService.signOut(requireContext())
+            findNavController().navigate(Uri.parse(Deeplink.DEEPLINK_LOGIN.get(requireContext())))
+        }
+    }
+
+    private fun getListOfConnectors() {
+        lifecycleScope.launch {
+            whenResumed {
+                // Waits 5,000 ms before reloading, and only while the fragment is resumed.
+                // whenResumed suspends the block while the fragment is paused and cancels it when
+                // the fragment is destroyed.
+                delay(5_000)
+                identifyStationViewModel.getStationCode()?.let {
+                    identifyStationViewModel.loadConnectors(it, rechargeClient)
+                }
+            }
+        }
+    }
+
+    private fun setupConnectorListObserver() {
+        // Every connector emission, even a null one, schedules another load through
+        // getListOfConnectors. If loading posts to getConnectors again, this becomes a refresh
+        // roughly every 5 seconds.
+        identifyStationViewModel.getConnectors().observe(viewLifecycleOwner) { plugs ->
+            getListOfConnectors()
+
+            identifyStationViewModel.setConnectorAdapter(
+                if (plugs != null) {
+                    PlugAdapter(
+                        plugArray = plugs,
+                        currencyFormat = currencyFormat,
+                        viewModel = identifyStationViewModel,
+                        onPlugPressed = { brand ->
+                            connectorOnClick(brand)
+                        }
+                    )
+                } else {
+                    null
+                }
+            )
+
+            // The list is already set up: swap in the new adapter
+            if (bindingOrThrow.connectorsList.adapter != null) {
+                bindingOrThrow.connectorsList.run {
+                    // Passing false keeps the existing views for the new adapter to rebind instead
+                    // of recycling them all.
+                    swapAdapter(identifyStationViewModel.getConnectorAdapter(), false)
+                    adapter?.notifyDataSetChanged()
+                }
+            } else {
+                bindingOrThrow.connectorsList.run {
+                    setHasFixedSize(true)
+                    adapter = identifyStationViewModel.getConnectorAdapter()
+                    layoutManager = LinearLayoutManager(requireContext())
+
+                    addItemDecoration(
+                        DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
+                            setDrawable(context.resources.getDrawable(R.color.mint_gray, null))
+                        }
+                    )
+                }
+            }
+
+            // Runs only after the adapter has been built from plugs, so the adapter already holds
+            // this emission's list.
+            identifyStationViewModel.clearConnectorList()
+        }
+
+        identifyStationViewModel.getConnectorsError().observe(viewLifecycleOwner) { response ->
+            val error = response.getContentIfNotHandled()
+
+            error?.let { apiError ->
+                when (apiError.getCode()) {
+                    // Codes are compared as strings, so the HTTP status is matched as "401".
+                    UNAUTHORIZED_ERROR -> {
+                        // an unauthorized response signs the user out
+                        AmplifyService.signOut(requireContext())
+                        findNavController().navigate(Uri.parse(Deeplink.DEEPLINK_LOGIN.get(requireContext())))
+                    }
+
+                    CSE009_ERROR -> {
+                        identifyStationViewModel.setPrivateStation(true)
+                    }
+
+                    CSE011_ERROR -> {
+                        // The subtitle is formatted with the current charge box id.
+                        alertStationNotAvailable(R.string.station_not_available_info_title, getString(R.string.station_not_available_info_subtitle, identifyStationViewModel.getChargeBoxId()))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun alertStationNotAvailable(titleRes: Int, subtitle: String) {
+        showDialogService.showMessageDialog(
+            requireContext(),
+            titleRes,
+            subtitle,
+            R.string.action_continue
+        ) { findNavController().popBackStack() }
+    }
+
+    private fun setupIsEmptyConnectorAvailableListObserver() {
+        identifyStationViewModel.isConnectorListEmpty().observe(viewLifecycleOwner) { isEmpty ->
+            if (isEmpty) {
+                // The connectors and empty layouts always have opposite visibility.
+                bindingOrThrow.connectorsLayout.visibility = View.GONE
+                bindingOrThrow.emptyLayout.visibility = View.VISIBLE
+            } else {
+                bindingOrThrow.connectorsLayout.visibility = View.VISIBLE
+                bindingOrThrow.emptyLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun setupObserveTransactionInProgress() {
+        identifyStationViewModel.getTransactionInProgress().observe(viewLifecycleOwner) { response ->
+            response.getContentIfNotHandled()?.let { detail ->
+                if (detail.getTransaction().getStatus() == TransactionStatus.RESERVED.status) {
+                    rechargeViewModel.setTransactionId(detail.getTransaction().getId())
+                    rechargeViewModel.startTransaction(rechargeClient)
+                }
+            }
+        }
+
+        identifyStationViewModel.getTransactionInProgressError().observe(viewLifecycleOwner) { error ->
+            error.getContentIfNotHandled()?.let {
+                LoadingIndicator.setLoading(false)
+
+                showDialogService.showRetryDialog(
+                    requireContext(),
+                    getString(R.string.transaction_in_progress_error),
+                    parentFragmentManager.beginTransaction()
+                ) {
+                    // Retry repeats the in-progress fetch. A RESERVED result then starts the
+                    // transaction again through the observer above.
+                    identifyStationViewModel.fetchTransactionInProgress(transactionClient)
+                }
+            }
+        }
+    }
+
+    private fun setupObserveTransactionStart() {
+        rechargeViewModel.getStartTransaction().observe(viewLifecycleOwner) { response ->
+            response.getContentIfNotHandled()?.let { data ->
+                LoadingIndicator.setLoading(false)
+
+                // Save the selected plug and charge box
+                if (identifyStationViewModel.getSelectedPlug() != null && identifyStationViewModel.getChargeBoxId() != null) {
+                    rechargeViewModel.savePlugAndChargeBox(
+                        identifyStationViewModel.getSelectedPlug()!!,
+                        identifyStationViewModel.getChargeBoxId()!!
+                    )
+                }
+
+                // Inclusive pop removes this screen, so Back from the pending or started screen
+                // does not return here.
+                val options = NavOptions.Builder()
+                    .setPopUpTo(R.id.chooseConnectorFragment, true)
+                    .build()
+
+                // Statuses other than PENDING and STARTED hide the loader but navigate nowhere.
+                data.getTransaction().getStatus().apply {
+                    when (this) {
+                        TransactionStatus.PENDING.status -> {
+                            findNavController().navigate(
+                                R.id.transactionPendingFragment,
+                                null,
+                                options
+                            )
+                        }
+
+                        TransactionStatus.STARTED.status -> {
+                            findNavController().navigate(
+                                R.id.transactionStartedFragment,
+                                null,
+                                options
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        rechargeViewModel.getStartTransactionError().observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let {
+                LoadingIndicator.setLoading(false)
+
+                showDialogService.showRetryDialog(
+                    requireContext(),
+                    getString(R.string.start_transaction_error),
+                    parentFragmentManager.beginTransaction()
+                ) {
+                    // A start failure also retries by refetching the in-progress transaction, not
+                    // by calling startTransaction directly.
+                    identifyStationViewModel.fetchTransactionInProgress(transactionClient)
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val UNAUTHORIZED_ERROR = "401"
+        const val CSE009_ERROR = "CSE009"
+        const val CSE011_ERROR = "CSE011"
+    }
+
+    private fun connectorOnClick(plug: Plug) {
+        // Set first because the argument bundles below read the plug back from the ViewModel.
+        identifyStationViewModel.setSelectedPlug(plug)
+
+        // Checks run in order: available, reserved, then in use. The first match wins.
+        when {
+            plug.isAvailable() -> {
+                val args = Bundle().apply {
+                    putSerializable(
+                        "plugObject",
+                        identifyStationViewModel.getSelectedPlug()
+                    )
+                    putSerializable(
+                        "chargeBoxId",
+                        identifyStationViewModel.getChargeBoxId()
+                    )
+                }
+
+                // The connector id is stored before navigating so the next screen can read it from
+                // the shared ViewModel.
+                identifyStationViewModel.setConnectorId(plug.getConnectorId())
+
+                findNavController().navigate(R.id.registerUserForQRChargingFragment, args)
+            }
+
+            plug.isReserved() -> {
+                showDialogService.showConnectorDialog(
+                    requireContext(),
+                    titleRes = R.string.station_reserved_title,
+                    descriptionRes = R.string.reserved_connector_description,
+                    primaryButtonTextRes = R.string.station_reserved_continue_button,
+                    secondaryButtonTextRes = R.string.station_reserved_cancel_button,
+                    primaryIconRes = R.drawable.ic_alert,
+                    callback = {
+                        Bundle().apply {
+                            putSerializable(
+                                "plugObject",
+                                identifyStationViewModel.getSelectedPlug()
+                            )
+                            putSerializable(
+                                "chargeBoxId",
+                                identifyStationViewModel.getChargeBoxId()
+                            )
+                        }.let { args ->
+                            identifyStationViewModel.setConnectorId(plug.getConnectorId())
+
+                            findNavController().navigate(R.id.registerUserForQRChargingFragment, args)
+                        }
+                    }
+                )
+            }
+
+            plug.isInUse() -> {
+                // The loader stays on until a start-transaction response or one of the error
+                // observers turns it off.
+                LoadingIndicator.setLoading(true)
+                identifyStationViewModel.fetchTransactionInProgress(transactionClient)
+            }
+
+            else -> {
+                showDialogService.showInfoDialog(
+                    requireContext(),
+                    titleRes = R.string.unknown_status_connector_title,
+                    descriptionRes = R.string.status_change_connector_help_text,
+                    primaryButtonTextRes = R.string.action_continue
+                )
+            }
+        }
+    }
+
+}

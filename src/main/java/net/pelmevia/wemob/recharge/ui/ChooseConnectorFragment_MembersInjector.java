@@ -1,0 +1,51 @@
+package net.pelmevia.wemob.recharge.ui;
+
+import daggercore.MembersInjector;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.InjectedFieldSignature;
+import daggerinternal.QualifierMetadata;
+
+import app.api2.RechargeController;
+import app.TransactionClient;
+
+import currency.CurrencyFormat;
+
+import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler;
+
+/**
+ * Static setters for ChooseConnectorFragment's four injected fields. Each stores its argument as
+ * given.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ChooseConnectorFragment_MembersInjector implements MembersInjector<ChooseConnectorFragment> {
+  /**
+   * Fills currencyFormat, although the name mentions a repository.
+   */
+  @InjectedFieldSignature
+  public static void injectStatusRepository(ChooseConnectorFragment instance,
+      CurrencyFormat currencyFormat) {
+    instance.currencyFormat = currencyFormat;
+  }
+
+  /**
+   * The same PrivateStationHandler type is also injected into both IdentifyStation fragments.
+   */
+  @InjectedFieldSignature
+  public static void injectPrivateStationHandler(ChooseConnectorFragment instance,
+      PrivateStationHandler privateStationHandler) {
+    instance.privateStationHandler = privateStationHandler;
+  }
+
+  @InjectedFieldSignature
+  public static void injectNavigator(ChooseConnectorFragment instance,
+      RechargeController navigator) {
+    instance.navigator = navigator;
+  }
+
+  @InjectedFieldSignature
+  public static void injectPresenter(ChooseConnectorFragment instance, TransactionClient presenter) {
+    instance.presenter = presenter;
+  }
+}

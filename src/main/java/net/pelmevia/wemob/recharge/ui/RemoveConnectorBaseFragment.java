@@ -1,0 +1,86 @@
+package net.pelmevia.wemob.recharge.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import annotation.CallSuper;
+import annotation.Deprecated;
+
+import contextutil.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Preconditions;
+import hiltinternal.UnsafeCasts;
+
+import net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragment;
+
+/**
+ * Injection base over MenuReportProblemFragment with no component manager of its own. The
+ * component comes from the runtime class via GeneratedComponentHolder.
+ */
+public abstract class RemoveConnectorBaseFragment extends MenuReportProblemFragment {
+  private ContextWrapper componentContext;
+
+  private boolean hasHiltContext;
+
+  private boolean injected13 = false;
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    createContextWrapper();
+    inject();
+  }
+
+  @Deprecated
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects a reattach to another activity, because componentContext is built only once.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    createContextWrapper();
+    inject();
+  }
+
+  private void createContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // hasHiltContext is set together with the wrapper and never updated afterwards.
+      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null when detached without a Hilt base context.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    createContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    // A new wrapper per inflater lets views find the fragment component.
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
+  }
+
+  @Override
+  protected void inject() {
+    // Prevents a second injection when both onAttach overloads run.
+    if (! injected13) {
+      injected13 = true;
+      ((RemoveConnectorComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RemoveConnectorFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

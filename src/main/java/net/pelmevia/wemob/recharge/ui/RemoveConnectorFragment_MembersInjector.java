@@ -1,0 +1,49 @@
+package net.pelmevia.wemob.recharge.ui;
+
+import daggercore.MembersInjector;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.InjectedFieldSignature;
+import daggerinternal.QualifierMetadata;
+
+import app.TransactionClient;
+
+import currency.CurrencyFormat;
+
+import net.pelmevia.wemob.commons.services.date.DateService;
+import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService;
+
+/**
+ * Static setters for RemoveConnectorFragment's four injected fields. None depends on another, and
+ * none checks for null.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoveConnectorFragment_MembersInjector implements MembersInjector<RemoveConnectorFragment> {
+  @InjectedFieldSignature
+  public static void injectStatusRepository(RemoveConnectorFragment instance,
+      CurrencyFormat currencyFormat) {
+    instance.currencyFormat = currencyFormat;
+  }
+
+  @InjectedFieldSignature
+  public static void injectDateService(RemoveConnectorFragment instance, DateService dateService) {
+    instance.dateService = dateService;
+  }
+
+  /**
+   * Same RechargeStatusBoundService type that BaseRechargeFragment and RechargeStatusFragment
+   * receive.
+   */
+  @InjectedFieldSignature
+  public static void injectRechargeService(RemoveConnectorFragment instance,
+      RechargeStatusBoundService rechargeService) {
+    instance.rechargeService = rechargeService;
+  }
+
+  @InjectedFieldSignature
+  public static void injectPresenter(RemoveConnectorFragment instance,
+      TransactionClient presenter) {
+    instance.presenter = presenter;
+  }
+}
