@@ -1,28 +1,28 @@
 package interceptors
 
-import http.RequestInterceptor
+import okhttp3.Interceptor
 import java.util.Locale
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.util.TypeUseMarker
 import okhttp3.Response
-import okhttp3.k_2
+import okhttp3.Request
 
 @TypeUseMarker
-class AuthHeaderInterceptor : RequestInterceptor {
-    override fun intercept(chain: RequestInterceptor.RequestChain): Response {
+class AuthHeaderInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
         val originalRequest = chain.request()
-        val requestBuilder = originalRequest.i()
-        val modifiedUrl = originalRequest.l().j()
+        val requestBuilder = originalRequest.newBuilder()
+        val modifiedUrl = originalRequest.url.newBuilder()
 
         addHeaders(originalRequest, requestBuilder)
 
-        val newRequest = requestBuilder.t(modifiedUrl.c()).b()
+        val newRequest = requestBuilder.url(modifiedUrl.build()).build()
 
         return chain.proceed(newRequest)
     }
 
-    private fun addHeaders(request: k_2, requestBuilder: k_2.a_2) {
+    private fun addHeaders(request: Request, requestBuilder: Request.Builder) {
         addLanguageHeaders(requestBuilder)
 
         // The check reads the original request, so a token is added only when the caller set the
@@ -32,21 +32,21 @@ class AuthHeaderInterceptor : RequestInterceptor {
         }
     }
 
-    private fun addLanguageHeaders(builder: k_2.a_2) {
+    private fun addLanguageHeaders(builder: Request.Builder) {
         // For example "en-US"; an empty country gives "en-".
         val currentLanguage = Locale.getDefault().language + "-" + Locale.getDefault().country
-        builder.a("Content-Language", currentLanguage)
-        builder.a("Accept-Language", currentLanguage)
+        builder.addHeader("Content-Language", currentLanguage)
+        builder.addHeader("Accept-Language", currentLanguage)
     }
 
     // An empty Authorization header marks a request that needs the bearer token
-    private fun needsAuthorization(request: k_2) = request.f().e("Authorization") == ""
+    private fun needsAuthorization(request: Request) = request.headers["Authorization"] == ""
 
-    private fun addBearerToken(builder: k_2.a_2) {
+    private fun addBearerToken(builder: Request.Builder) {
         val accessToken = AmplifyService.getAccessToken()
         // The empty marker is removed first; with no access token the request goes out without
         // Authorization.
-        builder.l("Authorization")
-        if (accessToken.isNotEmpty()) builder.a("Authorization", "Bearer $accessToken")
+        builder.removeHeader("Authorization")
+        if (accessToken.isNotEmpty()) builder.addHeader("Authorization", "Bearer $accessToken")
     }
 }

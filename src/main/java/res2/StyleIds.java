@@ -1,5 +1,7 @@
 package res2;
 
+import net.pelmevia.wemob.R;
+
 public final class StyleIds {
     /**
      * Inlined at compile time, so users must be recompiled after any change.
@@ -7,4 +9,6 @@ public final class StyleIds {
     public static final int styleFirst = 2131558403;
 
     public static final int styleSecond = 2131558408;
+
+    public static final int popupMenuTheme = R.style.popupMenuTheme;
 }

@@ -1,5 +1,7 @@
 package res2;
 
+import net.pelmevia.wemob.R;
+
 /**
  * Compile-time int constants are inlined into every class that reads them, so changing one means
  * recompiling all users. Read by suffix column (none, 0, 1, 2, 3, 4), and within each column
@@ -379,4 +381,308 @@ public final class ViewIds {
      * lowercase-before-uppercase order.
      */
     public static final int resIdLowerZ4 = 2131298330;
+
+    public static final int DIALOG_BUTTON = R.id.DIALOG_BUTTON;
+
+    public static final int actionAddPaymentMethod = R.id.actionAddPaymentMethod;
+
+    public static final int actionMyVehicleListToRegister = R.id.actionMyVehicleListToRegister;
+
+    public static final int actionPaymentResult = R.id.actionPaymentResult;
+
+    public static final int avatarImage = R.id.avatarImage;
+
+    public static final int bottomDivider = R.id.bottomDivider;
+
+    public static final int bottomText = R.id.bottomText;
+
+    public static final int cardBrandRes = R.id.cardBrandRes;
+
+    public static final int cardNumberRes = R.id.cardNumberRes;
+
+    public static final int cardOptionsRes = R.id.cardOptionsRes;
+
+    public static final int completionDestination = R.id.completionDestination;
+
+    public static final int contentActionButton = R.id.contentActionButton;
+
+    public static final int contentCard = R.id.contentCard;
+
+    public static final int contentFooterView = R.id.contentFooterView;
+
+    public static final int contentImage = R.id.contentImage;
+
+    public static final int contentLayout = R.id.contentLayout;
+
+    public static final int contentSubtitleView = R.id.contentSubtitleView;
+
+    public static final int contentTitleView = R.id.contentTitleView;
+
+    public static final int dateRes = R.id.dateRes;
+
+    public static final int detailCancelButton = R.id.detailCancelButton;
+
+    public static final int detailConfirmButton = R.id.detailConfirmButton;
+
+    public static final int detailHeaderImage = R.id.detailHeaderImage;
+
+    public static final int detailIcon = R.id.detailIcon;
+
+    public static final int detailItemList = R.id.detailItemList;
+
+    public static final int detailPrimaryGroup = R.id.detailPrimaryGroup;
+
+    public static final int detailSecondaryGroup = R.id.detailSecondaryGroup;
+
+    public static final int detailSubtitle = R.id.detailSubtitle;
+
+    public static final int detailTitle = R.id.detailTitle;
+
+    public static final int emailInput = R.id.emailInput;
+
+    public static final int emailLabel = R.id.emailLabel;
+
+    public static final int emailLayout = R.id.emailLayout;
+
+    public static final int endDateButton = R.id.endDateButton;
+
+    public static final int formAvatarImage = R.id.formAvatarImage;
+
+    public static final int formCaptionInput = R.id.formCaptionInput;
+
+    public static final int formCaptionLayout = R.id.formCaptionLayout;
+
+    public static final int formCaptionView = R.id.formCaptionView;
+
+    public static final int formFirstCard = R.id.formFirstCard;
+
+    public static final int formFooterSecondView = R.id.formFooterSecondView;
+
+    public static final int formFooterView = R.id.formFooterView;
+
+    public static final int formHintInput = R.id.formHintInput;
+
+    public static final int formHintLayout = R.id.formHintLayout;
+
+    public static final int formHintView = R.id.formHintView;
+
+    public static final int formIconImage = R.id.formIconImage;
+
+    public static final int formIncludedSection = R.id.formIncludedSection;
+
+    public static final int formLabelInput = R.id.formLabelInput;
+
+    public static final int formLabelLayout = R.id.formLabelLayout;
+
+    public static final int formLabelView = R.id.formLabelView;
+
+    public static final int formNoteInput = R.id.formNoteInput;
+
+    public static final int formNoteLayout = R.id.formNoteLayout;
+
+    public static final int formSecondCard = R.id.formSecondCard;
+
+    public static final int formSectionOne = R.id.formSectionOne;
+
+    public static final int formSectionTwo = R.id.formSectionTwo;
+
+    public static final int formStatusText = R.id.formStatusText;
+
+    public static final int formSubtitleInput = R.id.formSubtitleInput;
+
+    public static final int formSubtitleLayout = R.id.formSubtitleLayout;
+
+    public static final int formSubtitleView = R.id.formSubtitleView;
+
+    public static final int formTitleInput = R.id.formTitleInput;
+
+    public static final int formTitleLayout = R.id.formTitleLayout;
+
+    public static final int formTitleView = R.id.formTitleView;
+
+    public static final int headerSection = R.id.headerSection;
+
+    public static final int historyContentGroup = R.id.historyContentGroup;
+
+    public static final int historyList = R.id.historyList;
+
+    public static final int historyLogo = R.id.historyLogo;
+
+    public static final int historyVersionText = R.id.historyVersionText;
+
+    public static final int lineRes = R.id.lineRes;
+
+    public static final int listActionButton = R.id.listActionButton;
+
+    public static final int listDividerView = R.id.listDividerView;
+
+    public static final int listHeaderView = R.id.listHeaderView;
+
+    public static final int listView = R.id.listView;
+
+    public static final int loginPopUpTarget = R.id.loginPopUpTarget;
+
+    public static final int mainActionButton = R.id.mainActionButton;
+
+    public static final int mainFooterGroup = R.id.mainFooterGroup;
+
+    public static final int mainGroup = R.id.mainGroup;
+
+    public static final int mainImage = R.id.mainImage;
+
+    public static final int mainPrimaryButton = R.id.mainPrimaryButton;
+
+    public static final int mainRecycler = R.id.mainRecycler;
+
+    public static final int mainScroll = R.id.mainScroll;
+
+    public static final int mainSecondImage = R.id.mainSecondImage;
+
+    public static final int mainTitle = R.id.mainTitle;
+
+    public static final int mainTopLayout = R.id.mainTopLayout;
+
+    public static final int mainVehicleRes = R.id.mainVehicleRes;
+
+    public static final int nameInput = R.id.nameInput;
+
+    public static final int nameLabel = R.id.nameLabel;
+
+    public static final int nameLayout = R.id.nameLayout;
+
+    public static final int navigationAction = R.id.navigationAction;
+
+    public static final int notificationSwitch = R.id.notificationSwitch;
+
+    public static final int passwordInput = R.id.passwordInput;
+
+    public static final int passwordLabel = R.id.passwordLabel;
+
+    public static final int passwordLayout = R.id.passwordLayout;
+
+    public static final int pendingSaveDialog = R.drawable.pending_save_dialog;
+
+    public static final int phoneInput = R.id.phoneInput;
+
+    public static final int phoneLayout = R.id.phoneLayout;
+
+    public static final int popUpDestination = R.id.popUpDestination;
+
+    public static final int registrationDestination = R.id.registrationDestination;
+
+    public static final int removeCardItem = R.id.removeCardItem;
+
+    public static final int reviewAddress = R.id.reviewAddress;
+
+    public static final int reviewAvatar = R.id.reviewAvatar;
+
+    public static final int reviewBody = R.id.reviewBody;
+
+    public static final int reviewBookButton = R.id.reviewBookButton;
+
+    public static final int reviewCaption = R.id.reviewCaption;
+
+    public static final int reviewCount = R.id.reviewCount;
+
+    public static final int reviewDate = R.id.reviewDate;
+
+    public static final int reviewDetailsLayout = R.id.reviewDetailsLayout;
+
+    public static final int reviewEmail = R.id.reviewEmail;
+
+    public static final int reviewFooter = R.id.reviewFooter;
+
+    public static final int reviewLocation = R.id.reviewLocation;
+
+    public static final int reviewName = R.id.reviewName;
+
+    public static final int reviewPhone = R.id.reviewPhone;
+
+    public static final int reviewPrice = R.id.reviewPrice;
+
+    public static final int reviewRating = R.id.reviewRating;
+
+    public static final int reviewStatus = R.id.reviewStatus;
+
+    public static final int reviewSummary = R.id.reviewSummary;
+
+    public static final int reviewTime = R.id.reviewTime;
+
+    public static final int reviewToolbar = R.id.reviewToolbar;
+
+    public static final int reviewWebsite = R.id.reviewWebsite;
+
+    public static final int rfidIdRes = R.id.rfidIdRes;
+
+    public static final int rfidNicknameRes = R.id.rfidNicknameRes;
+
+    public static final int rfidOptionsRes = R.id.rfidOptionsRes;
+
+    public static final int scrollView = R.id.scrollView;
+
+    public static final int sectionGroup = R.id.sectionGroup;
+
+    public static final int separatorFour = R.id.separatorFour;
+
+    public static final int separatorOne = R.id.separatorOne;
+
+    public static final int separatorThree = R.id.separatorThree;
+
+    public static final int separatorTwo = R.id.separatorTwo;
+
+    public static final int settingsActionButton = R.id.settingsActionButton;
+
+    public static final int settingsBodyView = R.id.settingsBodyView;
+
+    public static final int settingsCaptionView = R.id.settingsCaptionView;
+
+    public static final int settingsContentLayout = R.id.settingsContentLayout;
+
+    public static final int settingsDescription = R.id.settingsDescription;
+
+    public static final int settingsDividerOne = R.id.settingsDividerOne;
+
+    public static final int settingsDividerThree = R.id.settingsDividerThree;
+
+    public static final int settingsFootnoteView = R.id.settingsFootnoteView;
+
+    public static final int settingsIconImage = R.id.settingsIconImage;
+
+    public static final int settingsInputField = R.id.settingsInputField;
+
+    public static final int settingsInputLayout = R.id.settingsInputLayout;
+
+    public static final int settingsItemsList = R.id.settingsItemsList;
+
+    public static final int settingsLabel = R.id.settingsLabel;
+
+    public static final int settingsSubtitleView = R.id.settingsSubtitleView;
+
+    public static final int settingsSwitch = R.id.settingsSwitch;
+
+    public static final int settingsTitleView = R.id.settingsTitleView;
+
+    public static final int settingsValue = R.id.settingsValue;
+
+    public static final int skipDestination = R.id.skipDestination;
+
+    public static final int startDateButton = R.id.startDateButton;
+
+    public static final int stationAddressRes = R.id.stationAddressRes;
+
+    public static final int stationNameRes = R.id.stationNameRes;
+
+    public static final int statusImageRes = R.id.statusImageRes;
+
+    public static final int statusRes = R.id.statusRes;
+
+    public static final int submitButton = R.id.submitButton;
+
+    public static final int timeRes = R.id.timeRes;
+
+    public static final int titleRes = R.id.titleRes;
+
+    public static final int transactionDetailDestination = R.id.transactionDetailDestination;
+
+    public static final int vehicleImageRes = R.id.vehicleImageRes;
 }

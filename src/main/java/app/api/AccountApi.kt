@@ -2,7 +2,7 @@ package app.api
 
 import app.account.model.EvDriverRequest
 import app.account.model.PasswordChangeRequest
-import app.common.model.ApiError
+import error.ApiError
 import app.documents.model.AccountCheckResponse
 import net.pelmevia.wemob.commons.services.wemob.model.user.ResponseUser
 import retrofit2.Call

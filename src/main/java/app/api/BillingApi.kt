@@ -1,7 +1,7 @@
 package app.api
 
 import app.billing.model.CardDataset
-import app.common.model.ApiError
+import error.ApiError
 import net.pelmevia.wemob.commons.services.wemob.model.billing.ResponseSaveCard
 import net.pelmevia.wemob.commons.services.wemob.model.billing.SaveCard
 import retrofit2.Call

@@ -1,6 +1,6 @@
 package app.api
 
-import app.common.model.ApiError
+import error.ApiError
 import app.login.model.NewUserSocialLoginBody
 import retrofit2.Call
 import retrofit2.http.Body

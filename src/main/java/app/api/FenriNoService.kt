@@ -1,6 +1,6 @@
 package app.api
 
-import common.ApiError
+import error.ApiError
 import fenrino.AcceptInviteResponse
 import fenrino.CreateInviteResponse
 import fenrino.GuestActionResponse

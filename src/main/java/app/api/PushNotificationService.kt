@@ -1,6 +1,6 @@
 package app.api
 
-import common.ApiError
+import error.ApiError
 import net.pelmevia.wemob.commons.services.wemob.model.pushnotification.SaveFCMTokenBody
 import retrofit2.Call
 import retrofit2.http.Body

@@ -1,6 +1,6 @@
 package app.api
 
-import common.ApiError
+import error.ApiError
 import net.pelmevia.wemob.commons.model.PrepareQueueReserve
 import net.pelmevia.wemob.commons.services.wemob.model.queue.QueueMeResponse
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.PrepareTransactionResponse

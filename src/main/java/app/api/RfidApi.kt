@@ -1,6 +1,6 @@
 package app.api
 
-import common.ApiError
+import error.ApiError
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.ListRfidResponse
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.RfidCard
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.SaveRfidResponse

@@ -1,9 +1,9 @@
 package app.api2
 
-import am.ResponseCallback
+import callback.ResponseCallback
 import em.AccountCategory
 import em.AccountCheckResponse
-import fg.Inject
+import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

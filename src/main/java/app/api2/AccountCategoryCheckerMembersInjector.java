@@ -1,18 +1,18 @@
 package app.api2;
 
 import app.api.AccountApi;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class AccountCategoryCheckerMembersInjector implements MembersInjector<AccountCategoryChecker> {
   /**
    * The only injected field is accountService; a null AccountApi is stored without a check.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.AccountCategoryChecker.accountService")
   public static final void injectAccountService(final AccountCategoryChecker target,
       final AccountApi injectedValue) {
     target.accountService = injectedValue;

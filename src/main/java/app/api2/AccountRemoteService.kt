@@ -7,8 +7,8 @@ import app.api.AccountApi
 import callback.ResponseCallback
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.result.AuthSignInResult
-import errors.ApiError
-import injection.Injected
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.wemob.model.user.ResponseUser
 import net.pelmevia.wemob.commons.services.wemob.model.user.User
@@ -17,7 +17,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class AccountRemoteService @Injected constructor() {
+class AccountRemoteService @Inject constructor() {
 	
 	/**
 	 * Transport failures report status 0; 4xx keeps the HTTP status but takes code and message
@@ -127,10 +127,10 @@ class AccountRemoteService @Injected constructor() {
 		}
 	}
 	
-	@Injected
+	@Inject
 	lateinit var accountService: AccountApi
 	
-	@Injected
+	@Inject
 	lateinit var wemobRetrofitClient: WemobRetrofitClient
 	
 	fun resetPassword(email: String, code: String, newPassword: String, listener: ResponseCallback<ApiError, ApiError>) {

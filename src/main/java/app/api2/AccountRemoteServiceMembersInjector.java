@@ -1,20 +1,20 @@
 package app.api2;
 
 import app.api.AccountApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class AccountRemoteServiceMembersInjector implements MembersInjector<AccountRemoteService> {
   /**
    * Direct write to accountService; renaming the field or making it private breaks compilation
    * here.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.AccountRemoteService.accountService")
   public static final void injectAccountService(final AccountRemoteService target,
       final AccountApi injectedValue) {
     target.accountService = injectedValue;
@@ -23,9 +23,9 @@ public final class AccountRemoteServiceMembersInjector implements MembersInjecto
   /**
    * Replaces retrofitClient unconditionally, including with null.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.AccountRemoteService.retrofitClient")
   public static final void injectRetrofitClient(final AccountRemoteService target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

@@ -2,8 +2,8 @@ package app.api2
 
 import app.api.AddressApi
 import callback.ResponseCallback
-import errors.ApiError
-import di.Inject
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.billing.FindAddressByPostalCodeResponse
 import retrofit2.Call
 import retrofit2.Callback
@@ -11,7 +11,7 @@ import retrofit2.Response
 
 class AddressLookup @Inject constructor(private val addressService: AddressApi) {
 
-    fun findAddressByPostalCode(postalCode: String, listener: ResponseCallback<FindAddressByPostalCodeResponse>) {
+    fun findAddressByPostalCode(postalCode: String, listener: ResponseCallback<FindAddressByPostalCodeResponse, ApiError>) {
         addressService.getAddressByPostalCode(postalCode).enqueue(
             AddressLookupCallback(
                 listener
@@ -20,7 +20,7 @@ class AddressLookup @Inject constructor(private val addressService: AddressApi) 
     }
 
     class AddressLookupCallback(
-        private val listener: ResponseCallback<FindAddressByPostalCodeResponse>
+        private val listener: ResponseCallback<FindAddressByPostalCodeResponse, ApiError>
     ) : Callback<FindAddressByPostalCodeResponse> {
 
         /**

@@ -3,7 +3,7 @@ package app.api2
 import callback.ResponseCallback
 import card.CardDataset
 import error.ApiError
-import inject.Inject
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.billing.ResponseSaveCard
 import net.pelmevia.wemob.commons.services.wemob.model.billing.SaveCard
 import network.WemobRetrofitClient

@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.BillingApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class BillingRepositoryMembersInjector implements MembersInjector<BillingRepository> {
   /**
    * Plain field store into billingService, which must stay visible to app.api2 and non-final.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.BillingRepository.billingService")
   public static final void injectBillingService(final BillingRepository target,
       final BillingApi injectedValue) {
     target.billingService = injectedValue;
@@ -22,9 +22,9 @@ public final class BillingRepositoryMembersInjector implements MembersInjector<B
   /**
    * retrofitClient is replaced as given, null included.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.BillingRepository.retrofitClient")
   public static final void injectRetrofitClient(final BillingRepository target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

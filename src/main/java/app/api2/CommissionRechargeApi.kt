@@ -1,8 +1,8 @@
 package app.api2
 
 import app.api.CommissioningApi
-import errors.ApiError
-import inject.Inject
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.commission.GenerateRechargeIdResponse
 import net.pelmevia.wemob.commons.services.wemob.model.commission.IdentifierStationResponse
 import net.pelmevia.wemob.commons.services.wemob.model.commission.ValidationRechargeIdResponse
@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import fenrino.FenriNoCallback
-import client.WemobRetrofitClient
+import network.WemobRetrofitClient
 
 /**
  * Wraps the commissioning endpoints. Each request ends in one listener call, except that a 2xx

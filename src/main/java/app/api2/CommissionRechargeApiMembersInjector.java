@@ -1,20 +1,20 @@
 package app.api2;
 
 import app.api.CommissioningApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class CommissionRechargeApiMembersInjector implements MembersInjector<CommissionRechargeApi> {
   /**
    * A CommissioningApi is stored into commissionedService, so the field must be non-private and
    * non-final.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.CommissionRechargeApi.commissionedService")
   public static final void injectCommissionedService(final CommissionRechargeApi target,
       final CommissioningApi injectedValue) {
     target.commissionedService = injectedValue;
@@ -23,9 +23,9 @@ public final class CommissionRechargeApiMembersInjector implements MembersInject
   /**
    * retrofitClient is overwritten without a null check.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.CommissionRechargeApi.retrofitClient")
   public static final void injectRetrofitClient(final CommissionRechargeApi target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

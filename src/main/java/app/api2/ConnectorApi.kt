@@ -1,13 +1,13 @@
 package app.api2
 
-import errors.ApiError
-import inject.Inject
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.model.ConnectorResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import callback.ResponseCallback
-import client.WemobRetrofitClient
+import network.WemobRetrofitClient
 import service.ConnectorService
 
 class ConnectorApi @Inject constructor() {

@@ -1,13 +1,13 @@
 package app.api2;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.Factory;
-import inject.NoArgFactory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
-@NoArgFactory
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ConnectorRepositoryFactory implements Factory<ConnectorRepository> {
   /**
    * Returns a new ConnectorRepository each time; no instance is reused.

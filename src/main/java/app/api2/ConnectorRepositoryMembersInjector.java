@@ -1,20 +1,20 @@
 package app.api2;
 
 import api.ConnectorApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.RetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class ConnectorRepositoryMembersInjector implements MembersInjector<ConnectorRepository> {
   /**
    * ConnectorApi comes from package api, not app.api. The store into connectorService needs a
    * non-final field.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.ConnectorRepository.connectorService")
   public static final void injectConnectorService(final ConnectorRepository target,
       final ConnectorApi injectedValue) {
     target.connectorService = injectedValue;
@@ -23,7 +23,7 @@ public final class ConnectorRepositoryMembersInjector implements MembersInjector
   /**
    * retrofitClient is replaced, null included.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.ConnectorRepository.retrofitClient")
   public static final void injectRetrofitClient(final ConnectorRepository target,
       final RetrofitClient injectedValue) {
     target.retrofitClient = injectedValue;

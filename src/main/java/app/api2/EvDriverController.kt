@@ -2,13 +2,13 @@ package app.api2
 
 import app.api.EvDriverApi
 import error.ApiError
-import inject.Inject
+import javax.inject.Inject
 import callback.ResponseCallback
 import net.pelmevia.wemob.commons.services.wemob.model.evdriver.EvDriverStatusResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import client.WemobRetrofitClient
+import network.WemobRetrofitClient
 
 /**
  * Wraps EvDriverApi status calls. The listener gets the body, networkError, a parsed apiError for

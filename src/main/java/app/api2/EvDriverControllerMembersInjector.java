@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.EvDriverApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class EvDriverControllerMembersInjector implements MembersInjector<EvDriverController> {
   /**
    * Direct write to evDriverService; renaming the field or making it final breaks compilation.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.EvDriverController.evDriverService")
   public static final void injectEvDriverService(final EvDriverController target,
       final EvDriverApi injectedValue) {
     target.evDriverService = injectedValue;
@@ -22,9 +22,9 @@ public final class EvDriverControllerMembersInjector implements MembersInjector<
   /**
    * Sets retrofitClient independently, with no null check.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.EvDriverController.retrofitClient")
   public static final void injectRetrofitClient(final EvDriverController target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

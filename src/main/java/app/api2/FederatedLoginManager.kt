@@ -1,15 +1,15 @@
 package app.api2
 
-import am.ResponseCallback
-import cm.ApiError
-import fg.Inject
+import callback.ResponseCallback
+import error.ApiError
+import javax.inject.Inject
 import app.login.model.NewUserSocialLoginBody
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.api.FederatedLoginApi
-import yl.WemobRetrofitClient
+import network.WemobRetrofitClient
 
 /**
  * Both fields are injected after construction, so calling loginFederated before injection throws

@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.FederatedLoginApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class FederatedLoginManagerMembersInjector implements MembersInjector<FederatedLoginManager> {
   /**
    * Writes federatedLoginService as a plain field store; null is accepted without a check.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.FederatedLoginManager.federatedLoginService")
   public static final void injectFederatedLoginService(final FederatedLoginManager target,
       final FederatedLoginApi injectedValue) {
     target.federatedLoginService = injectedValue;
@@ -22,9 +22,9 @@ public final class FederatedLoginManagerMembersInjector implements MembersInject
   /**
    * Each setter touches only its own field, so call order does not matter.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.FederatedLoginManager.retrofitClient")
   public static final void injectRetrofitClient(final FederatedLoginManager target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

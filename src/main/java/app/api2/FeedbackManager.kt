@@ -1,8 +1,8 @@
 package app.api2
 
-import am.ResponseCallback
-import cm.ApiError
-import fg.Inject
+import callback.ResponseCallback
+import error.ApiError
+import javax.inject.Inject
 import gm.FeedbackPermissionRequest
 import gm.FeedbackPermissionResponse
 import gm.FeedbackRequest

@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.FeedbackApi;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class FeedbackManagerMembersInjector implements MembersInjector<FeedbackManager> {
   /**
    * Assigns feedbackService directly, so that field must stay non-private and non-final. Null is
    * stored unchecked.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.FeedbackManager.feedbackService")
   public static final void injectFeedbackService(final FeedbackManager target,
       final FeedbackApi injectedValue) {
     target.feedbackService = injectedValue;

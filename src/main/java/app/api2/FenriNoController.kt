@@ -1,14 +1,14 @@
 package app.api2
 
 import app.api.FenriNoService
-import app.callback.FenriNoCallback
-import app.error.ApiError
+import fenrino.FenriNoCallback
+import error.ApiError
 import app.fenrino.AcceptInviteResponse
 import app.fenrino.CreateInviteResponse
 import app.fenrino.GuestActionResponse
 import app.fenrino.PrepareRechargeBody2
-import app.listener.ResponseCallback
-import app.network.WemobRetrofitClient
+import callback.ResponseCallback
+import network.WemobRetrofitClient
 import app.response.GetMyHomeStationsResponseBody
 import app.response.GuestListResponseBody
 import app.response.FenriNoRequestBody

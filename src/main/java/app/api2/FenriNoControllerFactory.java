@@ -1,13 +1,13 @@
 package app.api2;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.Factory;
-import inject.NoArgFactory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
-@NoArgFactory
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class FenriNoControllerFactory implements Factory<FenriNoController> {
   /**
    * Builds a new instance on each call; the injected fields are set separately.

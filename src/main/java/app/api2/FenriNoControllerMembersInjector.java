@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.FenriNoService;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class FenriNoControllerMembersInjector implements MembersInjector<FenriNoController> {
   /**
    * Static, so no injector instance is needed. Writes fenriNoService as a plain field store.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.FenriNoController.fenriNoService")
   public static final void injectFenriNoService(final FenriNoController target,
       final FenriNoService injectedValue) {
     target.fenriNoService = injectedValue;
@@ -22,9 +22,9 @@ public final class FenriNoControllerMembersInjector implements MembersInjector<F
   /**
    * A null RetrofitClient is stored without any check.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.FenriNoController.retrofitClient")
   public static final void injectRetrofitClient(final FenriNoController target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

@@ -4,8 +4,8 @@ import app.api.LocationService
 import app.location.model.LocationDetailResponse
 import app.location.model.LocationResponse
 import callback.ResponseCallback
-import errors.ApiError
-import injection.Injected
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.model.LocationFilterModel
 import net.pelmevia.wemob.commons.model.PrepareQueueReserve
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.PrepareTransactionResponse
@@ -14,12 +14,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LocationRemoteService @Injected constructor() {
+class LocationRemoteService @Inject constructor() {
 	
-	@Injected
+	@Inject
 	lateinit var locationService: LocationService
 	
-	@Injected
+	@Inject
 	lateinit var wemobRetrofitClient: WemobRetrofitClient
 	
 	/**

@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.LocationService;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class LocationRemoteServiceMembersInjector implements MembersInjector<LocationRemoteService> {
   /**
    * Writes locationService straight into the target, so the field cannot be private or final.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.LocationRemoteService.locationService")
   public static final void injectLocationService(final LocationRemoteService target,
       final LocationService injectedValue) {
     target.locationService = injectedValue;
@@ -22,9 +22,9 @@ public final class LocationRemoteServiceMembersInjector implements MembersInject
   /**
    * retrofitClient is overwritten on each call, with no null check.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.LocationRemoteService.retrofitClient")
   public static final void injectRetrofitClient(final LocationRemoteService target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

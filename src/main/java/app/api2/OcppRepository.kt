@@ -4,7 +4,7 @@ import authentication.AuthenticationMethodResponse
 import callback.ResponseCallback
 import error.ApiError
 import fenrino.FenriNoCallback
-import inject.Inject
+import javax.inject.Inject
 import json.Context2
 import net.pelmevia.wemob.commons.services.wemob.model.ocppserver.OcppConfigurationBody
 import net.pelmevia.wemob.commons.services.wemob.model.ocppserver.OcppConfigurationResponse

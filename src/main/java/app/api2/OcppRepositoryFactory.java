@@ -1,13 +1,13 @@
 package app.api2;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.Factory;
-import inject.NoArgFactory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
-@NoArgFactory
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class OcppRepositoryFactory implements Factory<OcppRepository> {
   /**
    * Creates a new instance per call; its three injected fields are assigned elsewhere.

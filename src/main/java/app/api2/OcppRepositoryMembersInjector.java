@@ -1,21 +1,21 @@
 package app.api2;
 
 import app.api.OcppConfigService;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 import json.JsonStringToObjectService;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class OcppRepositoryMembersInjector implements MembersInjector<OcppRepository> {
   /**
    * Each of the three setters is independent and touches only its own field. None of them checks
    * for null.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.OcppRepository.jsonStringToObjectService")
   public static final void injectJsonStringToObjectService(final OcppRepository target,
       final JsonStringToObjectService injectedValue) {
     target.jsonStringToObjectService = injectedValue;
@@ -24,15 +24,15 @@ public final class OcppRepositoryMembersInjector implements MembersInjector<Ocpp
   /**
    * The OcppConfigService goes into the field named ocppServerService.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.OcppRepository.ocppServerService")
   public static final void injectOcppServerService(final OcppRepository target,
       final OcppConfigService injectedValue) {
     target.ocppServerService = injectedValue;
   }
 
-  @InjectField
+  @InjectedFieldSignature("app.api2.OcppRepository.retrofitClient")
   public static final void injectRetrofitClient(final OcppRepository target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

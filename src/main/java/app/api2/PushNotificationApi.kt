@@ -1,14 +1,14 @@
 package app.api2
 
 import app.api.PushNotificationService
-import errors.ApiError
-import inject.Inject
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.pushnotification.SaveFCMTokenBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import callback.ResponseCallback
-import client.WemobRetrofitClient
+import network.WemobRetrofitClient
 import java.util.Locale
 
 class PushNotificationApi @Inject constructor() {

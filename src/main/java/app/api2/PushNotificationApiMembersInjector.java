@@ -1,20 +1,20 @@
 package app.api2;
 
 import app.api.PushNotificationService;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class PushNotificationApiMembersInjector implements MembersInjector<PushNotificationApi> {
   /**
    * Direct store into pushNotificationService; keep that field accessible from app.api2 and
    * non-final.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.PushNotificationApi.pushNotificationService")
   public static final void injectPushNotificationService(final PushNotificationApi target,
       final PushNotificationService injectedValue) {
     target.pushNotificationService = injectedValue;
@@ -23,9 +23,9 @@ public final class PushNotificationApiMembersInjector implements MembersInjector
   /**
    * Replaces any prior retrofitClient and accepts null.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.PushNotificationApi.retrofitClient")
   public static final void injectRetrofitClient(final PushNotificationApi target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

@@ -1,8 +1,8 @@
 package app.api2
 
-import am.ResponseCallback
-import cm.ApiError
-import fg.Inject
+import callback.ResponseCallback
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.model.PrepareQueueReserve
 import net.pelmevia.wemob.commons.services.wemob.model.queue.QueueMeResponse
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.PrepareTransactionResponse
@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.api.QueueService
-import yl.WemobRetrofitClient
+import network.WemobRetrofitClient
 
 /**
  * Wraps each QueueService call in an async enqueue and maps the outcome onto a ResponseCallback.

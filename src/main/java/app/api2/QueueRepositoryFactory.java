@@ -1,13 +1,13 @@
 package app.api2;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.Factory;
-import inject.NoArgFactory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
-@NoArgFactory
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class QueueRepositoryFactory implements Factory<QueueRepository> {
   /**
    * Creates a fresh QueueRepository per call; create sets no injected fields.

@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.QueueService;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class QueueRepositoryMembersInjector implements MembersInjector<QueueRepository> {
   /**
    * Plain assignment to queueService; renaming the field breaks this class at compile time.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.QueueRepository.queueService")
   public static final void injectQueueService(final QueueRepository target,
       final QueueService injectedValue) {
     target.queueService = injectedValue;
@@ -22,9 +22,9 @@ public final class QueueRepositoryMembersInjector implements MembersInjector<Que
   /**
    * Overwrites retrofitClient without checking for null.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.QueueRepository.retrofitClient")
   public static final void injectRetrofitClient(final QueueRepository target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

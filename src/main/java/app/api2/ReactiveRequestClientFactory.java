@@ -1,14 +1,14 @@
 package app.api2;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.Factory;
-import inject.NoArgFactory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
-@NoArgFactory
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ReactiveRequestClientFactory implements Factory<ReactiveRequestClient> {
   /**
    * ReactiveRequestClient lives in another package, so its no-argument constructor must be public

@@ -1,21 +1,21 @@
 package app.api2;
 
 import client.ReactiveClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 import json.JsonStringToObjectService;
 import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class ReactiveRequestClientMembersInjector implements MembersInjector<ReactiveRequestClient> {
   /**
    * The target lives in another package, so jsonStringToObjectService must be public and non-final
    * for this store.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient.jsonStringToObjectService")
   public static final void injectJsonStringToObjectService(final ReactiveRequestClient target,
       final JsonStringToObjectService injectedValue) {
     target.jsonStringToObjectService = injectedValue;
@@ -24,7 +24,7 @@ public final class ReactiveRequestClientMembersInjector implements MembersInject
   /**
    * Likewise, reactiveClient must be public and non-final. Null is stored unchecked.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient.reactiveClient")
   public static final void injectReactiveClient(final ReactiveRequestClient target,
       final ReactiveClient injectedValue) {
     target.reactiveClient = injectedValue;

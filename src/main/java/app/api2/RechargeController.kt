@@ -2,7 +2,7 @@ package app.api2
 
 import app.api.ChargingStationApi
 import error.ApiError
-import inject.Inject
+import javax.inject.Inject
 import callback.ResponseCallback
 import net.pelmevia.wemob.commons.services.wemob.model.billing.Card
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.CancelReserveResponse
@@ -21,7 +21,7 @@ import model.StopRechargeBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import client.WemobRetrofitClient
+import network.WemobRetrofitClient
 
 /**
  * Thin async wrapper over ChargingStationApi. Each method enqueues one call and reports to the

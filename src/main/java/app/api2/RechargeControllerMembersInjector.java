@@ -1,20 +1,20 @@
 package app.api2;
 
 import app.api.ChargingStationApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class RechargeControllerMembersInjector implements MembersInjector<RechargeController> {
   /**
    * A ChargingStationApi is written into rechargeService, so the field must stay non-private and
    * non-final.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.RechargeController.rechargeService")
   public static final void injectRechargeService(final RechargeController target,
       final ChargingStationApi injectedValue) {
     target.rechargeService = injectedValue;
@@ -23,9 +23,9 @@ public final class RechargeControllerMembersInjector implements MembersInjector<
   /**
    * retrofitClient is overwritten, null included.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.RechargeController.retrofitClient")
   public static final void injectRetrofitClient(final RechargeController target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

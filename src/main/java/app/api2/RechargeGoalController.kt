@@ -2,7 +2,7 @@ package app.api2
 
 import app.api.RechargeGoalService
 import error.ApiError
-import inject.Inject
+import javax.inject.Inject
 import callback.ResponseCallback
 import net.pelmevia.wemob.commons.services.wemob.model.rechargeGoal.ChangeRechargeGoalResponse
 import net.pelmevia.wemob.commons.services.wemob.model.rechargeGoal.RechargeGoal
@@ -10,7 +10,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.rechargeGoal.RechargeGoal
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import client.WemobRetrofitClient
+import network.WemobRetrofitClient
 
 /**
  * Wraps RechargeGoalService calls with the same error mapping as the other controllers:

@@ -1,20 +1,20 @@
 package app.api2;
 
 import app.api.RechargeGoalService;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class RechargeGoalControllerMembersInjector implements MembersInjector<RechargeGoalController> {
   /**
    * Stores into rechargeGoalService directly, so that field must be accessible from app.api2 and
    * non-final.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.RechargeGoalController.rechargeGoalService")
   public static final void injectRechargeGoalService(final RechargeGoalController target,
       final RechargeGoalService injectedValue) {
     target.rechargeGoalService = injectedValue;
@@ -23,9 +23,9 @@ public final class RechargeGoalControllerMembersInjector implements MembersInjec
   /**
    * retrofitClient is replaced regardless of its current value.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.RechargeGoalController.retrofitClient")
   public static final void injectRetrofitClient(final RechargeGoalController target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

@@ -1,8 +1,8 @@
 package app.api2
 
-import am.ResponseCallback
-import cm.ApiError
-import fg.Inject
+import callback.ResponseCallback
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.ListRfidResponse
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.RfidCard
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.SaveRfidResponse
@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.api.RfidApi
-import yl.WemobRetrofitClient
+import network.WemobRetrofitClient
 
 /**
  * All three calls follow one rule. A 2xx with a body goes to onResponse, a 4xx is parsed into an

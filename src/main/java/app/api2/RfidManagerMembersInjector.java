@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.RfidApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class RfidManagerMembersInjector implements MembersInjector<RfidManager> {
   /**
    * Sets rfidService by a direct field write, so the field must remain reachable from app.api2.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.RfidManager.rfidService")
   public static final void injectRfidService(final RfidManager target,
       final RfidApi injectedValue) {
     target.rfidService = injectedValue;
@@ -22,9 +22,9 @@ public final class RfidManagerMembersInjector implements MembersInjector<RfidMan
   /**
    * Overwrites any earlier retrofitClient; null is not rejected.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.RfidManager.retrofitClient")
   public static final void injectRetrofitClient(final RfidManager target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

@@ -2,15 +2,15 @@ package app.api2
 
 import app.api.SupportApi
 import callback.ResponseCallback
-import errors.ApiError
-import injection.Injected
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.support.RequestStationPermission
 import network.WemobRetrofitClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class StationPermissionRequester @Injected constructor() {
+class StationPermissionRequester @Inject constructor() {
 	
 	/**
 	 * Maps the call outcome onto the listener: 2xx passes the body, 4xx is parsed from the error
@@ -40,10 +40,10 @@ class StationPermissionRequester @Injected constructor() {
 		}
 	}
 	
-	@Injected
+	@Inject
 	lateinit var supportService: SupportApi
 	
-	@Injected
+	@Inject
 	lateinit var wemobRetrofitClient: WemobRetrofitClient
 	
 	fun requestStationPermission(chargeBoxId: String, listener: ResponseCallback<ApiError, ApiError>) {

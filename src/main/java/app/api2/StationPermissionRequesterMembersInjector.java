@@ -1,20 +1,20 @@
 package app.api2;
 
 import app.api.SupportApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.RetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class StationPermissionRequesterMembersInjector implements MembersInjector<StationPermissionRequester> {
   /**
    * Stores into the field named getSupportService, which is not a getter call. That field must
    * stay writable from this package.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.StationPermissionRequester.getSupportService")
   public static final void injectSupportService(final StationPermissionRequester target,
       final SupportApi injectedValue) {
     target.getSupportService = injectedValue;
@@ -23,7 +23,7 @@ public final class StationPermissionRequesterMembersInjector implements MembersI
   /**
    * Same for getRetrofitClient; null is kept as given.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.StationPermissionRequester.getRetrofitClient")
   public static final void injectRetrofitClient(final StationPermissionRequester target,
       final RetrofitClient injectedValue) {
     target.getRetrofitClient = injectedValue;

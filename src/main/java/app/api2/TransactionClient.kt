@@ -2,8 +2,8 @@ package app.api2
 
 import app.api.TransactionApi
 import callback.ResponseCallback
-import errors.ApiError
-import di.Inject
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.PayRechargeBody
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.MeterValueTransactionResponse
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionInProgressResponse
@@ -36,7 +36,7 @@ class TransactionClient @Inject constructor() {
      * Each pending call holds the client, so the client stays reachable until the callback runs.
      */
     class TransactionCallback(
-        private val listener: ResponseCallback<TransactionResponse>,
+        private val listener: ResponseCallback<TransactionResponse, ApiError>,
         private val client: TransactionClient
     ) : Callback<TransactionResponse> {
 
@@ -69,7 +69,7 @@ class TransactionClient @Inject constructor() {
     }
 
     class TransactionReportCallback(
-        private val listener: ResponseCallback<TransactionReportResponse>,
+        private val listener: ResponseCallback<TransactionReportResponse, ApiError>,
         private val client: TransactionClient
     ) : Callback<TransactionReportResponse> {
 
@@ -103,7 +103,7 @@ class TransactionClient @Inject constructor() {
     }
 
     class InProgressCallback(
-        private val listener: ResponseCallback<TransactionInProgressResponse>,
+        private val listener: ResponseCallback<TransactionInProgressResponse, ApiError>,
         private val client: TransactionClient
     ) : Callback<TransactionInProgressResponse> {
 
@@ -140,7 +140,7 @@ class TransactionClient @Inject constructor() {
      * Same mapping as InProgressCallback; used for the lookup by transaction id.
      */
     class InProgressRetryCallback(
-        private val listener: ResponseCallback<TransactionInProgressResponse>,
+        private val listener: ResponseCallback<TransactionInProgressResponse, ApiError>,
         private val client: TransactionClient
     ) :
         Callback<TransactionInProgressResponse> {
@@ -171,7 +171,7 @@ class TransactionClient @Inject constructor() {
     }
 
     class MeterValueCallback(
-        private val listener: ResponseCallback<MeterValueTransactionResponse>,
+        private val listener: ResponseCallback<MeterValueTransactionResponse, ApiError>,
         private val client: TransactionClient
     ) : Callback<MeterValueTransactionResponse> {
 
@@ -196,7 +196,7 @@ class TransactionClient @Inject constructor() {
     }
 
     class PaymentTimeLineCallback(
-        private val listener: ResponseCallback<TransactionPaymentTimeLineResponse>,
+        private val listener: ResponseCallback<TransactionPaymentTimeLineResponse, ApiError>,
         private val client: TransactionClient
     ) : Callback<TransactionPaymentTimeLineResponse> {
 
@@ -225,7 +225,7 @@ class TransactionClient @Inject constructor() {
      * fetchTransactionReport carry no error body.
      */
     class TransactionReportStatusCallback(
-        private val listener: ResponseCallback<TransactionReportResponse>,
+        private val listener: ResponseCallback<TransactionReportResponse, ApiError>,
         private val client: TransactionClient
     ) : Callback<TransactionReportResponse> {
 
@@ -250,7 +250,7 @@ class TransactionClient @Inject constructor() {
     }
 
     class TransactionStatusCallback(
-        private val listener: ResponseCallback<TransactionStatusResponse>,
+        private val listener: ResponseCallback<TransactionStatusResponse, ApiError>,
         private val client: TransactionClient
     ) : Callback<TransactionStatusResponse> {
 
@@ -282,7 +282,7 @@ class TransactionClient @Inject constructor() {
      * Same mapping as TransactionCallback, used by fetchTransactionsByPeriod.
      */
     class TransactionPeriodCallback(
-        private val listener: ResponseCallback<TransactionResponse>,
+        private val listener: ResponseCallback<TransactionResponse, ApiError>,
         private val client: TransactionClient
     ) : Callback<TransactionResponse> {
 
@@ -310,7 +310,7 @@ class TransactionClient @Inject constructor() {
      * Each fetch returns at once; the listener is called later on Retrofit's callback executor.
      */
     fun fetchTransactions(
-        listener: ResponseCallback<TransactionResponse>
+        listener: ResponseCallback<TransactionResponse, ApiError>
     ) {
         transactionService.getPendingPaymentTransactions()
             .enqueue(TransactionCallback(listener, this))
@@ -321,38 +321,38 @@ class TransactionClient @Inject constructor() {
      */
     fun payRecharge(
         payRechargeBody: PayRechargeBody,
-        clientListener: ResponseCallback<TransactionReportResponse>
+        clientListener: ResponseCallback<TransactionReportResponse, ApiError>
     ) {
         transactionService.payPendingTransaction(payRechargeBody)
             .enqueue(TransactionReportCallback(clientListener, this))
     }
 
-    fun fetchTransactionsInProgress(listener: ResponseCallback<TransactionInProgressResponse>) {
+    fun fetchTransactionsInProgress(listener: ResponseCallback<TransactionInProgressResponse, ApiError>) {
         transactionService.transactionInProgress()
             .enqueue(InProgressCallback(listener, this))
     }
 
-    fun fetchInProgressTransaction(transactionId: Int, listener: ResponseCallback<TransactionInProgressResponse>) {
+    fun fetchInProgressTransaction(transactionId: Int, listener: ResponseCallback<TransactionInProgressResponse, ApiError>) {
         transactionService.transactionInProgressById(transactionId)
             .enqueue(InProgressRetryCallback(listener, this))
     }
 
-    fun fetchMeterValueTransaction(transactionId: Int, listener: ResponseCallback<MeterValueTransactionResponse>) {
+    fun fetchMeterValueTransaction(transactionId: Int, listener: ResponseCallback<MeterValueTransactionResponse, ApiError>) {
         transactionService.transactionMeterValueReport(transactionId)
             .enqueue(MeterValueCallback(listener, this))
     }
 
-    fun fetchPaymentTimeLine(transactionId: Int, listener: ResponseCallback<TransactionPaymentTimeLineResponse>) {
+    fun fetchPaymentTimeLine(transactionId: Int, listener: ResponseCallback<TransactionPaymentTimeLineResponse, ApiError>) {
         transactionService.transactionPaymentTimeLine(transactionId)
             .enqueue(PaymentTimeLineCallback(listener, this))
     }
 
-    fun fetchTransactionReport(transactionId: Int, listener: ResponseCallback<TransactionReportResponse>) {
+    fun fetchTransactionReport(transactionId: Int, listener: ResponseCallback<TransactionReportResponse, ApiError>) {
         transactionService.transactionReport(transactionId)
             .enqueue(TransactionReportStatusCallback(listener, this))
     }
 
-    fun fetchTransactionStatus(transactionId: Int, listener: ResponseCallback<TransactionStatusResponse>) {
+    fun fetchTransactionStatus(transactionId: Int, listener: ResponseCallback<TransactionStatusResponse, ApiError>) {
         transactionService.transactionStatus(transactionId)
             .enqueue(TransactionStatusCallback(listener, this))
     }
@@ -362,7 +362,7 @@ class TransactionClient @Inject constructor() {
      * order.
      */
     fun fetchTransactionsByPeriod(
-        listener: ResponseCallback<TransactionResponse>,
+        listener: ResponseCallback<TransactionResponse, ApiError>,
         startDate: String,
         endDate: String
     ) {

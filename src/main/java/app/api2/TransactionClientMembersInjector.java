@@ -1,20 +1,20 @@
 package app.api2;
 
 import app.api.TransactionApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class TransactionClientMembersInjector implements MembersInjector<TransactionClient> {
   /**
    * The target field transactionService must stay non-private and non-final for this store to
    * compile.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.TransactionClient.transactionService")
   public static final void injectTransactionService(final TransactionClient target,
       final TransactionApi injectedValue) {
     target.transactionService = injectedValue;
@@ -23,9 +23,9 @@ public final class TransactionClientMembersInjector implements MembersInjector<T
   /**
    * Any previous retrofitClient is replaced; null passes through.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.TransactionClient.retrofitClient")
   public static final void injectRetrofitClient(final TransactionClient target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

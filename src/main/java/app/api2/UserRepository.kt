@@ -2,7 +2,7 @@ package app.api2
 
 import callback.ResponseCallback
 import error.ApiError
-import inject.Inject
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.user.ResponseUser
 import network.WemobRetrofitClient
 import okhttp3.ResponseBody

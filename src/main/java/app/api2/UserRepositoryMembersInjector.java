@@ -1,36 +1,36 @@
 package app.api2;
 
 import app.api.UserApi;
-import client.RetrofitClient;
+import network.WemobRetrofitClient;
 import app.image.FileDownloader;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class UserRepositoryMembersInjector implements MembersInjector<UserRepository> {
   /**
    * Three independent field stores, so they may be called in any order without affecting each
    * other.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.UserRepository.userService")
   public static final void injectUserService(final UserRepository target,
       final UserApi injectedValue) {
     target.userService = injectedValue;
   }
 
-  @InjectField
+  @InjectedFieldSignature("app.api2.UserRepository.retrofitClient")
   public static final void injectRetrofitClient(final UserRepository target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 
   /**
    * The FileDownloader is stored in writeFileToDiskService; that field name must match exactly.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.UserRepository.writeFileToDiskService")
   public static final void injectWriteFileToDiskService(final UserRepository target,
       final FileDownloader injectedValue) {
     target.writeFileToDiskService = injectedValue;

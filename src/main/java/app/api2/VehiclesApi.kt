@@ -1,8 +1,8 @@
 package app.api2
 
 import app.api.VehicleApi
-import errors.ApiError
-import inject.Inject
+import error.ApiError
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.vehicle.RequestConnector
 import net.pelmevia.wemob.commons.services.wemob.model.vehicle.ResponseConnectors
 import vehicle.SaveVehicleResponse
@@ -13,7 +13,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import callback.ResponseCallback
-import client.WemobRetrofitClient
+import network.WemobRetrofitClient
 
 class VehiclesApi @Inject constructor() {
 

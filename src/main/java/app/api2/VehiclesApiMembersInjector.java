@@ -1,19 +1,19 @@
 package app.api2;
 
 import app.api.VehicleApi;
-import client.RetrofitClient;
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
-import injector.MembersInjector;
+import network.WemobRetrofitClient;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class VehiclesApiMembersInjector implements MembersInjector<VehiclesApi> {
   /**
    * The VehicleApi is placed in vehiclesService by direct assignment, with no validation.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.VehiclesApi.vehiclesService")
   public static final void injectVehiclesService(final VehiclesApi target,
       final VehicleApi injectedValue) {
     target.vehiclesService = injectedValue;
@@ -22,9 +22,9 @@ public final class VehiclesApiMembersInjector implements MembersInjector<Vehicle
   /**
    * retrofitClient is set independently of vehiclesService.
    */
-  @InjectField
+  @InjectedFieldSignature("app.api2.VehiclesApi.retrofitClient")
   public static final void injectRetrofitClient(final VehiclesApi target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

@@ -8,36 +8,36 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.ViewIds;
-import h.l0_2;
-import y1.a_2;
-import y1.b_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the confirm card's views. Here the content field and the root are the same
  * ConstraintLayout object.
  */
-public final class ConfirmCardBinding implements a_2 {
-    @l0_2
+public final class ConfirmCardBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @l0_2
+    @NonNull
     public final Button confirm;
 
-    @l0_2
+    @NonNull
     public final ConstraintLayout content;
 
-    @l0_2
+    @NonNull
     public final TextView title;
 
-    @l0_2
+    @NonNull
     public final ImageView icon;
 
-    @l0_2
+    @NonNull
     public final TextView message;
 
-    private ConfirmCardBinding(@l0_2 ConstraintLayout root, @l0_2 Button confirm,
-            @l0_2 ConstraintLayout content, @l0_2 TextView title, @l0_2 ImageView icon,
-            @l0_2 TextView message) {
+    private ConfirmCardBinding(@NonNull ConstraintLayout root, @NonNull Button confirm,
+            @NonNull ConstraintLayout content, @NonNull TextView title, @NonNull ImageView icon,
+            @NonNull TextView message) {
         this.root = root;
         this.confirm = confirm;
         this.content = content;
@@ -46,19 +46,19 @@ public final class ConfirmCardBinding implements a_2 {
         this.message = message;
     }
 
-    @l0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @l0_2
-    public static ConfirmCardBinding bind(@l0_2 View rootView) {
+    @NonNull
+    public static ConfirmCardBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view id, reported by name if that view is missing.
         int id;
         // Lookups stop at the first null, so only the first missing id is reported.
         missingId: {
             id = ViewIds.confirmCardConfirm;
-            Button confirm = (Button) b_2.a(rootView, id);
+            Button confirm = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
@@ -68,17 +68,17 @@ public final class ConfirmCardBinding implements a_2 {
             ConstraintLayout content = (ConstraintLayout) rootView;
 
             id = ViewIds.confirmCardTitle;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = ViewIds.confirmCardIcon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = ViewIds.confirmCardMessage;
-            TextView message = (TextView) b_2.a(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

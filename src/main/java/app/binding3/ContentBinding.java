@@ -4,26 +4,26 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.l0_2;
-import y1.a_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only view is its root; root and content are always the same object.
  */
-public final class ContentBinding implements a_2 {
-    @l0_2
+public final class ContentBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @l0_2
+    @NonNull
     public final ConstraintLayout content;
 
-    private ContentBinding(@l0_2 ConstraintLayout root, @l0_2 ConstraintLayout content) {
+    private ContentBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout content) {
         this.root = root;
         this.content = content;
     }
 
-    @l0_2
-    public static ContentBinding bind(@l0_2 View rootView) {
+    @NonNull
+    public static ContentBinding bind(@NonNull View rootView) {
         // Casting null succeeds in Java, so without this check a null root would give a binding
         // holding nulls.
         if (rootView == null) {

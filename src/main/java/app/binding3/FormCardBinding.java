@@ -16,63 +16,63 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.resource.LayoutIds;
 import app.resource.ViewIds;
-import h.l0_2;
-import h.n0_2;
-import y1.a_2;
-import y1.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the form card's views. Its root and the card field are the same CardView, and bind sets
  * every field or throws.
  */
-public final class FormCardBinding implements a_2 {
-    @l0_2
+public final class FormCardBinding implements ViewBinding {
+    @NonNull
     private final CardView root;
 
-    @l0_2
+    @NonNull
     public final ChipGroup chips;
 
-    @l0_2
+    @NonNull
     public final EditText input;
 
-    @l0_2
+    @NonNull
     public final CardView card;
 
-    @l0_2
+    @NonNull
     public final Group group;
 
-    @l0_2
+    @NonNull
     public final RatingBar rating;
 
-    @l0_2
+    @NonNull
     public final Button submit;
 
-    @l0_2
+    @NonNull
     public final Switch toggle;
 
-    @l0_2
+    @NonNull
     public final TextView title;
 
-    @l0_2
+    @NonNull
     public final TextView subtitle;
 
-    @l0_2
+    @NonNull
     public final TextView hint;
 
-    @l0_2
+    @NonNull
     public final TextView caption;
 
-    @l0_2
+    @NonNull
     public final TextView note;
 
-    @l0_2
+    @NonNull
     public final TextView footer;
 
-    private FormCardBinding(@l0_2 CardView root, @l0_2 ChipGroup chips,
-            @l0_2 EditText input, @l0_2 CardView card, @l0_2 Group group,
-            @l0_2 RatingBar rating, @l0_2 Button submit, @l0_2 Switch toggle,
-            @l0_2 TextView title, @l0_2 TextView subtitle, @l0_2 TextView hint,
-            @l0_2 TextView caption, @l0_2 TextView note, @l0_2 TextView footer) {
+    private FormCardBinding(@NonNull CardView root, @NonNull ChipGroup chips,
+            @NonNull EditText input, @NonNull CardView card, @NonNull Group group,
+            @NonNull RatingBar rating, @NonNull Button submit, @NonNull Switch toggle,
+            @NonNull TextView title, @NonNull TextView subtitle, @NonNull TextView hint,
+            @NonNull TextView caption, @NonNull TextView note, @NonNull TextView footer) {
         this.root = root;
         this.chips = chips;
         this.input = input;
@@ -89,20 +89,20 @@ public final class FormCardBinding implements a_2 {
         this.footer = footer;
     }
 
-    @l0_2
+    @NonNull
     public CardView getRoot() {
         return root;
     }
 
-    @l0_2
-    public static FormCardBinding inflate(@l0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FormCardBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the card is inflated without parent layout params and is not attached.
         return inflate(inflater, null, false);
     }
 
-    @l0_2
-    public static FormCardBinding inflate(@l0_2 LayoutInflater inflater,
-            @n0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FormCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the returned view is the card rather than the parent.
         // Attaching is done by hand below.
         View root = inflater.inflate(LayoutIds.formCard, parent, false);
@@ -113,20 +113,20 @@ public final class FormCardBinding implements a_2 {
         return bind(root);
     }
 
-    @l0_2
-    public static FormCardBinding bind(@l0_2 View rootView) {
+    @NonNull
+    public static FormCardBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view id, reported by name if that view is missing.
         int id;
         // Lookups run in field order and stop at the first null, so only the first missing id is
         // reported.
         missingId: {
             id = ViewIds.formCardChips;
-            ChipGroup chips = (ChipGroup) b_2.a(rootView, id);
+            ChipGroup chips = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chips == null) {
                 break missingId;
             }
             id = ViewIds.formCardInput;
-            EditText input = (EditText) b_2.a(rootView, id);
+            EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
@@ -136,52 +136,52 @@ public final class FormCardBinding implements a_2 {
             CardView card = (CardView) rootView;
 
             id = ViewIds.formCardGroup;
-            Group group = (Group) b_2.a(rootView, id);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
             id = ViewIds.formCardRating;
-            RatingBar rating = (RatingBar) b_2.a(rootView, id);
+            RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (rating == null) {
                 break missingId;
             }
             id = ViewIds.formCardSubmit;
-            Button submit = (Button) b_2.a(rootView, id);
+            Button submit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
             id = ViewIds.formCardToggle;
-            Switch toggle = (Switch) b_2.a(rootView, id);
+            Switch toggle = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) {
                 break missingId;
             }
             id = ViewIds.formCardTitle;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = ViewIds.formCardSubtitle;
-            TextView subtitle = (TextView) b_2.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
             id = ViewIds.formCardHint;
-            TextView hint = (TextView) b_2.a(rootView, id);
+            TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
             id = ViewIds.formCardCaption;
-            TextView caption = (TextView) b_2.a(rootView, id);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
             id = ViewIds.formCardNote;
-            TextView note = (TextView) b_2.a(rootView, id);
+            TextView note = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (note == null) {
                 break missingId;
             }
             id = ViewIds.formCardFooter;
-            TextView footer = (TextView) b_2.a(rootView, id);
+            TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }

@@ -6,52 +6,52 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.ViewIds;
-import h.l0_2;
-import y1.a_2;
-import y1.b_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two ImageViews; content is the root ConstraintLayout itself, not a child.
  */
-public final class ImagePairBinding implements a_2 {
-    @l0_2
+public final class ImagePairBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @l0_2
+    @NonNull
     public final ImageView start;
 
-    @l0_2
+    @NonNull
     public final ImageView end;
 
-    @l0_2
+    @NonNull
     public final ConstraintLayout content;
 
-    private ImagePairBinding(@l0_2 ConstraintLayout root, @l0_2 ImageView start,
-            @l0_2 ImageView end, @l0_2 ConstraintLayout content) {
+    private ImagePairBinding(@NonNull ConstraintLayout root, @NonNull ImageView start,
+            @NonNull ImageView end, @NonNull ConstraintLayout content) {
         this.root = root;
         this.start = start;
         this.end = end;
         this.content = content;
     }
 
-    @l0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @l0_2
-    public static ImagePairBinding bind(@l0_2 View rootView) {
+    @NonNull
+    public static ImagePairBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view id, reported by name if that view is missing.
         int id;
         // Lookups stop at the first null, so only the first missing id is reported.
         missingId: {
             id = ViewIds.imagePairStart;
-            ImageView start = (ImageView) b_2.a(rootView, id);
+            ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (start == null) {
                 break missingId;
             }
             id = ViewIds.imagePairEnd;
-            ImageView end = (ImageView) b_2.a(rootView, id);
+            ImageView end = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (end == null) {
                 break missingId;
             }

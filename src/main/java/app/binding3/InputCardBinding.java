@@ -15,54 +15,54 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resource.LayoutIds;
 import app.resource.ViewIds;
-import h.l0_2;
-import h.n0_2;
-import y1.a_2;
-import y1.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the input card's views. Instances come only from bind, which checks every field, so none
  * is null afterwards.
  */
-public final class InputCardBinding implements a_2 {
-    @l0_2
+public final class InputCardBinding implements ViewBinding {
+    @NonNull
     private final CardView root;
 
-    @l0_2
+    @NonNull
     public final TextInputEditText input;
 
-    @l0_2
+    @NonNull
     public final TextInputLayout inputLayout;
 
-    @l0_2
+    @NonNull
     public final TextView title;
 
-    @l0_2
+    @NonNull
     public final TextView subtitle;
 
-    @l0_2
+    @NonNull
     public final TextView caption;
 
-    @l0_2
+    @NonNull
     public final ImageView icon;
 
-    @l0_2
+    @NonNull
     public final TextView label;
 
-    @l0_2
+    @NonNull
     public final Button actionButton;
 
-    @l0_2
+    @NonNull
     public final ImageView badge;
 
-    @l0_2
+    @NonNull
     public final ConstraintLayout container;
 
-    private InputCardBinding(@l0_2 CardView root, @l0_2 TextInputEditText input,
-            @l0_2 TextInputLayout inputLayout, @l0_2 TextView title,
-            @l0_2 TextView subtitle, @l0_2 TextView caption, @l0_2 ImageView icon,
-            @l0_2 TextView label, @l0_2 Button actionButton, @l0_2 ImageView badge,
-            @l0_2 ConstraintLayout container) {
+    private InputCardBinding(@NonNull CardView root, @NonNull TextInputEditText input,
+            @NonNull TextInputLayout inputLayout, @NonNull TextView title,
+            @NonNull TextView subtitle, @NonNull TextView caption, @NonNull ImageView icon,
+            @NonNull TextView label, @NonNull Button actionButton, @NonNull ImageView badge,
+            @NonNull ConstraintLayout container) {
         this.root = root;
         this.input = input;
         this.inputLayout = inputLayout;
@@ -76,21 +76,21 @@ public final class InputCardBinding implements a_2 {
         this.container = container;
     }
 
-    @l0_2
+    @NonNull
     public CardView getRoot() {
         return root;
     }
 
-    @l0_2
-    public static InputCardBinding inflate(@l0_2 LayoutInflater inflater) {
+    @NonNull
+    public static InputCardBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the card is inflated without parent layout params and is not attached
         // anywhere.
         return inflate(inflater, null, false);
     }
 
-    @l0_2
-    public static InputCardBinding inflate(@l0_2 LayoutInflater inflater,
-            @n0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static InputCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so inflate returns the card itself rather than the
         // parent. Attaching is done by hand below, and bind gets the card as its root.
         View root = inflater.inflate(LayoutIds.inputCard, parent, false);
@@ -101,60 +101,60 @@ public final class InputCardBinding implements a_2 {
         return bind(root);
     }
 
-    @l0_2
-    public static InputCardBinding bind(@l0_2 View rootView) {
+    @NonNull
+    public static InputCardBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view id, reported by name if that view is missing.
         int id;
         // Lookups stop at the first null. The exception names only that view, and later views are
         // not looked up at all.
         missingId: {
             id = ViewIds.inputCardInput;
-            TextInputEditText input = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
             id = ViewIds.inputCardInputLayout;
-            TextInputLayout inputLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
             id = ViewIds.inputCardTitle;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = ViewIds.inputCardSubtitle;
-            TextView subtitle = (TextView) b_2.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
             id = ViewIds.inputCardCaption;
-            TextView caption = (TextView) b_2.a(rootView, id);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
             id = ViewIds.inputCardIcon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = ViewIds.inputCardLabel;
-            TextView label = (TextView) b_2.a(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
             id = ViewIds.inputCardActionButton;
-            Button actionButton = (Button) b_2.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
             id = ViewIds.inputCardBadge;
-            ImageView badge = (ImageView) b_2.a(rootView, id);
+            ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
             id = ViewIds.inputCardContainer;
-            ConstraintLayout container = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

@@ -8,60 +8,60 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.resource.ViewIds;
-import h.l0_2;
-import y1.a_2;
-import y1.b_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a list item's views under a ConstraintLayout root. It is built only by bind, from a view
  * that is already inflated.
  */
-public final class ListItemBinding implements a_2 {
-    @l0_2
+public final class ListItemBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @l0_2
+    @NonNull
     public final ImageView avatar;
 
-    @l0_2
+    @NonNull
     public final ImageView thumbnail;
 
-    @l0_2
+    @NonNull
     public final TextView name;
 
-    @l0_2
+    @NonNull
     public final ImageView badge;
 
-    @l0_2
+    @NonNull
     public final TextView status;
 
     /**
      * Typed as a Guideline, so the cast below fails if the layout puts another view type under
      * this id.
      */
-    @l0_2
+    @NonNull
     public final Guideline divider;
 
-    @l0_2
+    @NonNull
     public final ImageView icon;
 
-    @l0_2
+    @NonNull
     public final TextView subtitle;
 
-    @l0_2
+    @NonNull
     public final ConstraintLayout content;
 
-    @l0_2
+    @NonNull
     public final TextView time;
 
-    @l0_2
+    @NonNull
     public final TextView count;
 
-    private ListItemBinding(@l0_2 ConstraintLayout root, @l0_2 ImageView avatar,
-            @l0_2 ImageView thumbnail, @l0_2 TextView name, @l0_2 ImageView badge,
-            @l0_2 TextView status, @l0_2 Guideline divider, @l0_2 ImageView icon,
-            @l0_2 TextView subtitle, @l0_2 ConstraintLayout content, @l0_2 TextView time,
-            @l0_2 TextView count) {
+    private ListItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView avatar,
+            @NonNull ImageView thumbnail, @NonNull TextView name, @NonNull ImageView badge,
+            @NonNull TextView status, @NonNull Guideline divider, @NonNull ImageView icon,
+            @NonNull TextView subtitle, @NonNull ConstraintLayout content, @NonNull TextView time,
+            @NonNull TextView count) {
         this.root = root;
         this.avatar = avatar;
         this.thumbnail = thumbnail;
@@ -76,65 +76,65 @@ public final class ListItemBinding implements a_2 {
         this.count = count;
     }
 
-    @l0_2
-    public static ListItemBinding bind(@l0_2 View rootView) {
+    @NonNull
+    public static ListItemBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view id, reported by name if that view is missing.
         int id;
         // Lookups run in field order and stop at the first null. Only that id is reported, and the
         // views after it are never looked up.
         missingId: {
             id = ViewIds.listItemAvatar;
-            ImageView avatar = (ImageView) b_2.a(rootView, id);
+            ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
             id = ViewIds.listItemThumbnail;
-            ImageView thumbnail = (ImageView) b_2.a(rootView, id);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
             id = ViewIds.listItemName;
-            TextView name = (TextView) b_2.a(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
             id = ViewIds.listItemBadge;
-            ImageView badge = (ImageView) b_2.a(rootView, id);
+            ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
             id = ViewIds.listItemStatus;
-            TextView status = (TextView) b_2.a(rootView, id);
+            TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
             id = ViewIds.listItemDivider;
-            Guideline divider = (Guideline) b_2.a(rootView, id);
+            Guideline divider = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
             id = ViewIds.listItemIcon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
             id = ViewIds.listItemSubtitle;
-            TextView subtitle = (TextView) b_2.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
             id = ViewIds.listItemContent;
-            ConstraintLayout content = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
             id = ViewIds.listItemTime;
-            TextView time = (TextView) b_2.a(rootView, id);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
             id = ViewIds.listItemCount;
-            TextView count = (TextView) b_2.a(rootView, id);
+            TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (count == null) {
                 break missingId;
             }

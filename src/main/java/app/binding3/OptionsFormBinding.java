@@ -14,82 +14,82 @@ import androidx.core.widget.NestedScrollView;
 
 import app.resource.LayoutIds;
 import app.resource.ViewIds;
-import h.l0_2;
-import h.n0_2;
-import y1.a_2;
-import y1.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three option rows plus logo, scroll and actions under a ConstraintLayout root. bind sets
  * every field or throws.
  */
-public final class OptionsFormBinding implements a_2 {
-    @l0_2
+public final class OptionsFormBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @l0_2
+    @NonNull
     public final ImageView logo;
 
-    @l0_2
+    @NonNull
     public final ConstraintLayout first;
 
-    @l0_2
+    @NonNull
     public final RadioButton firstOption;
 
-    @l0_2
+    @NonNull
     public final TextView firstTitle;
 
-    @l0_2
+    @NonNull
     public final TextView firstSubtitle;
 
-    @l0_2
+    @NonNull
     public final ImageView firstIcon;
 
-    @l0_2
+    @NonNull
     public final ConstraintLayout second;
 
-    @l0_2
+    @NonNull
     public final RadioButton secondOption;
 
-    @l0_2
+    @NonNull
     public final TextView secondTitle;
 
-    @l0_2
+    @NonNull
     public final TextView secondSubtitle;
 
-    @l0_2
+    @NonNull
     public final ImageView secondIcon;
 
-    @l0_2
+    @NonNull
     public final ConstraintLayout third;
 
-    @l0_2
+    @NonNull
     public final RadioButton thirdOption;
 
-    @l0_2
+    @NonNull
     public final TextView thirdTitle;
 
-    @l0_2
+    @NonNull
     public final TextView thirdSubtitle;
 
-    @l0_2
+    @NonNull
     public final NestedScrollView scroll;
 
-    @l0_2
+    @NonNull
     public final Button save;
 
-    @l0_2
+    @NonNull
     public final LinearLayout actions;
 
-    private OptionsFormBinding(@l0_2 ConstraintLayout root, @l0_2 ImageView logo,
-            @l0_2 ConstraintLayout first, @l0_2 RadioButton firstOption,
-            @l0_2 TextView firstTitle, @l0_2 TextView firstSubtitle,
-            @l0_2 ImageView firstIcon, @l0_2 ConstraintLayout second,
-            @l0_2 RadioButton secondOption, @l0_2 TextView secondTitle,
-            @l0_2 TextView secondSubtitle, @l0_2 ImageView secondIcon,
-            @l0_2 ConstraintLayout third, @l0_2 RadioButton thirdOption,
-            @l0_2 TextView thirdTitle, @l0_2 TextView thirdSubtitle,
-            @l0_2 NestedScrollView scroll, @l0_2 Button save, @l0_2 LinearLayout actions) {
+    private OptionsFormBinding(@NonNull ConstraintLayout root, @NonNull ImageView logo,
+            @NonNull ConstraintLayout first, @NonNull RadioButton firstOption,
+            @NonNull TextView firstTitle, @NonNull TextView firstSubtitle,
+            @NonNull ImageView firstIcon, @NonNull ConstraintLayout second,
+            @NonNull RadioButton secondOption, @NonNull TextView secondTitle,
+            @NonNull TextView secondSubtitle, @NonNull ImageView secondIcon,
+            @NonNull ConstraintLayout third, @NonNull RadioButton thirdOption,
+            @NonNull TextView thirdTitle, @NonNull TextView thirdSubtitle,
+            @NonNull NestedScrollView scroll, @NonNull Button save, @NonNull LinearLayout actions) {
         this.root = root;
         this.logo = logo;
         this.first = first;
@@ -111,14 +111,14 @@ public final class OptionsFormBinding implements a_2 {
         this.actions = actions;
     }
 
-    @l0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @l0_2
-    public static OptionsFormBinding inflate(@l0_2 LayoutInflater inflater,
-            @n0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static OptionsFormBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so inflate returns the form's root, not the parent, and
         // bind receives that root. Attaching is done separately below.
         View root = inflater.inflate(LayoutIds.optionsForm, parent, false);
@@ -130,105 +130,105 @@ public final class OptionsFormBinding implements a_2 {
         return bind(root);
     }
 
-    @l0_2
-    public static OptionsFormBinding bind(@l0_2 View rootView) {
+    @NonNull
+    public static OptionsFormBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view id, reported by name if that view is missing.
         int id;
         // Lookups run in field order and stop at the first null. The exception names only that
         // view, and later views are never looked up.
         missingId: {
             id = ViewIds.optionsFormLogo;
-            ImageView logo = (ImageView) b_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
             // Each row's container is checked before its option, title, subtitle and icon, so a
             // missing container is reported ahead of its children.
             id = ViewIds.optionsFormFirst;
-            ConstraintLayout first = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout first = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (first == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormFirstOption;
-            RadioButton firstOption = (RadioButton) b_2.a(rootView, id);
+            RadioButton firstOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (firstOption == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormFirstTitle;
-            TextView firstTitle = (TextView) b_2.a(rootView, id);
+            TextView firstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstTitle == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormFirstSubtitle;
-            TextView firstSubtitle = (TextView) b_2.a(rootView, id);
+            TextView firstSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstSubtitle == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormFirstIcon;
-            ImageView firstIcon = (ImageView) b_2.a(rootView, id);
+            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormSecond;
-            ConstraintLayout second = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout second = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (second == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormSecondOption;
-            RadioButton secondOption = (RadioButton) b_2.a(rootView, id);
+            RadioButton secondOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (secondOption == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormSecondTitle;
-            TextView secondTitle = (TextView) b_2.a(rootView, id);
+            TextView secondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondTitle == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormSecondSubtitle;
-            TextView secondSubtitle = (TextView) b_2.a(rootView, id);
+            TextView secondSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondSubtitle == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormSecondIcon;
-            ImageView secondIcon = (ImageView) b_2.a(rootView, id);
+            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
             // The third row has no icon lookup, so the layout needs no third icon id for bind to
             // succeed.
             id = ViewIds.optionsFormThird;
-            ConstraintLayout third = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout third = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (third == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormThirdOption;
-            RadioButton thirdOption = (RadioButton) b_2.a(rootView, id);
+            RadioButton thirdOption = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (thirdOption == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormThirdTitle;
-            TextView thirdTitle = (TextView) b_2.a(rootView, id);
+            TextView thirdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdTitle == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormThirdSubtitle;
-            TextView thirdSubtitle = (TextView) b_2.a(rootView, id);
+            TextView thirdSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdSubtitle == null) {
                 break missingId;
             }
             // scroll, save and actions are checked only after all three rows are found.
             id = ViewIds.optionsFormScroll;
-            NestedScrollView scroll = (NestedScrollView) b_2.a(rootView, id);
+            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormSave;
-            Button save = (Button) b_2.a(rootView, id);
+            Button save = (Button) ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
             id = ViewIds.optionsFormActions;
-            LinearLayout actions = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout actions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actions == null) {
                 break missingId;
             }

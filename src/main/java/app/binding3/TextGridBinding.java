@@ -6,35 +6,35 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.ViewIds;
-import h.l0_2;
-import y1.a_2;
-import y1.b_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds five TextViews under a ConstraintLayout root; bind sets all of them or throws.
  */
-public final class TextGridBinding implements a_2 {
-    @l0_2
+public final class TextGridBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @l0_2
+    @NonNull
     public final TextView first;
 
-    @l0_2
+    @NonNull
     public final TextView second;
 
-    @l0_2
+    @NonNull
     public final TextView third;
 
-    @l0_2
+    @NonNull
     public final TextView fourth;
 
-    @l0_2
+    @NonNull
     public final TextView fifth;
 
-    private TextGridBinding(@l0_2 ConstraintLayout root, @l0_2 TextView first,
-            @l0_2 TextView second, @l0_2 TextView third, @l0_2 TextView fourth,
-            @l0_2 TextView fifth) {
+    private TextGridBinding(@NonNull ConstraintLayout root, @NonNull TextView first,
+            @NonNull TextView second, @NonNull TextView third, @NonNull TextView fourth,
+            @NonNull TextView fifth) {
         this.root = root;
         this.first = first;
         this.second = second;
@@ -43,35 +43,35 @@ public final class TextGridBinding implements a_2 {
         this.fifth = fifth;
     }
 
-    @l0_2
-    public static TextGridBinding bind(@l0_2 View rootView) {
+    @NonNull
+    public static TextGridBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view id, reported by name if that view is missing.
         int id;
         // Checks run first to fifth and stop at the first null. Only that id is named, and later
         // ones are skipped.
         missingId: {
             id = ViewIds.textGridFirst;
-            TextView first = (TextView) b_2.a(rootView, id);
+            TextView first = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (first == null) {
                 break missingId;
             }
             id = ViewIds.textGridSecond;
-            TextView second = (TextView) b_2.a(rootView, id);
+            TextView second = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (second == null) {
                 break missingId;
             }
             id = ViewIds.textGridThird;
-            TextView third = (TextView) b_2.a(rootView, id);
+            TextView third = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (third == null) {
                 break missingId;
             }
             id = ViewIds.textGridFourth;
-            TextView fourth = (TextView) b_2.a(rootView, id);
+            TextView fourth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fourth == null) {
                 break missingId;
             }
             id = ViewIds.textGridFifth;
-            TextView fifth = (TextView) b_2.a(rootView, id);
+            TextView fifth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fifth == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives a message id, which callers must not pass as null.

@@ -15,8 +15,8 @@ import androidx.car.app.model.Template
 import androidx.core.graphics.drawable.IconCompat
 import net.pelmevia.wemob.commons.model.ConnectorStatus
 import net.pelmevia.wemob.commons.services.wemob.model.location.Connector
-import resources.R
-import formatting.CurrencyFormat
+import net.pelmevia.wemob.R
+import currency.CurrencyFormat
 
 /**
  * Detail pane for one connector, reached from the location list. Its "Navigate" action hands the

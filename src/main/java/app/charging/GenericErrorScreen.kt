@@ -7,7 +7,7 @@ import androidx.car.app.model.CarColor
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.ParkedOnlyOnClickListener
 import androidx.car.app.model.Template
-import resources.R
+import net.pelmevia.wemob.R
 
 /**
  * Message shown after a generic failure. Dismiss pops it off the stack.

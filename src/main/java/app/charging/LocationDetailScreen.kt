@@ -18,8 +18,8 @@ import app.location.model.LocationDetailResponse
 import net.pelmevia.wemob.commons.model.ConnectorStatus
 import net.pelmevia.wemob.commons.model.ConnectorType
 import net.pelmevia.wemob.commons.services.wemob.model.location.Connector
-import resources.R
-import formatting.CurrencyFormat
+import net.pelmevia.wemob.R
+import currency.CurrencyFormat
 
 class LocationDetailScreen(
     carContext: CarContext,

@@ -9,7 +9,7 @@ import androidx.car.app.model.CarColor
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.ParkedOnlyOnClickListener
 import androidx.car.app.model.Template
-import resources.R
+import net.pelmevia.wemob.R
 
 /**
  * Asks for the given permissions and removes itself once none are refused.

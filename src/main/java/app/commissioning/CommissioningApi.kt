@@ -2,30 +2,30 @@ package app.commissioning
 
 import app.station.command.CommandCommissioning
 import app.station.command.ResponseSuccessful
-import http.HttpBody
-import http.HttpGet
-import http.HttpPost
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import okhttp3.ResponseBody
-import reactive.AsyncResult
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.Call
 
 interface CommissioningApi {
-    @HttpPost("command")
-    fun sendCommand(@HttpBody command: CommandCommissioning): AsyncResult<ResponseSuccessful>
+    @POST("command")
+    fun sendCommand(@Body command: CommandCommissioning): Observable<ResponseSuccessful>
 
     /**
      * The command and its flag are part of the URL path, space included.
      */
-    @HttpGet("command/wlan_scan -v")
+    @GET("command/wlan_scan -v")
     fun scanWifiNetworks(): Call<ResponseSuccessful>
 
     /**
      * Fetches the base page, whose HTML is read by parseFeatureFlags.
      */
-    @HttpGet(".")
+    @GET(".")
     fun getHomePage(): Call<ResponseBody>
 
-    @HttpGet("command/get wl m")
+    @GET("command/get wl m")
     fun getWifiMode(): Call<ResponseSuccessful>
 
 }

@@ -39,7 +39,7 @@ class ResponseParser {
     fun parseWifiNetworks(responseSuccessful: ResponseSuccessful): ResponseWifiNetwork {
         val wifiNetworks = hashMapOf<String?, ResponseWifiNetwork.ItemWifiNetwork?>()
         // Each scan entry follows a "\r\n#" separator.
-        responseSuccessful.response?.split("\r\n#")?.let { kotlin.collections.m_2.H0(it) }?.forEach {
+        responseSuccessful.response?.split("\r\n#")?.let { it.drop(1) }?.forEach {
             val wifiNetwork = parseWifiNetwork(it)
             if (wifiNetwork.isComplete() && wifiNetwork.isLenNonZero()) {
                 // Networks are keyed by SSID and only the strongest RSSI is kept. For example, -70

@@ -1,12 +1,12 @@
 package app.events
 
-import androidx.lifecycle.z_2
-import common.Resource
+import androidx.lifecycle.MutableLiveData
+import resource.Resource
 
-object BooleanEventTrigger : z_2<Resource<Boolean>>() {
+object BooleanEventTrigger : MutableLiveData<Resource<Boolean>>() {
 
     /**
      * The boolean is wrapped in a Resource to match the type parameter.
      */
-    fun emitTrigger(value: Boolean) = j(Resource(value))
+    fun emitTrigger(value: Boolean) = postValue(Resource(value))
 }

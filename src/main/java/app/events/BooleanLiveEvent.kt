@@ -1,14 +1,14 @@
 package app.events
 
-import androidx.lifecycle.z_2
-import common.Resource
+import androidx.lifecycle.MutableLiveData
+import resource.Resource
 
-object BooleanLiveEvent : z_2<Resource<Boolean>>() {
+object BooleanLiveEvent : MutableLiveData<Resource<Boolean>>() {
 
     /**
      * Passes the caller's value through unchanged, exactly like emitDisabled.
      */
-    fun emitEnabled(value: Boolean) = j(Resource(value))
+    fun emitEnabled(value: Boolean) = postValue(Resource(value))
 
-    fun emitDisabled(value: Boolean) = j(Resource(value))
+    fun emitDisabled(value: Boolean) = postValue(Resource(value))
 }

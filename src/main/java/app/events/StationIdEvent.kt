@@ -1,12 +1,12 @@
 package app.events
 
-import androidx.lifecycle.z_2
-import common.Resource
+import androidx.lifecycle.MutableLiveData
+import resource.Resource
 
-object StationIdEvent : z_2<Resource<String>>() {
+object StationIdEvent : MutableLiveData<Resource<String>>() {
 
     /**
      * The station id is wrapped in a Resource to match the type parameter.
      */
-    fun emitStationId(stationId: String) = j(Resource(stationId))
+    fun emitStationId(stationId: String) = postValue(Resource(stationId))
 }

@@ -9,16 +9,16 @@ import android.util.Base64
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
-import barcode.BitMatrix
+import com.google.zxing.common.BitMatrix
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
-import maps.BitmapDescriptor
-import maps.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import net.pelmevia.wemob.commons.util.TypeUseMarker
-import qrcode.QRCodeWriter
+import com.google.zxing.qrcode.QRCodeWriter
 
 @TypeUseMarker
 class BitmapService {

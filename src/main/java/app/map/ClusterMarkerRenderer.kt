@@ -9,40 +9,40 @@ import markers.MarkerItem
 
 class ClusterMarkerRenderer(
     private val context: Context,
-    private val map: o8.c_2?,
-    private val fallbackRenderer: vc.c_2<MarkerItem>?,
+    private val map: com.google.android.gms.maps.GoogleMap?,
+    private val fallbackRenderer: com.google.maps.android.clustering.ClusterManager<MarkerItem>?,
     private val activity: Activity
-) : xc.b_2<MarkerItem>(context, map, fallbackRenderer) {
+) : com.google.maps.android.clustering.view.DefaultClusterRenderer<MarkerItem>(context, map, fallbackRenderer) {
 
     init {
-        V(2)
+        minClusterSize = 2
     }
 
     /**
      * Every bucket gets the same cluster color, whatever the bucket value.
      */
-    override fun J(bucket: Int): Int {
+    override fun getColor(bucket: Int): Int {
         return ContextCompat.getColor(context, Colors.clusterColor)
     }
 
-    override fun X(cluster: vc.a_2<MarkerItem>): Boolean {
+    override fun shouldRenderAsCluster(cluster: com.google.maps.android.clustering.Cluster<MarkerItem>): Boolean {
         var isMaxZoom: Boolean = false
         activity.runOnUiThread { isMaxZoom = updateMaxZoomFlag() }
-        return cluster.b() >= L() && !isMaxZoom
+        return cluster.size >= minClusterSize && !isMaxZoom
     }
 
-    override fun P(item: MarkerItem, markerOptions: MarkerOptions) {
-        markerOptions.U1(item.icon)
+    override fun onBeforeClusterItemRendered(item: MarkerItem, markerOptions: MarkerOptions) {
+        markerOptions.icon(item.icon)
     }
 
-    override fun S(item: MarkerItem, marker: q8.c_2) {
-        marker.f(item.icon)
+    override fun onClusterItemRendered(item: MarkerItem, marker: com.google.android.gms.maps.model.Marker) {
+        marker.setIcon(item.icon)
     }
 
     /**
      * A null map gives false, so the max-zoom flag never blocks the check without a map.
      */
     private fun updateMaxZoomFlag(): Boolean {
-        return map != null && map.c().x == map.d()
+        return map != null && map.cameraPosition.zoom == map.maxZoomLevel
     }
 }

@@ -8,13 +8,13 @@ import `in`.InfoPanelBinding
 class MapStyles {
 
     companion object {
-        fun applyMapStyle(map: o8.c_2?, context: Context) {
+        fun applyMapStyle(map: com.google.android.gms.maps.GoogleMap?, context: Context) {
             val isDarkTheme =
                 (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             // Only night mode with a non-null map loads the dark style; otherwise the map is left
             // unchanged.
             if (map != null && isDarkTheme) {
-                map.h(MapStyleOptions.loadRawResourceStyle(context, InfoPanelBinding.darkMapStyle))
+                map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, InfoPanelBinding.darkMapStyle))
             }
         }
     }

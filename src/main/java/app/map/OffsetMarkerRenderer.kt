@@ -6,16 +6,16 @@ import markers.MarkerItem
 
 class OffsetMarkerRenderer(
     context: Context,
-    map: o8.c_2
-) : vc.c_2<MarkerItem>(context, map) {
+    map: com.google.android.gms.maps.GoogleMap
+) : com.google.maps.android.clustering.ClusterManager<MarkerItem>(context, map) {
 
     private val usedPositions = HashSet<LatLng>()
 
-    override fun f() {
-        // usedPositions is emptied along with super.f(), so later markers can take earlier
+    override fun clearItems() {
+        // usedPositions is emptied along with super.clearItems(), so later markers can take earlier
         // positions again.
         usedPositions.clear()
-        super.f()
+        super.clearItems()
     }
 
     fun addUniqueMarker(newMarker: MarkerItem): Boolean {
@@ -25,7 +25,7 @@ class OffsetMarkerRenderer(
             newMarker.position = offsetOverlappingMarker(newMarker)
         }
         usedPositions.add(newMarker.position)
-        return super.e(newMarker)
+        return super.addItem(newMarker)
     }
 
     // Shifts the marker east or west, depending on its index, so overlapping markers stay apart

@@ -1,5 +1,7 @@
 package app.res2;
 
+import net.pelmevia.wemob.R;
+
 /**
  * Plain int compile-time constants, copied into callers at build time and usable as switch case
  * labels. Each letter has a base name plus numbered variants. Uppercase letters go up to _2.
@@ -461,4 +463,490 @@ public final class IdRes {
   public static final int RES_z_1 = 2131297710;
 
   public static final int RES_z_2 = 2131298100;
+
+  public static final int GOAL_SAVED_DESTINATION_ID = R.id.GOAL_SAVED_DESTINATION_ID;
+
+  public static final int RESERVE_STATUS_DESTINATION_ID = R.id.RESERVE_STATUS_DESTINATION_ID;
+
+  public static final int actionButton = R.id.actionButton;
+
+  public static final int actionImage = R.id.actionImage;
+
+  public static final int actionReport = R.id.actionReport;
+
+  public static final int actionSubtitleText = R.id.actionSubtitleText;
+
+  public static final int actionTitleText = R.id.actionTitleText;
+
+  public static final int action_allow_camera_use = R.id.action_allow_camera_use;
+
+  public static final int action_bar = R.id.action_bar;
+
+  public static final int action_profile = R.id.action_profile;
+
+  public static final int actions = R.id.actions;
+
+  public static final int badge_image = R.id.badge_image;
+
+  public static final int bar_container = R.id.bar_container;
+
+  public static final int bottom_sheet = R.id.bottom_sheet;
+
+  public static final int button = R.id.button;
+
+  public static final int buttonIcon = R.id.buttonIcon;
+
+  public static final int camera_destination = R.id.camera_destination;
+
+  public static final int caption = R.id.caption;
+
+  public static final int cardGroup = R.id.cardGroup;
+
+  public static final int cardSubtitle = R.id.cardSubtitle;
+
+  public static final int chargePointLogo = R.id.chargePointLogo;
+
+  public static final int chargeTotal = R.id.chargeTotal;
+
+  public static final int charge_box_destination = R.id.charge_box_destination;
+
+  public static final int charging_service_action = R.id.charging_service_action;
+
+  public static final int comments_section = R.id.comments_section;
+
+  public static final int contentGroup = R.id.contentGroup;
+
+  public static final int coordinatorLayout = R.id.coordinatorLayout;
+
+  public static final int cover_image = R.id.cover_image;
+
+  public static final int dateRange = R.id.dateRange;
+
+  public static final int description_text = R.id.description_text;
+
+  public static final int detail_share_button = R.id.detail_share_button;
+
+  public static final int detail_title_text = R.id.detail_title_text;
+
+  public static final int details = R.id.details;
+
+  public static final int divider = R.id.divider;
+
+  public static final int dividerBottom = R.id.dividerBottom;
+
+  public static final int dividerMiddle = R.id.dividerMiddle;
+
+  public static final int dividerTop = R.id.dividerTop;
+
+  public static final int dropdown = R.id.dropdown;
+
+  public static final int dropdownLayout = R.id.dropdownLayout;
+
+  public static final int eighthLabel = R.id.eighthLabel;
+
+  public static final int eleventhLabel = R.id.eleventhLabel;
+
+  public static final int emptyView = R.id.emptyView;
+
+  public static final int fifthLabel = R.id.fifthLabel;
+
+  public static final int firstLabel = R.id.firstLabel;
+
+  public static final int firstText = R.id.firstText;
+
+  public static final int footer = R.id.footer;
+
+  public static final int footerText = R.id.footerText;
+
+  public static final int formExtraGroup = R.id.formExtraGroup;
+
+  public static final int formExtraInput = R.id.formExtraInput;
+
+  public static final int formExtraLayout = R.id.formExtraLayout;
+
+  public static final int formHintText = R.id.formHintText;
+
+  public static final int formInputEdit = R.id.formInputEdit;
+
+  public static final int formInputLayout = R.id.formInputLayout;
+
+  public static final int formLabelText = R.id.formLabelText;
+
+  public static final int formPrimaryGroup = R.id.formPrimaryGroup;
+
+  public static final int formTitleText = R.id.formTitleText;
+
+  public static final int formToggle = R.id.formToggle;
+
+  public static final int formValueText = R.id.formValueText;
+
+  public static final int fourthLabel = R.id.fourthLabel;
+
+  public static final int fourthText = R.id.fourthText;
+
+  public static final int gridIcon = R.id.gridIcon;
+
+  public static final int group = R.id.group;
+
+  public static final int guideline = R.id.guideline;
+
+  public static final int guidelineText1 = R.id.guidelineText1;
+
+  public static final int guidelineText2 = R.id.guidelineText2;
+
+  public static final int guidelineText3 = R.id.guidelineText3;
+
+  public static final int guidelineText4 = R.id.guidelineText4;
+
+  public static final int guidelineText5 = R.id.guidelineText5;
+
+  public static final int guidelineText6 = R.id.guidelineText6;
+
+  public static final int guidelineText7 = R.id.guidelineText7;
+
+  public static final int guidelineText8 = R.id.guidelineText8;
+
+  public static final int header = R.id.header;
+
+  public static final int homeInstallationIcon = R.id.homeInstallationIcon;
+
+  public static final int icon = R.id.icon;
+
+  public static final int icon_image = R.id.icon_image;
+
+  public static final int imageTextImage = R.id.imageTextImage;
+
+  public static final int imageTextSubtitle = R.id.imageTextSubtitle;
+
+  public static final int imageTextTitle = R.id.imageTextTitle;
+
+  public static final int includedForm = R.id.includedForm;
+
+  public static final int infoActionText = R.id.infoActionText;
+
+  public static final int infoCaptionText = R.id.infoCaptionText;
+
+  public static final int infoDetailText = R.id.infoDetailText;
+
+  public static final int infoFirstText = R.id.infoFirstText;
+
+  public static final int infoGroup = R.id.infoGroup;
+
+  public static final int infoSecondText = R.id.infoSecondText;
+
+  public static final int infoTitleText = R.id.infoTitleText;
+
+  public static final int info_panel = R.id.info_panel;
+
+  public static final int inputField = R.id.inputField;
+
+  public static final int inputLayout = R.id.inputLayout;
+
+  public static final int labelText = R.id.labelText;
+
+  public static final int label_text = R.id.label_text;
+
+  public static final int leftImage = R.id.leftImage;
+
+  public static final int listEmptyGroup = R.id.listEmptyGroup;
+
+  public static final int listGroup = R.id.listGroup;
+
+  public static final int listImage = R.id.listImage;
+
+  public static final int listSubtitleText = R.id.listSubtitleText;
+
+  public static final int listTitleText = R.id.listTitleText;
+
+  public static final int loadingOverlay = R.id.loadingOverlay;
+
+  public static final int mainContainer = R.id.mainContainer;
+
+  public static final int mainLayout = R.id.mainLayout;
+
+  public static final int markerLabel = R.id.markerLabel;
+
+  public static final int media_item = R.id.media_item;
+
+  public static final int more_option_navigation = R.id.more_option_navigation;
+
+  public static final int nextStepDestination = R.id.nextStepDestination;
+
+  public static final int ninthLabel = R.id.ninthLabel;
+
+  public static final int pairText1 = R.id.pairText1;
+
+  public static final int pairText2 = R.id.pairText2;
+
+  public static final int panelGroup = R.id.panelGroup;
+
+  public static final int panelTextA = R.id.panelTextA;
+
+  public static final int panelTextB = R.id.panelTextB;
+
+  public static final int panelTextC = R.id.panelTextC;
+
+  public static final int panelTextD = R.id.panelTextD;
+
+  public static final int panelTextE = R.id.panelTextE;
+
+  public static final int panelTitleText = R.id.panelTitleText;
+
+  public static final int pendingRechargeDestination = R.id.pendingRechargeDestination;
+
+  public static final int play_button = R.id.play_button;
+
+  public static final int player_controls = R.id.player_controls;
+
+  public static final int plugConnectorIcon = R.id.plugConnectorIcon;
+
+  public static final int plugContainer = R.id.plugContainer;
+
+  public static final int plugPercent = R.id.plugPercent;
+
+  public static final int plugPrice = R.id.plugPrice;
+
+  public static final int plugStatus = R.id.plugStatus;
+
+  public static final int plugStatusIcon = R.id.plugStatusIcon;
+
+  public static final int plugTitle = R.id.plugTitle;
+
+  public static final int popUpDestination = R.id.popUpDestination;
+
+  public static final int popUpToDestination = R.id.popUpToDestination;
+
+  public static final int pop_up_destination = R.id.pop_up_destination;
+
+  public static final int preview_image = R.id.preview_image;
+
+  public static final int primary_button = R.id.primary_button;
+
+  public static final int prompt = R.id.prompt;
+
+  public static final int rechargeStatusDestination = R.id.rechargeStatusDestination;
+
+  public static final int recharge_action_icon = R.id.recharge_action_icon;
+
+  public static final int recharge_action_subtitle = R.id.recharge_action_subtitle;
+
+  public static final int recharge_action_title = R.id.recharge_action_title;
+
+  public static final int recharge_animation_view = R.id.recharge_animation_view;
+
+  public static final int recharge_balance_amount = R.id.recharge_balance_amount;
+
+  public static final int recharge_balance_arrow = R.id.recharge_balance_arrow;
+
+  public static final int recharge_balance_group = R.id.recharge_balance_group;
+
+  public static final int recharge_balance_icon = R.id.recharge_balance_icon;
+
+  public static final int recharge_balance_label = R.id.recharge_balance_label;
+
+  public static final int recharge_balance_logo = R.id.recharge_balance_logo;
+
+  public static final int recharge_bottom_icon = R.id.recharge_bottom_icon;
+
+  public static final int recharge_button = R.id.recharge_button;
+
+  public static final int recharge_chart_background = R.id.recharge_chart_background;
+
+  public static final int recharge_chart_card = R.id.recharge_chart_card;
+
+  public static final int recharge_chart_guideline = R.id.recharge_chart_guideline;
+
+  public static final int recharge_chart_view = R.id.recharge_chart_view;
+
+  public static final int recharge_details_container = R.id.recharge_details_container;
+
+  public static final int recharge_divider_view = R.id.recharge_divider_view;
+
+  public static final int recharge_footer_icon = R.id.recharge_footer_icon;
+
+  public static final int recharge_footer_subtitle = R.id.recharge_footer_subtitle;
+
+  public static final int recharge_footer_title = R.id.recharge_footer_title;
+
+  public static final int recharge_fragment_container = R.id.recharge_fragment_container;
+
+  public static final int recharge_header_group = R.id.recharge_header_group;
+
+  public static final int recharge_header_icon = R.id.recharge_header_icon;
+
+  public static final int recharge_header_title = R.id.recharge_header_title;
+
+  public static final int recharge_header_value = R.id.recharge_header_value;
+
+  public static final int recharge_included_banner = R.id.recharge_included_banner;
+
+  public static final int recharge_included_footer = R.id.recharge_included_footer;
+
+  public static final int recharge_included_header = R.id.recharge_included_header;
+
+  public static final int recharge_included_stats = R.id.recharge_included_stats;
+
+  public static final int recharge_info_action = R.id.recharge_info_action;
+
+  public static final int recharge_loading_progress = R.id.recharge_loading_progress;
+
+  public static final int recharge_nav_graph = R.id.recharge_nav_graph;
+
+  public static final int recharge_note_subtitle = R.id.recharge_note_subtitle;
+
+  public static final int recharge_note_title = R.id.recharge_note_title;
+
+  public static final int recharge_note_value = R.id.recharge_note_value;
+
+  public static final int recharge_promo_icon = R.id.recharge_promo_icon;
+
+  public static final int recharge_promo_label = R.id.recharge_promo_label;
+
+  public static final int recharge_promo_title = R.id.recharge_promo_title;
+
+  public static final int recharge_promo_value = R.id.recharge_promo_value;
+
+  public static final int recharge_scroll_container = R.id.recharge_scroll_container;
+
+  public static final int recharge_separator_bottom = R.id.recharge_separator_bottom;
+
+  public static final int recharge_separator_top = R.id.recharge_separator_top;
+
+  public static final int recharge_status_icon = R.id.recharge_status_icon;
+
+  public static final int recharge_status_subtitle = R.id.recharge_status_subtitle;
+
+  public static final int recharge_status_title = R.id.recharge_status_title;
+
+  public static final int recharge_summary_arrow = R.id.recharge_summary_arrow;
+
+  public static final int recharge_summary_group = R.id.recharge_summary_group;
+
+  public static final int recharge_summary_icon = R.id.recharge_summary_icon;
+
+  public static final int recharge_summary_label = R.id.recharge_summary_label;
+
+  public static final int recharge_summary_layout = R.id.recharge_summary_layout;
+
+  public static final int recharge_summary_subtitle = R.id.recharge_summary_subtitle;
+
+  public static final int recharge_summary_title = R.id.recharge_summary_title;
+
+  public static final int recharge_summary_value = R.id.recharge_summary_value;
+
+  public static final int recyclerView = R.id.recyclerView;
+
+  public static final int related_section = R.id.related_section;
+
+  public static final int reportMenuItem = R.id.reportMenuItem;
+
+  public static final int reserveConflictDestination = R.id.reserveConflictDestination;
+
+  public static final int retryButton = R.id.retryButton;
+
+  public static final int rightImage = R.id.rightImage;
+
+  public static final int scannerView = R.id.scannerView;
+
+  public static final int scrollButton = R.id.scrollButton;
+
+  public static final int scrollView = R.id.scrollView;
+
+  public static final int scroll_action_button = R.id.scroll_action_button;
+
+  public static final int scroll_panel_five = R.id.scroll_panel_five;
+
+  public static final int scroll_panel_four = R.id.scroll_panel_four;
+
+  public static final int scroll_panel_one = R.id.scroll_panel_one;
+
+  public static final int scroll_panel_three = R.id.scroll_panel_three;
+
+  public static final int scroll_panel_two = R.id.scroll_panel_two;
+
+  public static final int scroll_separator_bottom = R.id.scroll_separator_bottom;
+
+  public static final int scroll_separator_view = R.id.scroll_separator_view;
+
+  public static final int scroll_title_text = R.id.scroll_title_text;
+
+  public static final int scroll_view = R.id.scroll_view;
+
+  public static final int secondLabel = R.id.secondLabel;
+
+  public static final int secondPanel = R.id.secondPanel;
+
+  public static final int secondText = R.id.secondText;
+
+  public static final int send_log_action = R.id.send_log_action;
+
+  public static final int separator = R.id.separator;
+
+  public static final int seventhLabel = R.id.seventhLabel;
+
+  public static final int shareDestination = R.id.shareDestination;
+
+  public static final int sharePopUpDestination = R.id.sharePopUpDestination;
+
+  public static final int share_button = R.id.share_button;
+
+  public static final int sixthLabel = R.id.sixthLabel;
+
+  public static final int start_charging_action = R.id.start_charging_action;
+
+  public static final int statusText = R.id.statusText;
+
+  public static final int subtitle = R.id.subtitle;
+
+  public static final int subtitleText = R.id.subtitleText;
+
+  public static final int subtitle_text = R.id.subtitle_text;
+
+  public static final int summary = R.id.summary;
+
+  public static final int tenthLabel = R.id.tenthLabel;
+
+  public static final int thirdLabel = R.id.thirdLabel;
+
+  public static final int thirdText = R.id.thirdText;
+
+  public static final int thumb_image = R.id.thumb_image;
+
+  public static final int timer_chronometer = R.id.timer_chronometer;
+
+  public static final int timer_footer_text = R.id.timer_footer_text;
+
+  public static final int timer_status_group = R.id.timer_status_group;
+
+  public static final int timer_status_icon = R.id.timer_status_icon;
+
+  public static final int timer_subtitle_text = R.id.timer_subtitle_text;
+
+  public static final int timer_title_text = R.id.timer_title_text;
+
+  public static final int timer_value_text = R.id.timer_value_text;
+
+  public static final int title = R.id.title;
+
+  public static final int titleText = R.id.titleText;
+
+  public static final int titleView = R.id.titleView;
+
+  public static final int title_text = R.id.title_text;
+
+  public static final int toggleSwitch = R.id.toggleSwitch;
+
+  public static final int toolbar = R.id.toolbar;
+
+  public static final int trailing_image = R.id.trailing_image;
+
+  public static final int transactionStatus = R.id.transactionStatus;
+
+  public static final int transactionStatusIcon = R.id.transactionStatusIcon;
+
+  public static final int transactionTitle = R.id.transactionTitle;
+
+  public static final int transactionValue = R.id.transactionValue;
+
+  public static final int tre011Destination = R.id.tre011Destination;
 }

@@ -1,5 +1,7 @@
 package app.res2;
 
+import net.pelmevia.wemob.R;
+
 /**
  * Compile-time constants: callers keep the old value until they are recompiled.
  */
@@ -11,4 +13,6 @@ public final class LayoutIds2 {
   public static final int FRAGMENT_DETAIL_ID = 2131558413;
 
   public static final int DIALOG_CONFIRM_ID = 2131558415;
+
+  public static final int SUBMIT_CODE_FAILED_LAYOUT_ID = R.layout.submit_code_failed_layout_id;
 }

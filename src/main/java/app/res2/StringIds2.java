@@ -1,5 +1,7 @@
 package app.res2;
 
+import net.pelmevia.wemob.R;
+
 /**
  * Plain int compile-time constants, copied into callers at build time. Only STR_A and STR_B carry
  * both _0 and _1 variants. Uppercase C through Z have only _0, and every lowercase letter has _0
@@ -279,4 +281,140 @@ public final class StringIds2 {
   public static final int STR_z_0 = 2131886981;
 
   public static final int STR_z_1 = 2131887545;
+
+  public static final int TRANSACTION_DEEPLINK = R.string.TRANSACTION_DEEPLINK;
+
+  public static final int apportionedNegativeButton = R.string.apportionedNegativeButton;
+
+  public static final int apportionedPaymentBody = R.string.apportionedPaymentBody;
+
+  public static final int apportionedPaymentTitle = R.string.apportionedPaymentTitle;
+
+  public static final int apportionedPositiveButton = R.string.apportionedPositiveButton;
+
+  public static final int apportionedRechargeMessage = R.string.apportionedRechargeMessage;
+
+  public static final int authorizePaymentErrorMessage = R.string.authorizePaymentErrorMessage;
+
+  public static final int authorizePaymentErrorTitle = R.string.authorizePaymentErrorTitle;
+
+  public static final int bar_message = R.string.bar_message;
+
+  public static final int base_deeplink_recharge = R.string.base_deeplink_recharge;
+
+  public static final int base_deeplink_recharge_result = R.string.base_deeplink_recharge_result;
+
+  public static final int billingErrorMessage = R.string.billingErrorMessage;
+
+  public static final int billingErrorTitle = R.string.billingErrorTitle;
+
+  public static final int cancel = R.string.cancel;
+
+  public static final int cancelReserveConfirm = R.string.cancelReserveConfirm;
+
+  public static final int cancelReserveDismiss = R.string.cancelReserveDismiss;
+
+  public static final int cancelReserveMessage = R.string.cancelReserveMessage;
+
+  public static final int cancelReserveTitle = R.string.cancelReserveTitle;
+
+  public static final int cardLastDigits = R.string.cardLastDigits;
+
+  public static final int cardSelectionDeeplink = R.string.cardSelectionDeeplink;
+
+  public static final int cne005Message = R.string.cne005Message;
+
+  public static final int cne005Title = R.string.cne005Title;
+
+  public static final int confirm = R.string.confirm;
+
+  public static final int confirmButton = R.string.confirmButton;
+
+  public static final int connectorLabel = R.string.connectorLabel;
+
+  public static final int connectorLabelWithPower = R.string.connectorLabelWithPower;
+
+  public static final int connectorTypeWithPower = R.string.connectorTypeWithPower;
+
+  public static final int deeplink_recharge_extra = R.string.deeplink_recharge_extra;
+
+  public static final int dialog_button = R.string.dialog_button;
+
+  public static final int errorDialogButton = R.string.errorDialogButton;
+
+  public static final int errorMessage = R.string.errorMessage;
+
+  public static final int fenriNoStationNotAvailableMessage = R.string.fenriNoStationNotAvailableMessage;
+
+  public static final int fenriNoStatus = R.string.fenriNoStatus;
+
+  public static final int genericError = R.string.genericError;
+
+  public static final int generic_error = R.string.generic_error;
+
+  public static final int goalTimePickerTitle = R.string.goalTimePickerTitle;
+
+  public static final int idleFeeInfo = R.string.idleFeeInfo;
+
+  public static final int invalid_station_code = R.string.invalid_station_code;
+
+  public static final int locationFallback = R.string.locationFallback;
+
+  public static final int mapsDeeplink = R.string.mapsDeeplink;
+
+  public static final int noInternetRetry = R.string.noInternetRetry;
+
+  public static final int pendingFinishedMessage = R.string.pendingFinishedMessage;
+
+  public static final int pendingFinishedTitle = R.string.pendingFinishedTitle;
+
+  public static final int preAuthorizedAmountMessage = R.string.preAuthorizedAmountMessage;
+
+  public static final int private_station_no_permission_description = R.string.private_station_no_permission_description;
+
+  public static final int private_station_no_permission_negative_button = R.string.private_station_no_permission_negative_button;
+
+  public static final int private_station_no_permission_positive_button = R.string.private_station_no_permission_positive_button;
+
+  public static final int private_station_no_permission_title = R.string.private_station_no_permission_title;
+
+  public static final int private_station_permission_error = R.string.private_station_permission_error;
+
+  public static final int private_station_request_error = R.string.private_station_request_error;
+
+  public static final int profileRechargeDisabled = R.string.profileRechargeDisabled;
+
+  public static final int profileRechargeEnabled = R.string.profileRechargeEnabled;
+
+  public static final int rechargeDeeplinkFormat = R.string.rechargeDeeplinkFormat;
+
+  public static final int rechargeProfileErrorTitle = R.string.rechargeProfileErrorTitle;
+
+  public static final int rechargeProfileRejectedMessage = R.string.rechargeProfileRejectedMessage;
+
+  public static final int stationNotAvailableButton = R.string.stationNotAvailableButton;
+
+  public static final int stationNotAvailableMessage = R.string.stationNotAvailableMessage;
+
+  public static final int stationNotAvailableTitle = R.string.stationNotAvailableTitle;
+
+  public static final int station_error_cse010 = R.string.station_error_cse010;
+
+  public static final int station_error_cse011 = R.string.station_error_cse011;
+
+  public static final int station_error_cse019 = R.string.station_error_cse019;
+
+  public static final int station_error_cse019_title = R.string.station_error_cse019_title;
+
+  public static final int station_not_available_title = R.string.station_not_available_title;
+
+  public static final int statusErrorMessage = R.string.statusErrorMessage;
+
+  public static final int statusErrorTitle = R.string.statusErrorTitle;
+
+  public static final int transactionFailedMessage = R.string.transactionFailedMessage;
+
+  public static final int transactionFailedTitle = R.string.transactionFailedTitle;
+
+  public static final int tre006Message = R.string.tre006Message;
 }

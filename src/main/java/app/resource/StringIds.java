@@ -1,5 +1,7 @@
 package app.resource;
 
+import net.pelmevia.wemob.R;
+
 /**
  * Names here use the STRING_ prefix rather than ID_, but as elsewhere each name repeats its value,
  * so values are unique within the class. All values fall between 2131886080 (0x7F120000) and
@@ -165,4 +167,220 @@ public final class StringIds {
     public static final int STRING_2131886353 = 2131886353;
     public static final int STRING_2131886815 = 2131886815;
     public static final int STRING_2131887294 = 2131887294;
+
+    public static final int alertConfirm = R.string.alertConfirm;
+
+    public static final int amountWithCurrency = R.string.amountWithCurrency;
+
+    public static final int andWord = R.string.andWord;
+
+    public static final int cardLastDigits = R.string.cardLastDigits;
+
+    public static final int channel_default_id = R.string.channel_default_id;
+
+    public static final int channel_default_name = R.string.channel_default_name;
+
+    public static final int channel_description = R.string.channel_description;
+
+    public static final int channel_high_id = R.string.channel_high_id;
+
+    public static final int channel_high_name = R.string.channel_high_name;
+
+    public static final int channel_second_high_id = R.string.channel_second_high_id;
+
+    public static final int channel_second_high_name = R.string.channel_second_high_name;
+
+    public static final int chargeFormat = R.string.chargeFormat;
+
+    public static final int commissioningErrorLink = R.string.commissioningErrorLink;
+
+    public static final int commissioningErrorText = R.string.commissioningErrorText;
+
+    public static final int completeUpdateAction = R.string.completeUpdateAction;
+
+    public static final int connectorFormat = R.string.connectorFormat;
+
+    public static final int costTitle = R.string.costTitle;
+
+    public static final int durationTitle = R.string.durationTitle;
+
+    public static final int energyTitle = R.string.energyTitle;
+
+    public static final int errorMessageKey = R.string.errorMessageKey;
+
+    public static final int everyDay = R.string.everyDay;
+
+    public static final int fineLocationAlertCancel = R.string.fineLocationAlertCancel;
+
+    public static final int fineLocationAlertMessage = R.string.fineLocationAlertMessage;
+
+    public static final int fineLocationAlertTitle = R.string.fineLocationAlertTitle;
+
+    public static final int genericErrorButton = R.string.genericErrorButton;
+
+    public static final int genericErrorMessage = R.string.genericErrorMessage;
+
+    public static final int genericErrorTitle = R.string.genericErrorTitle;
+
+    public static final int goal_energy = R.string.goal_energy;
+
+    public static final int goal_none = R.string.goal_none;
+
+    public static final int goal_time = R.string.goal_time;
+
+    public static final int google_maps_not_installed = R.string.google_maps_not_installed;
+
+    public static final int measurandCurrentImport = R.string.measurandCurrentImport;
+
+    public static final int measurandEnergyActiveImportRegister = R.string.measurandEnergyActiveImportRegister;
+
+    public static final int measurandPowerActiveImport = R.string.measurandPowerActiveImport;
+
+    public static final int measurandSoc = R.string.measurandSoc;
+
+    public static final int measurandVoltage = R.string.measurandVoltage;
+
+    public static final int noGpsMessage = R.string.noGpsMessage;
+
+    public static final int noGpsNegativeButton = R.string.noGpsNegativeButton;
+
+    public static final int noGpsPositiveButton = R.string.noGpsPositiveButton;
+
+    public static final int noGpsTitle = R.string.noGpsTitle;
+
+    public static final int noInternetMessage = R.string.noInternetMessage;
+
+    public static final int noInternetTitle = R.string.noInternetTitle;
+
+    public static final int okButton = R.string.okButton;
+
+    public static final int pendingPaymentMessage = R.string.pendingPaymentMessage;
+
+    public static final int powerSliderInfoButton = R.string.powerSliderInfoButton;
+
+    public static final int powerSliderInfoMessage = R.string.powerSliderInfoMessage;
+
+    public static final int powerSliderInfoTitle = R.string.powerSliderInfoTitle;
+
+    public static final int pricePlaceholder = R.string.pricePlaceholder;
+
+    public static final int reserveEndedMessage = R.string.reserveEndedMessage;
+
+    public static final int reserveEndedOwnerMessage = R.string.reserveEndedOwnerMessage;
+
+    public static final int reserveEndedTitle = R.string.reserveEndedTitle;
+
+    public static final int stationAlertCancel = R.string.stationAlertCancel;
+
+    public static final int stationAlertMessage = R.string.stationAlertMessage;
+
+    public static final int stationAlertTitle = R.string.stationAlertTitle;
+
+    public static final int statusAdjusted = R.string.statusAdjusted;
+
+    public static final int statusApproved = R.string.statusApproved;
+
+    public static final int statusAuthorizeError = R.string.statusAuthorizeError;
+
+    public static final int statusAuthorized = R.string.statusAuthorized;
+
+    public static final int statusCancelError = R.string.statusCancelError;
+
+    public static final int statusCanceled = R.string.statusCanceled;
+
+    public static final int statusConfirmError = R.string.statusConfirmError;
+
+    public static final int statusConfirmed = R.string.statusConfirmed;
+
+    public static final int statusCreated = R.string.statusCreated;
+
+    public static final int statusDefault = R.string.statusDefault;
+
+    public static final int statusDenied = R.string.statusDenied;
+
+    public static final int statusError = R.string.statusError;
+
+    public static final int statusPaid = R.string.statusPaid;
+
+    public static final int statusPending = R.string.statusPending;
+
+    public static final int statusPendingError = R.string.statusPendingError;
+
+    public static final int statusReceive = R.string.statusReceive;
+
+    public static final int statusSkippedPrivate = R.string.statusSkippedPrivate;
+
+    public static final int statusToReceive = R.string.statusToReceive;
+
+    public static final int status_available = R.string.status_available;
+
+    public static final int status_blocked = R.string.status_blocked;
+
+    public static final int status_disconnected = R.string.status_disconnected;
+
+    public static final int status_faulted = R.string.status_faulted;
+
+    public static final int status_in_use = R.string.status_in_use;
+
+    public static final int status_notification_text = R.string.status_notification_text;
+
+    public static final int status_notification_title = R.string.status_notification_title;
+
+    public static final int status_offline = R.string.status_offline;
+
+    public static final int status_unavailable = R.string.status_unavailable;
+
+    public static final int status_unknown = R.string.status_unknown;
+
+    public static final int support_capital_phone = R.string.support_capital_phone;
+
+    public static final int support_email_body = R.string.support_email_body;
+
+    public static final int support_email_description = R.string.support_email_description;
+
+    public static final int support_email_subject = R.string.support_email_subject;
+
+    public static final int support_email_title = R.string.support_email_title;
+
+    public static final int support_other_phone = R.string.support_other_phone;
+
+    public static final int support_phone_description = R.string.support_phone_description;
+
+    public static final int support_phone_title = R.string.support_phone_title;
+
+    public static final int support_whatsapp_description = R.string.support_whatsapp_description;
+
+    public static final int support_whatsapp_text = R.string.support_whatsapp_text;
+
+    public static final int support_whatsapp_title = R.string.support_whatsapp_title;
+
+    public static final int timeRange = R.string.timeRange;
+
+    public static final int titleArgumentKey = R.string.titleArgumentKey;
+
+    public static final int total_energy_consumed = R.string.total_energy_consumed;
+
+    public static final int total_session_length = R.string.total_session_length;
+
+    public static final int total_session_tariff_cost = R.string.total_session_tariff_cost;
+
+    public static final int transaction_status_canceled = R.string.transaction_status_canceled;
+
+    public static final int transaction_status_finished = R.string.transaction_status_finished;
+
+    public static final int transaction_status_pending_payment = R.string.transaction_status_pending_payment;
+
+    public static final int transaction_status_processing = R.string.transaction_status_processing;
+
+    public static final int updateCanceledMessage = R.string.updateCanceledMessage;
+
+    public static final int updateDownloadedMessage = R.string.updateDownloadedMessage;
+
+    public static final int updateDownloadedTitle = R.string.updateDownloadedTitle;
+
+    public static final int updateLaterAction = R.string.updateLaterAction;
+
+    public static final int weekdays = R.string.weekdays;
+
+    public static final int weekends = R.string.weekends;
 }

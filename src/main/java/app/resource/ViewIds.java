@@ -1,5 +1,7 @@
 package app.resource;
 
+import net.pelmevia.wemob.R;
+
 /**
  * Each constant's name repeats its value. Names in a class must be unique, so no two constants
  * here share a value. Every value lies between 2131296256 (0x7F090000) and 2131361791
@@ -211,4 +213,380 @@ public final class ViewIds {
     public static final int ID_2131296947 = 2131296947;
     public static final int ID_2131297717 = 2131297717;
     public static final int ID_2131298383 = 2131298383;
+
+    public static final int actionReport = R.id.actionReport;
+
+    public static final int action_button = R.id.action_button;
+
+    public static final int backButton = R.id.backButton;
+
+    public static final int buttonBack = R.id.buttonBack;
+
+    public static final int buttonOk = R.id.buttonOk;
+
+    public static final int card_action_button = R.id.card_action_button;
+
+    public static final int card_action_image = R.id.card_action_image;
+
+    public static final int card_action_subtitle = R.id.card_action_subtitle;
+
+    public static final int card_action_title = R.id.card_action_title;
+
+    public static final int confirmButton = R.id.confirmButton;
+
+    public static final int confirmCardConfirm = R.id.confirmCardConfirm;
+
+    public static final int confirmCardIcon = R.id.confirmCardIcon;
+
+    public static final int confirmCardMessage = R.id.confirmCardMessage;
+
+    public static final int confirmCardTitle = R.id.confirmCardTitle;
+
+    public static final int detailActionButton = R.id.detailActionButton;
+
+    public static final int detailCaptionText = R.id.detailCaptionText;
+
+    public static final int detailDivider = R.id.detailDivider;
+
+    public static final int detailFooterText = R.id.detailFooterText;
+
+    public static final int detailFootnoteText = R.id.detailFootnoteText;
+
+    public static final int detailGuideline = R.id.detailGuideline;
+
+    public static final int detailIcon = R.id.detailIcon;
+
+    public static final int detailLabelText = R.id.detailLabelText;
+
+    public static final int detailPrimaryText = R.id.detailPrimaryText;
+
+    public static final int detailRecycler = R.id.detailRecycler;
+
+    public static final int detailScroll = R.id.detailScroll;
+
+    public static final int detailSubtitleText = R.id.detailSubtitleText;
+
+    public static final int detailSwitch = R.id.detailSwitch;
+
+    public static final int detailTitleText = R.id.detailTitleText;
+
+    public static final int detailValueText = R.id.detailValueText;
+
+    public static final int details_group = R.id.details_group;
+
+    public static final int details_label = R.id.details_label;
+
+    public static final int details_radio = R.id.details_radio;
+
+    public static final int details_radio_two = R.id.details_radio_two;
+
+    public static final int details_row = R.id.details_row;
+
+    public static final int details_row_two = R.id.details_row_two;
+
+    public static final int details_status = R.id.details_status;
+
+    public static final int details_status_two = R.id.details_status_two;
+
+    public static final int details_value = R.id.details_value;
+
+    public static final int dialogMessage = R.id.dialogMessage;
+
+    public static final int dialogTitle = R.id.dialogTitle;
+
+    public static final int dismissButton = R.id.dismissButton;
+
+    public static final int divider = R.id.divider;
+
+    public static final int dropdown = R.id.dropdown;
+
+    public static final int dropdown_hint = R.id.dropdown_hint;
+
+    public static final int dropdown_layout = R.id.dropdown_layout;
+
+    public static final int errorHandlingText = R.id.errorHandlingText;
+
+    public static final int errorMessage = R.id.errorMessage;
+
+    public static final int extra_label = R.id.extra_label;
+
+    public static final int extra_radio = R.id.extra_radio;
+
+    public static final int extra_radio_two = R.id.extra_radio_two;
+
+    public static final int extra_row = R.id.extra_row;
+
+    public static final int extra_row_two = R.id.extra_row_two;
+
+    public static final int extra_status = R.id.extra_status;
+
+    public static final int feedbackItem = R.id.feedbackItem;
+
+    public static final int footer_layout = R.id.footer_layout;
+
+    public static final int formCardCaption = R.id.formCardCaption;
+
+    public static final int formCardChips = R.id.formCardChips;
+
+    public static final int formCardFooter = R.id.formCardFooter;
+
+    public static final int formCardGroup = R.id.formCardGroup;
+
+    public static final int formCardHint = R.id.formCardHint;
+
+    public static final int formCardInput = R.id.formCardInput;
+
+    public static final int formCardNote = R.id.formCardNote;
+
+    public static final int formCardRating = R.id.formCardRating;
+
+    public static final int formCardSubmit = R.id.formCardSubmit;
+
+    public static final int formCardSubtitle = R.id.formCardSubtitle;
+
+    public static final int formCardTitle = R.id.formCardTitle;
+
+    public static final int formCardToggle = R.id.formCardToggle;
+
+    public static final int form_fields_amount_input = R.id.form_fields_amount_input;
+
+    public static final int form_fields_button = R.id.form_fields_button;
+
+    public static final int form_fields_footer = R.id.form_fields_footer;
+
+    public static final int form_fields_image = R.id.form_fields_image;
+
+    public static final int form_fields_input_layout = R.id.form_fields_input_layout;
+
+    public static final int form_fields_subtitle = R.id.form_fields_subtitle;
+
+    public static final int form_fields_title = R.id.form_fields_title;
+
+    public static final int gmt_1_text = R.id.gmt_1_text;
+
+    public static final int imagePairEnd = R.id.imagePairEnd;
+
+    public static final int imagePairStart = R.id.imagePairStart;
+
+    public static final int included_panel = R.id.included_panel;
+
+    public static final int infoBadgeIcon = R.id.infoBadgeIcon;
+
+    public static final int infoIcon = R.id.infoIcon;
+
+    public static final int infoTextFive = R.id.infoTextFive;
+
+    public static final int infoTextFour = R.id.infoTextFour;
+
+    public static final int infoTextOne = R.id.infoTextOne;
+
+    public static final int infoTextSeven = R.id.infoTextSeven;
+
+    public static final int infoTextSix = R.id.infoTextSix;
+
+    public static final int infoTextThree = R.id.infoTextThree;
+
+    public static final int infoTextTwo = R.id.infoTextTwo;
+
+    public static final int informationIcon = R.id.informationIcon;
+
+    public static final int inputCardActionButton = R.id.inputCardActionButton;
+
+    public static final int inputCardBadge = R.id.inputCardBadge;
+
+    public static final int inputCardCaption = R.id.inputCardCaption;
+
+    public static final int inputCardContainer = R.id.inputCardContainer;
+
+    public static final int inputCardIcon = R.id.inputCardIcon;
+
+    public static final int inputCardInput = R.id.inputCardInput;
+
+    public static final int inputCardInputLayout = R.id.inputCardInputLayout;
+
+    public static final int inputCardLabel = R.id.inputCardLabel;
+
+    public static final int inputCardSubtitle = R.id.inputCardSubtitle;
+
+    public static final int inputCardTitle = R.id.inputCardTitle;
+
+    public static final int itemEndIcon = R.id.itemEndIcon;
+
+    public static final int itemRightIcon = R.id.itemRightIcon;
+
+    public static final int itemStartIcon = R.id.itemStartIcon;
+
+    public static final int itemTitleText = R.id.itemTitleText;
+
+    public static final int labelStandardPowerText = R.id.labelStandardPowerText;
+
+    public static final int listItemAvatar = R.id.listItemAvatar;
+
+    public static final int listItemBadge = R.id.listItemBadge;
+
+    public static final int listItemContent = R.id.listItemContent;
+
+    public static final int listItemCount = R.id.listItemCount;
+
+    public static final int listItemDivider = R.id.listItemDivider;
+
+    public static final int listItemIcon = R.id.listItemIcon;
+
+    public static final int listItemName = R.id.listItemName;
+
+    public static final int listItemStatus = R.id.listItemStatus;
+
+    public static final int listItemSubtitle = R.id.listItemSubtitle;
+
+    public static final int listItemThumbnail = R.id.listItemThumbnail;
+
+    public static final int listItemTime = R.id.listItemTime;
+
+    public static final int list_item_image = R.id.list_item_image;
+
+    public static final int list_item_list = R.id.list_item_list;
+
+    public static final int list_item_subtitle = R.id.list_item_subtitle;
+
+    public static final int list_item_title = R.id.list_item_title;
+
+    public static final int maxPowerText = R.id.maxPowerText;
+
+    public static final int menuItem = R.id.menuItem;
+
+    public static final int minPowerText = R.id.minPowerText;
+
+    public static final int minutesPicker = R.id.minutesPicker;
+
+    public static final int option1_label = R.id.option1_label;
+
+    public static final int option1_radio = R.id.option1_radio;
+
+    public static final int option1_row = R.id.option1_row;
+
+    public static final int option1_status = R.id.option1_status;
+
+    public static final int option2_label = R.id.option2_label;
+
+    public static final int option2_radio = R.id.option2_radio;
+
+    public static final int option2_row = R.id.option2_row;
+
+    public static final int option2_status = R.id.option2_status;
+
+    public static final int option3_label = R.id.option3_label;
+
+    public static final int option3_radio = R.id.option3_radio;
+
+    public static final int option3_row = R.id.option3_row;
+
+    public static final int option3_status = R.id.option3_status;
+
+    public static final int optionsFormActions = R.id.optionsFormActions;
+
+    public static final int optionsFormFirst = R.id.optionsFormFirst;
+
+    public static final int optionsFormFirstIcon = R.id.optionsFormFirstIcon;
+
+    public static final int optionsFormFirstOption = R.id.optionsFormFirstOption;
+
+    public static final int optionsFormFirstSubtitle = R.id.optionsFormFirstSubtitle;
+
+    public static final int optionsFormFirstTitle = R.id.optionsFormFirstTitle;
+
+    public static final int optionsFormLogo = R.id.optionsFormLogo;
+
+    public static final int optionsFormSave = R.id.optionsFormSave;
+
+    public static final int optionsFormScroll = R.id.optionsFormScroll;
+
+    public static final int optionsFormSecond = R.id.optionsFormSecond;
+
+    public static final int optionsFormSecondIcon = R.id.optionsFormSecondIcon;
+
+    public static final int optionsFormSecondOption = R.id.optionsFormSecondOption;
+
+    public static final int optionsFormSecondSubtitle = R.id.optionsFormSecondSubtitle;
+
+    public static final int optionsFormSecondTitle = R.id.optionsFormSecondTitle;
+
+    public static final int optionsFormThird = R.id.optionsFormThird;
+
+    public static final int optionsFormThirdOption = R.id.optionsFormThirdOption;
+
+    public static final int optionsFormThirdSubtitle = R.id.optionsFormThirdSubtitle;
+
+    public static final int optionsFormThirdTitle = R.id.optionsFormThirdTitle;
+
+    public static final int options_group = R.id.options_group;
+
+    public static final int pagerContentLayout = R.id.pagerContentLayout;
+
+    public static final int pagerFooterLayout = R.id.pagerFooterLayout;
+
+    public static final int pagerIconLeft = R.id.pagerIconLeft;
+
+    public static final int pagerIconRight = R.id.pagerIconRight;
+
+    public static final int pagerPrimaryButton = R.id.pagerPrimaryButton;
+
+    public static final int pagerPrimaryGroup = R.id.pagerPrimaryGroup;
+
+    public static final int pagerSecondaryButton = R.id.pagerSecondaryButton;
+
+    public static final int pagerSecondaryGroup = R.id.pagerSecondaryGroup;
+
+    public static final int payButton = R.id.payButton;
+
+    public static final int pendingAmountText = R.id.pendingAmountText;
+
+    public static final int pendingCancelButton = R.id.pendingCancelButton;
+
+    public static final int pickerTitle = R.id.pickerTitle;
+
+    public static final int powerSlider = R.id.powerSlider;
+
+    public static final int reportProblem = R.id.reportProblem;
+
+    public static final int rowLeftIcon = R.id.rowLeftIcon;
+
+    public static final int rowRightIcon = R.id.rowRightIcon;
+
+    public static final int rowTitleText = R.id.rowTitleText;
+
+    public static final int scroll_container = R.id.scroll_container;
+
+    public static final int secondsPicker = R.id.secondsPicker;
+
+    public static final int singleLabelText = R.id.singleLabelText;
+
+    public static final int sliderValueOfPowerText = R.id.sliderValueOfPowerText;
+
+    public static final int snackbarContainer = R.id.snackbarContainer;
+
+    public static final int summary_row = R.id.summary_row;
+
+    public static final int summary_status = R.id.summary_status;
+
+    public static final int summary_title = R.id.summary_title;
+
+    public static final int summary_value = R.id.summary_value;
+
+    public static final int tabLayout = R.id.tabLayout;
+
+    public static final int textGridFifth = R.id.textGridFifth;
+
+    public static final int textGridFirst = R.id.textGridFirst;
+
+    public static final int textGridFourth = R.id.textGridFourth;
+
+    public static final int textGridSecond = R.id.textGridSecond;
+
+    public static final int textGridThird = R.id.textGridThird;
+
+    public static final int title = R.id.title;
+
+    public static final int unitOfPowerText = R.id.unitOfPowerText;
+
+    public static final int viewPager = R.id.viewPager;
 }

@@ -1,32 +1,32 @@
 package app.response
 
 import java.math.BigDecimal
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FenriNoRequestBody(
-    @c_2("chargeBoxId")
+    @SerializedName("chargeBoxId")
     var chargeBoxId: String? = null,
-    @c_2("cost")
+    @SerializedName("cost")
     var cost: BigDecimal? = null,
-    @c_2("hasCable")
+    @SerializedName("hasCable")
     var hasCable: Boolean? = null,
-    @c_2("connectors")
+    @SerializedName("connectors")
     var connectors: List<Connector>? = null,
-    @c_2("nameLocation")
+    @SerializedName("nameLocation")
     var nameLocation: String? = null,
-    @c_2("address")
+    @SerializedName("address")
     var address: String? = null,
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     var postalCode: String? = null,
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @c_2("state")
+    @SerializedName("state")
     var state: String? = null,
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @c_2("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null,
-    @c_2("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 ) {
 
@@ -46,9 +46,9 @@ data class FenriNoRequestBody(
     }
 
     data class Connector(
-        @c_2("power")
+        @SerializedName("power")
         var power: String?,
-        @c_2("connectorType")
+        @SerializedName("connectorType")
         var connectorType: ConnectorType
     )
 
@@ -56,13 +56,13 @@ data class FenriNoRequestBody(
      * Defaults: id 0, empty type, and both support flags true.
      */
     data class ConnectorType(
-        @c_2("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @c_2("type")
+        @SerializedName("type")
         var type: String = "",
-        @c_2("supportCable")
+        @SerializedName("supportCable")
         var supportCable: Boolean = true,
-        @c_2("supportCustomElectricPower")
+        @SerializedName("supportCustomElectricPower")
         var supportCustomElectricPower: Boolean = true
     )
 

@@ -1,12 +1,12 @@
 package app.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.model.MyHomeStationDataClass
 
 // 마이스테이션
 data class GetMyHomeStationsResponseBody(
-    @JsonKey("statusCode") val statusCode: String,
-    @JsonKey("statusMessage") val statusMessage: String,
-    @JsonKey("timestamp") val timestamp: String,
-    @JsonKey("data") val data: List<MyHomeStationDataClass>
+    @SerializedName("statusCode") val statusCode: String,
+    @SerializedName("statusMessage") val statusMessage: String,
+    @SerializedName("timestamp") val timestamp: String,
+    @SerializedName("data") val data: List<MyHomeStationDataClass>
 )

@@ -1,14 +1,14 @@
 package app.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.model.OtherHomeStationDataClass
 
 /**
  * Plain class rather than a data class, so equals compares identity.
  */
 class OtherHomeStationsResponseBody(
-    @JsonKey("statusCode") val statusCode: String,
-    @JsonKey("statusMessage") val statusMessage: String,
-    @JsonKey("timestamp") val timestamp: String,
-    @JsonKey("data") val data: List<OtherHomeStationDataClass>
+    @SerializedName("statusCode") val statusCode: String,
+    @SerializedName("statusMessage") val statusMessage: String,
+    @SerializedName("timestamp") val timestamp: String,
+    @SerializedName("data") val data: List<OtherHomeStationDataClass>
 )

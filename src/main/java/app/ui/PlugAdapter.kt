@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
-import cl.CurrencyFormat
+import currency.CurrencyFormat
 import app.resource.DrawableIds
 import net.pelmevia.wemob.commons.extensionsfunctions.setPrice
 import net.pelmevia.wemob.commons.model.ConnectorStatus

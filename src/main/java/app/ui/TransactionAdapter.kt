@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cl.CurrencyFormat
+import currency.CurrencyFormat
 import net.pelmevia.wemob.commons.extensionsfunctions.setPriceOrPlaceholder
 import net.pelmevia.wemob.commons.model.EnergyType
 import net.pelmevia.wemob.commons.model.TransactionStatus

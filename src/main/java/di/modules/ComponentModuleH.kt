@@ -1,7 +1,7 @@
 package di.modules
 
 import app.api.FenriNoService
-import common.Context2
+import json.Context2
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import format.CurrencyFormat
+import currency.CurrencyFormat
 import javax.inject.Singleton
 import net.pelmevia.wemob.commons.services.date.DateService
 import net.pelmevia.wemob.commons.services.timer.TimerService

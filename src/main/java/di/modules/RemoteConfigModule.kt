@@ -1,8 +1,8 @@
 package di.modules
 
 import android.content.Context
-import appupdate.AppUpdateManager
-import appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.RemoteConfig
 import dagger.Module
@@ -10,7 +10,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import feature.AppFeatureService
+import features.AppFeatureService
 import javax.inject.Singleton
 import net.pelmevia.wemob.commons.services.toggle.RemoteConfigImpl
 

@@ -2,7 +2,7 @@ package di.modules
 
 import android.content.Context
 import connectivity.ModeNavigator
-import connectivity.NetworkConnectionLiveData
+import network.NetworkConnectionLiveData
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -1,24 +1,24 @@
 package feature.flags;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import di.Module;
-import di.Provides;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module
-@e_2
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 public final class AlwaysEnabledProvider {
 
     /**
      * Contributes a constant true into the map binding under this class key.
      */
     @IntoMap
-    @ClassKey
+    @LazyClassKey(net.pelmevia.wemob.fenrino.viewModel.HomeStationUpdateFirmwareViewModel.class)
     @Provides
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean isEnabled() {
         return true;
     }

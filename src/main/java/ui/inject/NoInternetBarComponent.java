@@ -1,15 +1,15 @@
 package ui.inject;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
 import net.pelmevia.wemob.commons.ui.NoInternetConnectionBarFragment;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 // Injetor Hilt do fragmento NoInternetConnectionBarFragment
-@e_2
-@a_2
-@ve.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = NoInternetConnectionBarFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NoInternetBarComponent {
     // Injeta dependências necessárias no fragmento
     void inject(NoInternetConnectionBarFragment fragment);

@@ -1,25 +1,25 @@
 package ui.inject;
 
-import ef.c_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import he.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.ui.NoInternetConnectionBarFragment;
 
-import nl.NetworkConnectionLiveData;
+import network.NetworkConnectionLiveData;
 
 /**
  * These static methods assign the fragment's fields directly, so those fields must stay visible
  * and non-final for this class.
  */
-@c_2
-@m_2
+@DaggerGenerated
+@QualifierMetadata
 public final class NoInternetBarModule implements MembersInjector<NoInternetConnectionBarFragment> {
 
     // Injeta o LiveData de conectividade de rede
-    @ef.h_2
+    @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commons.ui.NoInternetConnectionBarFragment.networkConnectionLiveData")
     public static void injectNavigator(
             NoInternetConnectionBarFragment instance,
             NetworkConnectionLiveData networkConnectionController
@@ -29,7 +29,7 @@ public final class NoInternetBarModule implements MembersInjector<NoInternetConn
     }
 
     // Injeta o serviço de exibição de diálogos
-    @ef.h_2
+    @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commons.ui.NoInternetConnectionBarFragment.showDialogService")
     public static void injectDialogService(
             NoInternetConnectionBarFragment instance,
             ShowDialogService dialogService

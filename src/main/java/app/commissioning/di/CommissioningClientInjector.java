@@ -1,10 +1,10 @@
 package app.commissioning.di;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 
@@ -22,28 +22,28 @@ import station.StationService;
  * Each method writes one field of the client directly and does no null check, so a null child is
  * stored as given.
  */
-@c_2
-@m_2
-public final class CommissioningClientInjector implements g_2<CommissioningClient> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CommissioningClientInjector implements MembersInjector<CommissioningClient> {
   /**
    * Assigning again replaces the earlier value; the last call wins.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.commandsCommissioningService")
   public static void injectCommandsCommissioningService(CommissioningClient parent, DeviceCommands child) {
     parent.commandsCommissioningService = child;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.commissionedService")
   public static void injectCommissionedService(CommissioningClient parent, CommissionedApi child) {
     parent.commissionedService = child;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.stationService")
   public static void injectStationService(CommissioningClient parent, StationService child) {
     parent.stationService = child;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.fetchAvailableWifiNetworks")
   public static void injectFetchAvailableWifiNetworks(CommissioningClient parent,
       CommissioningApi child) {
     parent.fetchAvailableWifiNetworks = child;
@@ -53,17 +53,17 @@ public final class CommissioningClientInjector implements g_2<CommissioningClien
    * The field name and the parameter type differ; the field holds whatever CommissioningPrefs is
    * passed in.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.loggingService")
   public static void injectLoggingService(CommissioningClient parent, CommissioningPrefs child) {
     parent.loggingService = child;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.dataProcessingService")
   public static void injectDataProcessingService(CommissioningClient parent, ResponseParser child) {
     parent.dataProcessingService = child;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.networkConnectionLiveData")
   public static void injectNetworkConnectionLiveData(CommissioningClient parent,
       NetworkConnectionLiveData child) {
     parent.networkConnectionLiveData = child;
@@ -72,7 +72,7 @@ public final class CommissioningClientInjector implements g_2<CommissioningClien
   /**
    * The networkEncryption field is typed by what is passed here, a Pbkdf2Hasher.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.networkEncryption")
   public static void injectNetworkEncryption(CommissioningClient parent, Pbkdf2Hasher child) {
     parent.networkEncryption = child;
   }

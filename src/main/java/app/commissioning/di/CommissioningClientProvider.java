@@ -1,16 +1,16 @@
 package app.commissioning.di;
 
-import ef.c_2;
-import ef.e_2;
-import ef.m_2;
-import ef.n_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 
-@c_2
-@m_2
-@n_2
-public final class CommissioningClientProvider implements e_2<CommissioningClient> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CommissioningClientProvider implements Factory<CommissioningClient> {
   /**
    * Returns a new client on every call; no instance is kept or shared here.
    */

@@ -16,7 +16,7 @@ import app.resources.LayoutIds
 import app.resources.Plurals
 import app.resources.ViewIds
 
-import app.format.CurrencyFormat
+import currency.CurrencyFormat
 
 import net.pelmevia.wemob.commons.extensionsfunctions.setPrice
 import net.pelmevia.wemob.commons.model.ConnectorStatus
@@ -163,7 +163,7 @@ class ConnectorDetailAdapter(
                     // removed from the layout.
                     if (connector.socBattery != null)
                     {
-                        val socBattery = connector.socBattery!!.e1(".")
+                        val socBattery = connector.socBattery!!.substringBefore(".")
                         // The text starts with a space and a bullet, then the socBattery value,
                         // "%" and the label.
                         occupancyText.text = " • $socBattery% ${context.getString(ErrorStrings.occupancyLabel)}"

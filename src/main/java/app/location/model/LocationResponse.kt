@@ -1,17 +1,17 @@
 package app.location.model
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as LocationDetailResponse, but data holds a list.
  */
 data class LocationResponse(
-	@c_2("statusCode")
+	@SerializedName("statusCode")
 	private val statusCode: String,
-	@c_2("statusMessage")
+	@SerializedName("statusMessage")
 	private val statusMessage: String,
-	@c_2("timestamp")
+	@SerializedName("timestamp")
 	private val timestamp: String,
-	@c_2("data")
+	@SerializedName("data")
 	val data: List<LocationResponseData>
 )

@@ -1,31 +1,31 @@
 package app.location.model
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.services.wemob.model.location.Address
 import net.pelmevia.wemob.commons.services.wemob.model.location.Connector
 
 data class LocationResponseData(
-	@c_2("id")
+	@SerializedName("id")
 	val id: Int,
-	@c_2("description")
+	@SerializedName("description")
 	private val description: String?,
-	@c_2("name")
+	@SerializedName("name")
 	val name: String,
-	@c_2("phone")
+	@SerializedName("phone")
 	val phone: String?,
-	@c_2("email")
+	@SerializedName("email")
 	val email: String?,
-	@c_2("hasAvailableStation")
+	@SerializedName("hasAvailableStation")
 	val hasAvailableStation: Boolean?,
-	@c_2("hasAvailableConnector")
+	@SerializedName("hasAvailableConnector")
 	private val hasAvailableConnector: Boolean?,
-	@c_2("hasAllConnectorUnavailableOrFaulted")
+	@SerializedName("hasAllConnectorUnavailableOrFaulted")
 	private val hasAllConnectorUnavailableOrFaulted: Boolean?,
-	@c_2("address")
+	@SerializedName("address")
 	val address: Address,
-	@c_2("connectors")
+	@SerializedName("connectors")
 	val connectors: List<Connector>?,
-	@c_2("photo")
+	@SerializedName("photo")
 	val photo: String?
 ) {
 	/**

@@ -1,17 +1,17 @@
 package app.location.model
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReserveInfo(
-	@c_2("id")
+	@SerializedName("id")
 	private val id: Int?,
-	@c_2("canBeReserved")
+	@SerializedName("canBeReserved")
 	val canBeReserved: Boolean?,
-	@c_2("reserveCost")
+	@SerializedName("reserveCost")
 	private val reserveCost: Float?,
-	@c_2("maxReserveTime")
+	@SerializedName("maxReserveTime")
 	val maxReserveTime: Int?,
-	@c_2("enableQueueAtStation")
+	@SerializedName("enableQueueAtStation")
 	val enableQueueAtStation: Boolean?
 ) {
 	/**

@@ -2,10 +2,10 @@ package app.location.storage
 
 import android.content.Context
 import com.google.gson.Gson
-import fg.a_2
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.model.LocationFilterModel
 
-class LocationFilterStorage @a_2 constructor(context: Context) {
+class LocationFilterStorage @Inject constructor(context: Context) {
 
     private val prefs = context.getSharedPreferences("filter_location", Context.MODE_PRIVATE)
     fun getFilter(): LocationFilterModel? {

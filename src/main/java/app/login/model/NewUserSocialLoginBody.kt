@@ -1,11 +1,11 @@
 package app.login.model
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The keys passed to c_2 match the property names exactly.
+ * The keys passed to SerializedName match the property names exactly.
  */
 internal data class NewUserSocialLoginBody(
-    @c_2("accessToken") val accessToken: String,
-    @c_2("groupName") val groupName: String,
+    @SerializedName("accessToken") val accessToken: String,
+    @SerializedName("groupName") val groupName: String,
 )

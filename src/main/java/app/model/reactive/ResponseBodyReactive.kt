@@ -1,17 +1,17 @@
 package app.model.reactive
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is untyped and may be null, so readers must check and cast it.
  */
 data class ResponseBodyReactive(
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String,
-    @c_2("data")
+    @SerializedName("data")
     val data: Any?
 )

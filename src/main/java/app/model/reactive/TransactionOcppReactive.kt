@@ -1,24 +1,24 @@
 package app.model.reactive
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * meterValues can be null, which callers must handle apart from an empty list.
  */
 data class TransactionOcppReactive(
-    @c_2("charge_box_id")
+    @SerializedName("charge_box_id")
     val chargeBoxId: String,
-    @c_2("meter_values")
+    @SerializedName("meter_values")
     val meterValues: List<MeterValue>?
 ){
     data class MeterValue(
-        @c_2("value")
+        @SerializedName("value")
         val value: Float,
-        @c_2("unit")
+        @SerializedName("unit")
         val unit: String,
-        @c_2("measurand")
+        @SerializedName("measurand")
         val measurand: String,
-        @c_2("phase")
+        @SerializedName("phase")
         val phase: String
     )
 }

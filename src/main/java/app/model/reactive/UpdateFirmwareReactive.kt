@@ -1,14 +1,14 @@
 package app.model.reactive
 
 import net.pelmevia.wemob.commons.services.date.DateService
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UpdateFirmwareReactive(
-    @c_2("charge_box_id")
+    @SerializedName("charge_box_id")
     val chargeBoxId: String,
-    @c_2("firmware_status")
+    @SerializedName("firmware_status")
     val firmwareStatus: String,
-    @c_2("status_date")
+    @SerializedName("status_date")
     val statusDate: String?
 ){
     /**

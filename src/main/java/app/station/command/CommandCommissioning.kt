@@ -1,10 +1,10 @@
 package app.station.command
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data is nullable; flags and command must always be supplied.
  */
-data class CommandCommissioning(@c_2("flags") val flags: Int,
-                                @c_2("command") val command: String,
-                                @c_2("data") val data: String?)
+data class CommandCommissioning(@SerializedName("flags") val flags: Int,
+                                @SerializedName("command") val command: String,
+                                @SerializedName("data") val data: String?)

@@ -1,10 +1,10 @@
 package app.station.command
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so an empty configuration can be constructed.
  */
-data class CommandCommissioningOCPPConf(@c_2("chargebox_id") var chargeBoxId: String? = null,
-                                        @c_2("server_url") var serverUrl: String? = null,
-                                        @c_2("auth_type") var authType: Int? = null)
+data class CommandCommissioningOCPPConf(@SerializedName("chargebox_id") var chargeBoxId: String? = null,
+                                        @SerializedName("server_url") var serverUrl: String? = null,
+                                        @SerializedName("auth_type") var authType: Int? = null)

@@ -1,11 +1,11 @@
 package app.station.command
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing id, code, flags or response.
  */
-data class ResponseSuccessful(@c_2("id") val id: Int?,
-                              @c_2("code") val code: Int?,
-                              @c_2("flags") val flags: Int?,
-                              @c_2("response") val response: String?)
+data class ResponseSuccessful(@SerializedName("id") val id: Int?,
+                              @SerializedName("code") val code: Int?,
+                              @SerializedName("flags") val flags: Int?,
+                              @SerializedName("response") val response: String?)

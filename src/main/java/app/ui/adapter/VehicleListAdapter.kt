@@ -52,11 +52,11 @@ class VehicleListAdapter(
         viewHolder.titleView.text = dataSet[position].nickname
         Glide.with(viewHolder.itemView.context)
             .load(dataSet[position].profileImageUrl)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .j0(true)
-            .Z(Drawables.broken)
-            .c()
-            .d()
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .skipMemoryCache(true)
+            .placeholder(Drawables.broken)
+            .centerCrop()
+            .circleCrop()
             .into(viewHolder.imageView)
         if (dataSet[position].isMainCar) {
             viewHolder.subtitleView.visibility = View.VISIBLE

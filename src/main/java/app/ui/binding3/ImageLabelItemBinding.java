@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import app.res2.IdRes;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an item whose root is a ConstraintLayout. There is no inflate method here; callers pass an

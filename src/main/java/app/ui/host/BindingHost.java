@@ -5,7 +5,7 @@ import callback.HostCallbacks;
 import screen.ScreenHost;
 import screen.BindingRef;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface BindingHost extends ScreenHost, HostCallbacks {
     /**

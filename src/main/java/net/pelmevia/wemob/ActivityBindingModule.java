@@ -3,7 +3,7 @@ package net.pelmevia.wemob;
 /**
  * Declares no members; whatever it contributes comes from its annotations alone.
  */
-@he.h_2
-@cf.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 interface ActivityBindingModule {
 }

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 // Injection base class of WemobCommissioningActivity.
-public abstract class CommissioningActivityBase extends AppCompatActivity implements ve.d_2 {
+public abstract class CommissioningActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Volatile is what makes the double-checked locking below work; without it another thread could
    * see a partly built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 activityComponent;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponent;
 
   private final Object componentLock = new Object();
 
-  private h_2 componentManager;
+  private SavedStateHandleHolder componentManager;
 
   private boolean injected = false;
 
@@ -33,38 +33,38 @@ public abstract class CommissioningActivityBase extends AppCompatActivity implem
 
   // Injects the activity as soon as a context is available.
   private void addInjectionListener() {
-    addOnContextAvailableListener(new f.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         CommissioningActivityBase.this.injectActivity();
       }
     });
   }
 
   /**
-   * Does nothing unless the application implements ve.c_2, so componentManager then stays null.
+   * Does nothing unless the application implements dagger.hilt.internal.GeneratedComponentManager, so componentManager then stays null.
    */
   private void injectIfNeeded() {
-    if (getApplication() instanceof ve.c_2) {
-      componentManager = getComponentManager().b();
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      componentManager = componentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (activityComponent == null) {
       synchronized (componentLock) {
         if (activityComponent == null) {
@@ -75,8 +75,8 @@ public abstract class CommissioningActivityBase extends AppCompatActivity implem
     return activityComponent;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -87,13 +87,13 @@ public abstract class CommissioningActivityBase extends AppCompatActivity implem
     // retried.
     if (!injected) {
       injected = true;
-      ((CommissioningActivityComponent) d()).injectCommissioningActivity(((WemobCommissioningActivity) ve.i_2.a(this)));
+      ((CommissioningActivityComponent) generatedComponent()).injectCommissioningActivity(((WemobCommissioningActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  @h.i_2
-  protected void onCreate(@h.n0_2 Bundle savedInstanceState) {
+  @androidx.annotation.CallSuper
+  protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     injectIfNeeded();
   }
@@ -101,9 +101,9 @@ public abstract class CommissioningActivityBase extends AppCompatActivity implem
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ve.c_2 or onCreate never ran.
+    // Null when the application is not a dagger.hilt.internal.GeneratedComponentManager or onCreate never ran.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -216,7 +216,7 @@ import app.api2.VehicleClientInjector;
  * from the singleton, the activity component from activity-retained, the fragment, view and
  * view-model components from the activity, and the view-with-fragment component from the fragment.
  */
-@ef.c_2
+@dagger.internal.DaggerGenerated
 public final class DaggerWemobApplicationComponent {
   /**
    * Each call returns a new Builder. Nothing here limits how many SingletonCImpl objects exist,
@@ -231,26 +231,26 @@ public final class DaggerWemobApplicationComponent {
    * component is built.
    */
   public static final class Builder {
-    private qe.a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
     /**
-     * The module goes through ef.k_2.b before it is stored. This setter returns the same Builder
+     * The module goes through dagger.internal.Preconditions.checkNotNull before it is stored. This setter returns the same Builder
      * so calls can be chained.
      */
-    public Builder applicationContextModule(qe.a_2 applicationContextModule) {
-      this.applicationContextModule = ef.k_2.b(applicationContextModule);
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     /**
      * Call applicationContextModule(...) before build(). Otherwise the field is still null when it
-     * is passed to ef.k_2.a and then to the SingletonCImpl constructor.
+     * is passed to dagger.internal.Preconditions.checkBuilderRequirement and then to the SingletonCImpl constructor.
      */
     public WemobSingletonComponent build() {
-      ef.k_2.a(applicationContextModule, qe.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -267,126 +267,126 @@ public final class DaggerWemobApplicationComponent {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private final qe.a_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     /**
      * The fields below are declared in the same order initialize() assigns them, which is why
      * AppConfiguration comes before EventLogger.
      */
-    private ef.l_2<net.pelmevia.wemob.commons.services.notification.NotificationHandler> notificationHandlerProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.NotificationHandler> notificationHandlerProvider;
 
-    private ef.l_2<app.api.NetworkApi> networkApiProvider;
+    private dagger.internal.Provider<app.api.NetworkApi> networkApiProvider;
 
-    private ef.l_2<yl.ResponseErrorHandler> responseErrorHandlerProvider;
+    private dagger.internal.Provider<yl.ResponseErrorHandler> responseErrorHandlerProvider;
 
-    private ef.l_2<ShowDialogService> showDialogServiceProvider;
+    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
 
-    private ef.l_2<app.prefs.CommissioningLinkHandler> commissioningLinkHandlerProvider;
+    private dagger.internal.Provider<app.prefs.CommissioningLinkHandler> commissioningLinkHandlerProvider;
 
-    private ef.l_2<app.prefs.InviteLinkHandler> inviteLinkHandlerProvider;
+    private dagger.internal.Provider<app.prefs.InviteLinkHandler> inviteLinkHandlerProvider;
 
-    private ef.l_2<app.api.UserApi> userApiProvider;
+    private dagger.internal.Provider<app.api.UserApi> userApiProvider;
 
-    private ef.l_2<vl.AppConfiguration> appConfigurationProvider;
+    private dagger.internal.Provider<vl.AppConfiguration> appConfigurationProvider;
 
-    private ef.l_2<pk.EventLogger> eventLoggerProvider;
+    private dagger.internal.Provider<pk.EventLogger> eventLoggerProvider;
 
-    private ef.l_2<app.commissioning.StationConnection> stationConnectionProvider;
+    private dagger.internal.Provider<app.commissioning.StationConnection> stationConnectionProvider;
 
-    private ef.l_2<app.api.CommissioningApi> commissioningApiProvider;
+    private dagger.internal.Provider<app.api.CommissioningApi> commissioningApiProvider;
 
-    private ef.l_2<app.commissioning.StationRequestBuilder> stationRequestBuilderProvider;
+    private dagger.internal.Provider<app.commissioning.StationRequestBuilder> stationRequestBuilderProvider;
 
-    private ef.l_2<hashing.StationWifiManager> stationWifiManagerProvider;
+    private dagger.internal.Provider<hashing.StationWifiManager> stationWifiManagerProvider;
 
-    private ef.l_2<app.commissioning.StationResponseParser> stationResponseParserProvider;
+    private dagger.internal.Provider<app.commissioning.StationResponseParser> stationResponseParserProvider;
 
-    private ef.l_2<nl.ConnectivityObserver> connectivityObserverProvider;
+    private dagger.internal.Provider<nl.ConnectivityObserver> connectivityObserverProvider;
 
-    private ef.l_2<TimerService> timerServiceProvider;
+    private dagger.internal.Provider<TimerService> timerServiceProvider;
 
-    private ef.l_2<nl.NetworkModeService> networkModeServiceProvider;
+    private dagger.internal.Provider<nl.NetworkModeService> networkModeServiceProvider;
 
-    private ef.l_2<DateService> dateServiceProvider;
+    private dagger.internal.Provider<DateService> dateServiceProvider;
 
-    private ef.l_2<WifiUtil> wifiUtilProvider;
+    private dagger.internal.Provider<WifiUtil> wifiUtilProvider;
 
-    private ef.l_2<el.NetworkStatusMonitor> networkStatusMonitorProvider;
+    private dagger.internal.Provider<el.NetworkStatusMonitor> networkStatusMonitorProvider;
 
-    private ef.l_2<app.api.FenriNoApi> fenriNoApiProvider;
+    private dagger.internal.Provider<app.api.FenriNoApi> fenriNoApiProvider;
 
-    private ef.l_2<app.permission.PermissionHelper> permissionHelperProvider;
+    private dagger.internal.Provider<app.permission.PermissionHelper> permissionHelperProvider;
 
-    private ef.l_2<app.image.LocalPreferences> localPreferencesProvider;
+    private dagger.internal.Provider<app.image.LocalPreferences> localPreferencesProvider;
 
-    private ef.l_2<app.api.StationMakerApi> stationMakerApiProvider;
+    private dagger.internal.Provider<app.api.StationMakerApi> stationMakerApiProvider;
 
-    private ef.l_2<app.image.AuthTokenStorage> authTokenStorageProvider;
+    private dagger.internal.Provider<app.image.AuthTokenStorage> authTokenStorageProvider;
 
-    private ef.l_2<UserLocationService> userLocationServiceProvider;
+    private dagger.internal.Provider<UserLocationService> userLocationServiceProvider;
 
-    private ef.l_2<gl.PlacesSearchService> placesSearchServiceProvider;
+    private dagger.internal.Provider<gl.PlacesSearchService> placesSearchServiceProvider;
 
-    private ef.l_2<cl.PriceFormatter> priceFormatterProvider;
+    private dagger.internal.Provider<cl.PriceFormatter> priceFormatterProvider;
 
-    private ef.l_2<app.api.ConnectorTypeApi> connectorTypeApiProvider;
+    private dagger.internal.Provider<app.api.ConnectorTypeApi> connectorTypeApiProvider;
 
-    private ef.l_2<app.api.RechargeApi> rechargeApiProvider;
+    private dagger.internal.Provider<app.api.RechargeApi> rechargeApiProvider;
 
-    private ef.l_2<net.pelmevia.wemob.commons.services.recharge.ActiveRechargeService> activeRechargeServiceProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.recharge.ActiveRechargeService> activeRechargeServiceProvider;
 
-    private ef.l_2<net.pelmevia.wemob.commons.services.recharge.RechargeStatusNotifier> rechargeStatusNotifierProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.recharge.RechargeStatusNotifier> rechargeStatusNotifierProvider;
 
-    private ef.l_2<wl.AppPreferences> appPreferencesProvider;
+    private dagger.internal.Provider<wl.AppPreferences> appPreferencesProvider;
 
-    private ef.l_2<UserBiometricService> userBiometricServiceProvider;
+    private dagger.internal.Provider<UserBiometricService> userBiometricServiceProvider;
 
-    private ef.l_2<app.api.PaymentApi> paymentApiProvider;
+    private dagger.internal.Provider<app.api.PaymentApi> paymentApiProvider;
 
     /**
      * Typed by t9.b_2 rather than a named class. Only WelcomeFragment receives this value, through
      * injectSignInClient.
      */
-    private ef.l_2<t9.b_2> signInClientProvider;
+    private dagger.internal.Provider<t9.b_2> signInClientProvider;
 
-    private ef.l_2<app.api.RegistrationTermsApi> registrationTermsApiProvider;
+    private dagger.internal.Provider<app.api.RegistrationTermsApi> registrationTermsApiProvider;
 
-    private ef.l_2<app.api.QueueApi> queueApiProvider;
+    private dagger.internal.Provider<app.api.QueueApi> queueApiProvider;
 
-    private ef.l_2<kl.StationCache> stationCacheProvider;
+    private dagger.internal.Provider<kl.StationCache> stationCacheProvider;
 
-    private ef.l_2<app.location.storage.MapFilterStorage> mapFilterStorageProvider;
+    private dagger.internal.Provider<app.location.storage.MapFilterStorage> mapFilterStorageProvider;
 
-    private ef.l_2<app.api.MapsApi> mapsApiProvider;
+    private dagger.internal.Provider<app.api.MapsApi> mapsApiProvider;
 
-    private ef.l_2<app.api.MapStationsApi> mapStationsApiProvider;
+    private dagger.internal.Provider<app.api.MapStationsApi> mapStationsApiProvider;
 
-    private ef.l_2<pl.SearchHistoryStorage> searchHistoryStorageProvider;
+    private dagger.internal.Provider<pl.SearchHistoryStorage> searchHistoryStorageProvider;
 
-    private ef.l_2<app.api2.AddressClient> addressClientProvider;
+    private dagger.internal.Provider<app.api2.AddressClient> addressClientProvider;
 
-    private ef.l_2<app.version.ProfileService> profileServiceProvider;
+    private dagger.internal.Provider<app.version.ProfileService> profileServiceProvider;
 
-    private ef.l_2<app.api.RechargeReportApi> rechargeReportApiProvider;
+    private dagger.internal.Provider<app.api.RechargeReportApi> rechargeReportApiProvider;
 
-    private ef.l_2<app.api.RfidCardApi> rfidCardApiProvider;
+    private dagger.internal.Provider<app.api.RfidCardApi> rfidCardApiProvider;
 
-    private ef.l_2<app.api.ReservationApi> reservationApiProvider;
+    private dagger.internal.Provider<app.api.ReservationApi> reservationApiProvider;
 
-    private ef.l_2<app.api.PrivateStationApi> privateStationApiProvider;
+    private dagger.internal.Provider<app.api.PrivateStationApi> privateStationApiProvider;
 
-    private ef.l_2<net.pelmevia.wemob.commons.services.notification.ReservationNotificationScheduler> reservationNotificationSchedulerProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.ReservationNotificationScheduler> reservationNotificationSchedulerProvider;
 
-    private ef.l_2<net.pelmevia.wemob.commons.services.notification.PushNotificationRepository> pushNotificationRepositoryProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.PushNotificationRepository> pushNotificationRepositoryProvider;
 
-    private ef.l_2<uk.PaymentGateway> paymentGatewayProvider;
+    private dagger.internal.Provider<uk.PaymentGateway> paymentGatewayProvider;
 
     /**
      * The module is stored before initialize() runs. The cases that need it read
      * singletonCImpl.applicationContextModule only inside get(), so storing it first means none of
      * them can see null.
      */
-    private SingletonCImpl(qe.a_2 applicationContextModule) {
+    private SingletonCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       initialize(applicationContextModule);
 
@@ -398,77 +398,77 @@ public final class DaggerWemobApplicationComponent {
      * given the wrong id, it hands out an object of a different type. The cast to T is unchecked,
      * so the failure shows up later as a ClassCastException in the caller, not here.
      */
-    private void initialize(final qe.a_2 applicationContextModule) {
-      this.notificationHandlerProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 0));
-      this.networkApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 1));
-      this.responseErrorHandlerProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 2));
-      this.showDialogServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 3));
-      this.commissioningLinkHandlerProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 4));
-      this.inviteLinkHandlerProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 5));
-      this.userApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 6));
+    private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.networkApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.responseErrorHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.showDialogServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.commissioningLinkHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.inviteLinkHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.userApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
       // The AppConfiguration field (id 8) is assigned before the EventLogger field (id 7) because
       // case 7 reads singletonCImpl.appConfigurationProvider when it runs. That read happens
       // inside get(), so the field only has to be set before the first eventLoggerProvider.get().
       // Keep the dependency assigned first so no call order can hit a null field.
-      this.appConfigurationProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 8));
-      this.eventLoggerProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 7));
-      this.stationConnectionProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 9));
-      this.commissioningApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 10));
-      this.stationRequestBuilderProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 11));
-      this.stationWifiManagerProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 12));
-      this.stationResponseParserProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 13));
-      this.connectivityObserverProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 14));
-      this.timerServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 15));
-      this.networkModeServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 16));
-      this.dateServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 17));
-      this.wifiUtilProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 18));
-      this.networkStatusMonitorProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 19));
-      this.fenriNoApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 20));
-      this.permissionHelperProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 21));
-      this.localPreferencesProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 22));
-      this.stationMakerApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 23));
-      this.authTokenStorageProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 24));
-      this.userLocationServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 25));
-      this.placesSearchServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 26));
-      this.priceFormatterProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 27));
-      this.connectorTypeApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 28));
-      this.rechargeApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 29));
-      this.activeRechargeServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 30));
-      this.rechargeStatusNotifierProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 31));
-      this.appPreferencesProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 32));
-      this.userBiometricServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 33));
-      this.paymentApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 34));
-      this.signInClientProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 35));
-      this.registrationTermsApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 36));
-      this.queueApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 37));
-      this.stationCacheProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 38));
-      this.mapFilterStorageProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 39));
-      this.mapsApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 40));
-      this.mapStationsApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 41));
-      this.searchHistoryStorageProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 42));
-      this.addressClientProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 43));
-      this.profileServiceProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 44));
-      this.rechargeReportApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 45));
-      this.rfidCardApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 46));
-      this.reservationApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 47));
-      this.privateStationApiProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 48));
-      this.reservationNotificationSchedulerProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 49));
-      this.pushNotificationRepositoryProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 50));
-      this.paymentGatewayProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, 51));
+      this.appConfigurationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.eventLoggerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.stationConnectionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.commissioningApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.stationRequestBuilderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      this.stationWifiManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.stationResponseParserProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.connectivityObserverProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.timerServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.networkModeServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.dateServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.wifiUtilProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.networkStatusMonitorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.fenriNoApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.permissionHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.localPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.stationMakerApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.authTokenStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.userLocationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      this.placesSearchServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      this.priceFormatterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      this.connectorTypeApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      this.rechargeApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.activeRechargeServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.rechargeStatusNotifierProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.appPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.userBiometricServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.paymentApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      this.signInClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.registrationTermsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.queueApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.stationCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.mapFilterStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.mapsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.mapStationsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      this.searchHistoryStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.addressClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.profileServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.rechargeReportApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      this.rfidCardApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.reservationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.privateStationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.reservationNotificationSchedulerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      this.pushNotificationRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      this.paymentGatewayProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
     }
 
     @Override
-    public me.d_2 a() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
     @Override
-    public Set<Boolean> d() {
-      return ImmutableSet.q();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
     }
 
     @Override
-    public me.b_2 e() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -482,7 +482,7 @@ public final class DaggerWemobApplicationComponent {
       return injectNetworkClient(app.api2.NetworkClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobApplication injectWemobApplication(WemobApplication instance) {
       WemobApplicationInjector.injectNotificationHandler(instance, notificationHandlerProvider.get());
       return instance;
@@ -492,7 +492,7 @@ public final class DaggerWemobApplicationComponent {
      * Sets the API and the error handler before returning, so callers never see a NetworkClient
      * with only one of the two members set.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.NetworkClient injectNetworkClient(app.api2.NetworkClient instance) {
       app.api2.NetworkClientInjector.injectNetworkApi(instance, networkApiProvider.get());
       app.api2.NetworkClientInjector.injectResponseErrorHandler(instance, responseErrorHandlerProvider.get());
@@ -504,7 +504,7 @@ public final class DaggerWemobApplicationComponent {
      * class for each binding. It keeps only the parent and the id, so it holds no built value of
      * its own.
      */
-    private static final class SwitchingProvider<T> implements ef.l_2<T> {
+    private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -525,10 +525,10 @@ public final class DaggerWemobApplicationComponent {
         // between id and field type is not caught here.
         switch (id) {
           case 0: // NotificationHandler
-          // Cases that need the application context pass qe.b_2.a(...) of the module stored on
+          // Cases that need the application context pass dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(...) of the module stored on
           // SingletonCImpl. That field is read every time this case runs, not when the provider is
           // created.
-          return (T) di.modules.ProvideNotificationHandlerFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) di.modules.ProvideNotificationHandlerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1: // NetworkApi
           return (T) di.modules.ProvideNetworkApiFactory.provide();
@@ -543,10 +543,10 @@ public final class DaggerWemobApplicationComponent {
           return (T) ProvideShowDialogServiceFactory.provide();
 
           case 4: // CommissioningLinkHandler
-          return (T) ProvideCommissioningLinkHandlerFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideCommissioningLinkHandlerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // InviteLinkHandler
-          return (T) ProvideInviteLinkHandlerFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideInviteLinkHandlerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 6: // UserApi
           return (T) di.modules.ProvideUserApiFactory.provide();
@@ -576,7 +576,7 @@ public final class DaggerWemobApplicationComponent {
           return (T) di.modules.ProvideStationResponseParserFactory.provide();
 
           case 14: // ConnectivityObserver
-          return (T) ProvideConnectivityObserverFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideConnectivityObserverFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 15: // TimerService
           return (T) ProvideTimerServiceFactory.provide();
@@ -609,7 +609,7 @@ public final class DaggerWemobApplicationComponent {
           return (T) di.modules.ProvideAuthTokenStorageFactory.provide();
 
           case 25: // UserLocationService
-          return (T) ProvideUserLocationServiceFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideUserLocationServiceFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 26: // PlacesSearchService
           return (T) di.modules.ProvidePlacesSearchServiceFactory.provide();
@@ -624,23 +624,23 @@ public final class DaggerWemobApplicationComponent {
           return (T) ProvideRechargeApiFactory.provide();
 
           case 30: // ActiveRechargeService
-          return (T) ProvideActiveRechargeServiceFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideActiveRechargeServiceFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 31: // RechargeStatusNotifier
-          return (T) ProvideRechargeStatusNotifierFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideRechargeStatusNotifierFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 32: // AppPreferences
-          return (T) ProvideAppPreferencesFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideAppPreferencesFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 33: // UserBiometricService
-          return (T) ProvideUserBiometricServiceFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideUserBiometricServiceFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 34: // PaymentApi
           return (T) di.modules.ProvidePaymentApiFactory.provide();
 
           // The result is stored in signInClientProvider, whose type is t9.b_2.
           case 35: // sign-in client
-          return (T) di.modules.ProvideSignInClientFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) di.modules.ProvideSignInClientFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 36: // RegistrationTermsApi
           return (T) di.modules.ProvideRegistrationTermsApiFactory.provide();
@@ -649,10 +649,10 @@ public final class DaggerWemobApplicationComponent {
           return (T) di.modules.ProvideQueueApiFactory.provide();
 
           case 38: // StationCache
-          return (T) di.modules.ProvideStationCacheFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) di.modules.ProvideStationCacheFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 39: // MapFilterStorage
-          return (T) ProvideMapFilterStorageFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ProvideMapFilterStorageFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 40: // MapsApi
           return (T) di.modules.ProvideMapsApiFactory.provide();
@@ -661,7 +661,7 @@ public final class DaggerWemobApplicationComponent {
           return (T) ProvideMapStationsApiFactory.provide();
 
           case 42: // SearchHistoryStorage
-          return (T) di.modules.ProvideSearchHistoryStorageFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) di.modules.ProvideSearchHistoryStorageFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 43: // AddressClient
           return (T) ProvideAddressClientFactory.provide();
@@ -682,7 +682,7 @@ public final class DaggerWemobApplicationComponent {
           return (T) ProvidePrivateStationApiFactory.provide();
 
           case 49: // ReservationNotificationScheduler
-          return (T) di.modules.ProvideReservationNotificationSchedulerFactory.provide(qe.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) di.modules.ProvideReservationNotificationSchedulerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 50: // PushNotificationRepository
           return (T) ProvidePushNotificationRepositoryFactory.provide();
@@ -712,7 +712,7 @@ public final class DaggerWemobApplicationComponent {
      */
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private ef.l_2<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+    private dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     /**
      * Created only by ActivityRetainedCBuilder.build(), after the builder has checked that a
@@ -727,20 +727,20 @@ public final class DaggerWemobApplicationComponent {
     }
 
     private void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
-      // This level has a single provider field, stored through ef.d_2.a like the singleton ones.
+      // This level has a single provider field, stored through dagger.internal.DoubleCheck.provider like the singleton ones.
       // id 0 is the only valid value for this SwitchingProvider.
-      this.activityRetainedLifecycleProvider = ef.d_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public me.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a new ActivityCBuilder, so every activity gets its own ActivityCImpl
       // under this retained component.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle a() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Returns whatever activityRetainedLifecycleProvider hands out. No further wrapping is done
       // here.
       return activityRetainedLifecycleProvider.get();
@@ -750,7 +750,7 @@ public final class DaggerWemobApplicationComponent {
      * This is separate from SingletonCImpl.SwitchingProvider. Its id space starts again at 0 and
      * covers only this component's binding.
      */
-    private static final class SwitchingProvider<T> implements ef.l_2<T> {
+    private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -768,7 +768,7 @@ public final class DaggerWemobApplicationComponent {
       public T get() {
         switch (id) {
           case 0: // ActivityRetainedLifecycle
-          return (T) dagger.hilt.android.internal.managers.b_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -791,27 +791,27 @@ public final class DaggerWemobApplicationComponent {
      */
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private ef.l_2<ActivityCommissioningViewModel> activityCommissioningViewModelProvider;
+    private dagger.internal.Provider<ActivityCommissioningViewModel> activityCommissioningViewModelProvider;
 
-    private ef.l_2<ActivityInviteViewModel> activityInviteViewModelProvider;
+    private dagger.internal.Provider<ActivityInviteViewModel> activityInviteViewModelProvider;
 
-    private ef.l_2<ActivityViewModel> activityViewModelProvider;
+    private dagger.internal.Provider<ActivityViewModel> activityViewModelProvider;
 
-    private ef.l_2<AddPaymentMethodViewModel> addPaymentMethodViewModelProvider;
+    private dagger.internal.Provider<AddPaymentMethodViewModel> addPaymentMethodViewModelProvider;
 
-    private ef.l_2<CommissionedStationViewModel> commissionedStationViewModelProvider;
+    private dagger.internal.Provider<CommissionedStationViewModel> commissionedStationViewModelProvider;
 
-    private ef.l_2<FeedbackViewModel> feedbackViewModelProvider;
+    private dagger.internal.Provider<FeedbackViewModel> feedbackViewModelProvider;
 
-    private ef.l_2<HomeStationUpdateFirmwareViewModel> homeStationUpdateFirmwareViewModelProvider;
+    private dagger.internal.Provider<HomeStationUpdateFirmwareViewModel> homeStationUpdateFirmwareViewModelProvider;
 
-    private ef.l_2<HomeStationsViewModel> homeStationsViewModelProvider;
+    private dagger.internal.Provider<HomeStationsViewModel> homeStationsViewModelProvider;
 
-    private ef.l_2<MapsViewModel> mapsViewModelProvider;
+    private dagger.internal.Provider<MapsViewModel> mapsViewModelProvider;
 
-    private ef.l_2<ProfileViewModel> profileViewModelProvider;
+    private dagger.internal.Provider<ProfileViewModel> profileViewModelProvider;
 
-    private ef.l_2<SendStepConfigSFMViewModel> sendStepConfigSFMViewModelProvider;
+    private dagger.internal.Provider<SendStepConfigSFMViewModel> sendStepConfigSFMViewModelProvider;
 
     /**
      * Parents are stored before initialize() so the providers created there capture non-null
@@ -839,7 +839,7 @@ public final class DaggerWemobApplicationComponent {
     private void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandle,
         final dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       // Unlike SingletonCImpl, these SwitchingProviders are stored as they are and are not passed
-      // through ef.d_2.a. Each get() on one of these fields runs the matching case and constructs
+      // through dagger.internal.DoubleCheck.provider. Each get() on one of these fields runs the matching case and constructs
       // a new view model with new.
       this.activityCommissioningViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.activityInviteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -858,7 +858,7 @@ public final class DaggerWemobApplicationComponent {
      * Both members come from SingletonCImpl provider fields, so every FenriNoClient built here
      * shares whatever those providers return.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.FenriNoClient injectFenriNoClient(app.api2.FenriNoClient instance) {
       app.api2.FenriNoClientInjector.injectFenriNoApi(instance, singletonCImpl.fenriNoApiProvider.get());
       app.api2.FenriNoClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -866,27 +866,27 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public Map<Class<?>, fg.c_2<androidx.lifecycle.ViewModel>> a() {
-      // The 11 equals the number of .c(...) entries below; change both together when a view model
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      // The 11 equals the number of .put(...) entries below; change both together when a view model
       // is added or removed. Each key is a string from LazyClassKeyProvider, and each value is the
       // matching field set in initialize().
-      return ef.j_2.a(ImmutableMap.a(11).c(LazyClassKeyProvider.activityCommissioningViewModel, activityCommissioningViewModelProvider)
-          .c(LazyClassKeyProvider.activityInviteViewModel, activityInviteViewModelProvider)
-          .c(LazyClassKeyProvider.activityViewModel, activityViewModelProvider)
-          .c(LazyClassKeyProvider.addPaymentMethodViewModel, addPaymentMethodViewModelProvider)
-          .c(LazyClassKeyProvider.commissionedStationViewModel, commissionedStationViewModelProvider)
-          .c(LazyClassKeyProvider.feedbackViewModel, feedbackViewModelProvider)
-          .c(LazyClassKeyProvider.homeStationUpdateFirmwareViewModel, homeStationUpdateFirmwareViewModelProvider)
-          .c(LazyClassKeyProvider.homeStationsViewModel, homeStationsViewModelProvider)
-          .c(LazyClassKeyProvider.mapsViewModel, mapsViewModelProvider)
-          .c(LazyClassKeyProvider.profileViewModel, profileViewModelProvider)
-          .c(LazyClassKeyProvider.sendStepConfigSFMViewModel, sendStepConfigSFMViewModelProvider)
-          .a());
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(11).put(LazyClassKeyProvider.activityCommissioningViewModel, activityCommissioningViewModelProvider)
+          .put(LazyClassKeyProvider.activityInviteViewModel, activityInviteViewModelProvider)
+          .put(LazyClassKeyProvider.activityViewModel, activityViewModelProvider)
+          .put(LazyClassKeyProvider.addPaymentMethodViewModel, addPaymentMethodViewModelProvider)
+          .put(LazyClassKeyProvider.commissionedStationViewModel, commissionedStationViewModelProvider)
+          .put(LazyClassKeyProvider.feedbackViewModel, feedbackViewModelProvider)
+          .put(LazyClassKeyProvider.homeStationUpdateFirmwareViewModel, homeStationUpdateFirmwareViewModelProvider)
+          .put(LazyClassKeyProvider.homeStationsViewModel, homeStationsViewModelProvider)
+          .put(LazyClassKeyProvider.mapsViewModel, mapsViewModelProvider)
+          .put(LazyClassKeyProvider.profileViewModel, profileViewModelProvider)
+          .put(LazyClassKeyProvider.sendStepConfigSFMViewModel, sendStepConfigSFMViewModelProvider)
+          .build());
     }
 
     @Override
-    public Map<Class<?>, Object> b() {
-      return ImmutableMap.i();
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.of();
     }
 
     /**
@@ -894,7 +894,7 @@ public final class DaggerWemobApplicationComponent {
      * moves package or is renamed, the string must change with it. The same names appear again, in
      * another order, in ActivityCImpl.LazyClassKeyProvider.
      */
-    @ef.g_2
+    @dagger.internal.IdentifierNameString
     private static final class LazyClassKeyProvider {
       static String activityViewModel = "net.pelmevia.wemob.viewmodel.ActivityViewModel";
 
@@ -923,7 +923,7 @@ public final class DaggerWemobApplicationComponent {
      * Covers ids 0 to 10, one per view model, in the order initialize() assigns them. Each case
      * builds with new, so nothing is reused between get() calls.
      */
-    private static final class SwitchingProvider<T> implements ef.l_2<T> {
+    private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -968,7 +968,7 @@ public final class DaggerWemobApplicationComponent {
           return (T) new CommissionedStationViewModel(singletonCImpl.connectivityObserverProvider.get());
 
           case 5: // net.pelmevia.wemob.commons.services.wemob.viewModel.FeedbackViewModel
-          // Has no dependencies. It is still listed so that the maps in a() and ActivityCImpl.i()
+          // Has no dependencies. It is still listed so that the maps in getHiltViewModelMap() and ActivityCImpl.getViewModelKeys()
           // contain it.
           return (T) new FeedbackViewModel();
 
@@ -1036,13 +1036,13 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public me.e_2 e() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       // Each call builds a new ViewCBuilder tied to this activity.
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public me.c_2 f() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call builds a new FragmentCBuilder tied to this activity.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -1051,37 +1051,37 @@ public final class DaggerWemobApplicationComponent {
      * Not an override. Only a() uses it, to build the Boolean map that travels with the view-model
      * builder.
      */
-    public Map<Class<?>, Boolean> i() {
-      // Lists the same 11 view-model names as ViewModelCImpl.a(), with a Boolean from each class's
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // Lists the same 11 view-model names as ViewModelCImpl.getHiltViewModelMap(), with a Boolean from each class's
       // KeyModule. A view model added to only one of the two maps ends up with a provider and no
       // entry here, or the other way round.
-      return ef.j_2.a(ImmutableMap.a(11).c(LazyClassKeyProvider.activityCommissioningViewModel, zn.ActivityCommissioningViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.activityInviteViewModel, zn.ActivityInviteViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.activityViewModel, zn.ActivityViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.addPaymentMethodViewModel, sn.AddPaymentMethodViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.commissionedStationViewModel, gk.CommissionedStationViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.feedbackViewModel, sm.FeedbackViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.homeStationUpdateFirmwareViewModel, feature.flags.HomeStationUpdateFirmwareViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.homeStationsViewModel, feature.flags.HomeStationsViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.mapsViewModel, nn.MapsViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.profileViewModel, tn.ProfileViewModelKeyModule.provide())
-          .c(LazyClassKeyProvider.sendStepConfigSFMViewModel, ik.SendStepConfigSFMViewModelKeyModule.provide())
-          .a());
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(11).put(LazyClassKeyProvider.activityCommissioningViewModel, zn.ActivityCommissioningViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.activityInviteViewModel, zn.ActivityInviteViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.activityViewModel, zn.ActivityViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.addPaymentMethodViewModel, sn.AddPaymentMethodViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.commissionedStationViewModel, gk.CommissionedStationViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.feedbackViewModel, sm.FeedbackViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.homeStationUpdateFirmwareViewModel, feature.flags.HomeStationUpdateFirmwareViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.homeStationsViewModel, feature.flags.HomeStationsViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.mapsViewModel, nn.MapsViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.profileViewModel, tn.ProfileViewModelKeyModule.provide())
+          .put(LazyClassKeyProvider.sendStepConfigSFMViewModel, ik.SendStepConfigSFMViewModelKeyModule.provide())
+          .build());
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Combines this activity's Boolean map with a new ViewModelCBuilder. Every view model
       // created through that builder shares this activity's singleton and activity-retained
       // parents.
-      return dagger.hilt.android.internal.lifecycle.b_2.a(i(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(i(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
      * userClient() is built during this call. The other five members come from SingletonCImpl
      * provider fields. The order of the calls has no effect visible here.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobMainActivity injectWemobMainActivity(WemobMainActivity instance) {
       WemobMainActivityInjector.injectUserClient(instance, userClient());
       WemobMainActivityInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -1095,7 +1095,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * This activity receives only the dialog service and the commissioning link handler.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobCommissioningActivity injectWemobCommissioningActivity(
         WemobCommissioningActivity instance) {
       WemobCommissioningActivityInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -1107,7 +1107,7 @@ public final class DaggerWemobApplicationComponent {
      * The invite activity gets the dialog service, the invite link handler and the notification
      * handler, but no network client.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobInviteActivity injectWemobInviteActivity(WemobInviteActivity instance) {
       WemobInviteActivityInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       WemobInviteActivityInjector.injectInviteLinkHandler(instance, singletonCImpl.inviteLinkHandlerProvider.get());
@@ -1126,7 +1126,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Despite its name, this method wires a UserClient, setting its user API and error handler.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.UserClient injectNetworkClientActivity(app.api2.UserClient instance) {
       app.api2.UserClientInjector.injectUserApi(instance, singletonCImpl.userApiProvider.get());
       app.api2.UserClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -1138,7 +1138,7 @@ public final class DaggerWemobApplicationComponent {
      * for the Boolean map in i(). Keep the two lists identical in content. Their order does not
      * matter.
      */
-    @ef.g_2
+    @dagger.internal.IdentifierNameString
     private static final class LazyClassKeyProvider {
       static String homeStationsViewModel = "net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel";
 
@@ -1479,8 +1479,8 @@ public final class DaggerWemobApplicationComponent {
      * fragment and its activity use the same set of view models.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 a() {
-      return activityCImpl.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1808,7 +1808,7 @@ public final class DaggerWemobApplicationComponent {
      * views it builds keep all four parents.
      */
     @Override
-    public me.g_2 y0() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1826,7 +1826,7 @@ public final class DaggerWemobApplicationComponent {
      * accountClient() and paymentClient() are built during this call and not kept. The other three
      * members come from SingletonCImpl provider fields.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginFragment injectLoginFragment(LoginFragment instance) {
       net.pelmevia.wemob.login.ui.login.LoginFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
       net.pelmevia.wemob.login.ui.login.LoginFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -1841,7 +1841,7 @@ public final class DaggerWemobApplicationComponent {
      * AddStationLocationSearchFragment get through PlacesApiHomeStationLocationFragmentInjector.
      * Keep all three in step.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PlacesApiHomeStationLocationFragment injectPlacesApiHomeStationLocationFragment(
         PlacesApiHomeStationLocationFragment instance) {
       net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
@@ -1854,7 +1854,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * This is the only place the sign-in client binding is handed out.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
       net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
       net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
@@ -1868,7 +1868,7 @@ public final class DaggerWemobApplicationComponent {
      * networkClient() is called on SingletonCImpl, so a new NetworkClient is wired for each
      * injection.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LocationDetailBottomSheetDialogFragment injectLocationDetailBottomSheetDialogFragment(
         LocationDetailBottomSheetDialogFragment instance) {
       net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
@@ -1882,7 +1882,7 @@ public final class DaggerWemobApplicationComponent {
      * queueClient() is built during this call. Price formatting, station cache, places search and
      * location come from singleton fields.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private QueueFragment injectQueueFragment(QueueFragment instance) {
       net.pelmevia.wemob.maps.ui.QueueFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
       net.pelmevia.wemob.maps.ui.QueueFragmentInjector.injectPlacesSearchService(instance, singletonCImpl.placesSearchServiceProvider.get());
@@ -1896,7 +1896,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Gets a NetworkClient from singletonCImpl.networkClient() along with four singleton fields.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SearchLocationFragment injectSearchLocationFragment(SearchLocationFragment instance) {
       net.pelmevia.wemob.maps.ui.SearchLocationFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
       net.pelmevia.wemob.maps.ui.SearchLocationFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
@@ -1909,7 +1909,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives its PaymentClient through paymentClient(), which builds one during each injection.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddPaymentMethodFragment injectAddPaymentMethodFragment(AddPaymentMethodFragment instance) {
       net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodFragmentInjector.injectPaymentClient(instance, paymentClient());
       net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -1920,7 +1920,7 @@ public final class DaggerWemobApplicationComponent {
      * commissioningClient() wires eight members on each call, so this injection builds a full
      * CommissioningClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningSummaryConfigurationFragment injectCommissioningSummaryConfigurationFragment(
         CommissioningSummaryConfigurationFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -1935,7 +1935,7 @@ public final class DaggerWemobApplicationComponent {
      * Only the dialog service is set. The view model for this screen gets its FenriNoClient from
      * ViewModelCImpl.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SendStepConfigSFMFragment injectSendStepConfigSFMFragment(
         SendStepConfigSFMFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.SendStepConfigSFMFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -1946,7 +1946,7 @@ public final class DaggerWemobApplicationComponent {
      * Builds a new CommissioningClient, with its own CommissioningMessageMapper, for this
      * fragment.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningIpValidationFragment injectCommissioningIpValidationFragment(
         CommissioningIpValidationFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningIpValidationFragmentInjector.injectCommissioningClient(instance, commissioningClient());
@@ -1957,7 +1957,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * fenriNoClient() is called here, so the share screen gets its own FenriNoClient wiring.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoShareStationFragment injectFenriNoShareStationFragment(
         FenriNoShareStationFragment instance) {
       FenriNoShareStationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -1969,7 +1969,7 @@ public final class DaggerWemobApplicationComponent {
      * Combines a NetworkClient, the map filter storage and a VehicleClient. The VehicleClient's
      * API comes straight from ProvideVehicleApiFactory.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FilterLocationFragment injectFilterLocationFragment(FilterLocationFragment instance) {
       net.pelmevia.wemob.maps.ui.FilterLocationFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
       net.pelmevia.wemob.maps.ui.FilterLocationFragmentInjector.injectMapFilterStorage(instance, singletonCImpl.mapFilterStorageProvider.get());
@@ -1980,7 +1980,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only the DateService binding.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SelectTimezoneFragment injectSelectTimezoneFragment(SelectTimezoneFragment instance) {
       SelectTimezoneFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       return instance;
@@ -1989,7 +1989,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * This is the only member, a CommissioningStationClient built during this call.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SaveFenriNoConnectorFragment injectSaveFenriNoConnectorFragment(
         SaveFenriNoConnectorFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.SaveFenriNoConnectorFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
@@ -1999,7 +1999,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a FenriNoClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoConnectorFragment injectEditFenriNoConnectorFragment(
         EditFenriNoConnectorFragment instance) {
       net.pelmevia.wemob.fenrino.ui.EditFenriNoConnectorFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2010,7 +2010,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a FenriNoClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StartConnectorsConfigurationFragment injectStartConnectorsConfigurationFragment(
         StartConnectorsConfigurationFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2022,7 +2022,7 @@ public final class DaggerWemobApplicationComponent {
      * Both fenriNoClient() and reactiveRequestClient() run during this call. The
      * ReactiveRequestClient gets its own new ReactiveErrorHandler.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationUpdateFirmwareFragment injectFenriNoStationUpdateFirmwareFragment(
         FenriNoStationUpdateFirmwareFragment instance) {
       FenriNoStationUpdateFirmwareFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2034,7 +2034,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * This is the only member, a ConnectorTypeClient built from the ConnectorTypeApi binding.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SaveConnectorTypeAndPowerFragment injectSaveConnectorTypeAndPowerFragment(
         SaveConnectorTypeAndPowerFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.SaveConnectorTypeAndPowerFragmentInjector.injectConnectorTypeClient(instance, connectorTypeClient());
@@ -2044,7 +2044,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a FenriNoClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoCostPerDayAndTime injectEditFenriNoCostPerDayAndTime(
         EditFenriNoCostPerDayAndTime instance) {
       net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTimeInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2056,7 +2056,7 @@ public final class DaggerWemobApplicationComponent {
      * Uses MapsDragDropFenriNoLocationFragmentInjector rather than an injector of its own, so it
      * receives exactly the three members that injector sets.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoLocationMapsFragment injectEditFenriNoLocationMapsFragment(
         EditFenriNoLocationMapsFragment instance) {
       net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
@@ -2068,7 +2068,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Wired the same way as SaveConnectorTypeAndPowerFragment, with one ConnectorTypeClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditConnectorTypeAndPowerFragment injectEditConnectorTypeAndPowerFragment(
         EditConnectorTypeAndPowerFragment instance) {
       net.pelmevia.wemob.fenrino.ui.EditConnectorTypeAndPowerFragmentInjector.injectConnectorTypeClient(instance, connectorTypeClient());
@@ -2079,7 +2079,7 @@ public final class DaggerWemobApplicationComponent {
      * Uses PlacesApiHomeStationLocationFragmentInjector, so it gets the same four members as
      * PlacesApiHomeStationLocationFragment.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditStationLocationSearchFragment injectEditStationLocationSearchFragment(
         EditStationLocationSearchFragment instance) {
       net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
@@ -2092,7 +2092,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives FenriNoClient, the dialog service and DateService.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoRechargeProfileFragment injectFenriNoRechargeProfileFragment(
         FenriNoRechargeProfileFragment instance) {
       FenriNoRechargeProfileFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2104,7 +2104,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only the dialog service and DateService. No client is built here.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoPowerRechargeProfileFragment injectFenriNoPowerRechargeProfileFragment(
         FenriNoPowerRechargeProfileFragment instance) {
       net.pelmevia.wemob.fenrino.ui.FenriNoPowerRechargeProfileFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2116,7 +2116,7 @@ public final class DaggerWemobApplicationComponent {
      * Same pair of members as FenriNoPowerRechargeProfileFragment: the dialog service and
      * DateService.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoAddExceptionRechargeProfileFragment injectFenriNoAddExceptionRechargeProfileFragment(
         FenriNoAddExceptionRechargeProfileFragment instance) {
       net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2129,7 +2129,7 @@ public final class DaggerWemobApplicationComponent {
      * FenriNoStationDetailsFragment and FenriNoStationDetailsOtherFragment. Change the three
      * together.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyFenriNoStationDetailsFragment injectMyFenriNoStationDetailsFragment(
         MyFenriNoStationDetailsFragment instance) {
       FenriNoStationDetailsFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -2144,7 +2144,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a FenriNoClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private HomeStationDetailsControlFragment injectHomeStationDetailsControlFragment(
         HomeStationDetailsControlFragment instance) {
       HomeStationDetailsControlFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2155,7 +2155,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a FenriNoClient, the EventLogger and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private HomeStationsControlFragment injectHomeStationsControlFragment(
         HomeStationsControlFragment instance) {
       HomeStationsControlFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2168,7 +2168,7 @@ public final class DaggerWemobApplicationComponent {
      * These two members are also set through HomeStationsListFragmentInjector on
      * MyHomeStationsFragment and OthersStationsFragment.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private HomeStationsListFragment injectHomeStationsListFragment(
         HomeStationsListFragment instance) {
       HomeStationsListFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2180,7 +2180,7 @@ public final class DaggerWemobApplicationComponent {
      * First sets the two members that HomeStationsListFragmentInjector handles, then adds the
      * dialog service through its own injector.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyHomeStationsFragment injectMyHomeStationsFragment(MyHomeStationsFragment instance) {
       HomeStationsListFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
       HomeStationsListFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
@@ -2192,7 +2192,7 @@ public final class DaggerWemobApplicationComponent {
      * Builds both fenriNoClient() and rechargeClient() during this call. The other four members
      * come from SingletonCImpl provider fields.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationDetailsFragment injectFenriNoStationDetailsFragment(
         FenriNoStationDetailsFragment instance) {
       FenriNoStationDetailsFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -2207,7 +2207,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Gets only the two members from HomeStationsListFragmentInjector and nothing of its own.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private OthersStationsFragment injectOthersStationsFragment(OthersStationsFragment instance) {
       HomeStationsListFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
       HomeStationsListFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
@@ -2217,7 +2217,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives the dialog service and a FenriNoClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationGuestsFragment injectFenriNoStationGuestsFragment(
         FenriNoStationGuestsFragment instance) {
       FenriNoStationGuestsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2228,7 +2228,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a FenriNoClient, the dialog service and the EventLogger.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationConfigurationFragment injectFenriNoStationConfigurationFragment(
         FenriNoStationConfigurationFragment instance) {
       net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
@@ -2241,7 +2241,7 @@ public final class DaggerWemobApplicationComponent {
      * The UserClient comes from activityCImpl.userClient(), and the AccountClient and
      * VehicleClient are built here. Nine members are set in total.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
       net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
       net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectAccountClient(instance, accountClient());
@@ -2258,7 +2258,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * This is the only member, a VehicleClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyVehicleConnectorsFragment injectMyVehicleConnectorsFragment(
         MyVehicleConnectorsFragment instance) {
       net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleConnectorsFragmentInjector.injectVehicleClient(instance, vehicleClient());
@@ -2268,7 +2268,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * This is the only consumer of the NetworkModeService binding.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningModeFragment injectCommissioningModeFragment(
         CommissioningModeFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningModeFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2279,7 +2279,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only the PermissionHelper binding.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PermissionCameraFragment injectPermissionCameraFragment(
         PermissionCameraFragment instance) {
       PermissionCameraFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
@@ -2290,7 +2290,7 @@ public final class DaggerWemobApplicationComponent {
      * stationMakerClient() includes the NetworkStatusMonitor binding as well as the API and error
      * handler.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StationMakerSelectionFragment injectStationMakerSelectionFragment(
         StationMakerSelectionFragment instance) {
       StationMakerSelectionFragmentInjector.injectStationMakerClient(instance, stationMakerClient());
@@ -2301,7 +2301,7 @@ public final class DaggerWemobApplicationComponent {
      * Builds three clients during this call: CommissioningStationClient, ReactiveRequestClient and
      * FenriNoClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningUpdateFirmwareFragment injectCommissioningUpdateFirmwareFragment(
         CommissioningUpdateFirmwareFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
@@ -2315,7 +2315,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningStationClient, the TimerService and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningStatusFragment injectCommissioningStatusFragment(
         CommissioningStatusFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
@@ -2327,7 +2327,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives the dialog service, a CommissioningClient and the EventLogger.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FinishCommissioningFragment injectFinishCommissioningFragment(
         FinishCommissioningFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2339,7 +2339,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only the TimerService and the dialog service. No client is built.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ConfigurationDataFragment injectConfigurationDataFragment(
         ConfigurationDataFragment instance) {
       ConfigurationDataFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -2350,7 +2350,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningClient, WifiUtil and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ConnectToStationWifiFragment injectConnectToStationWifiFragment(
         ConnectToStationWifiFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragmentInjector.injectCommissioningClient(instance, commissioningClient());
@@ -2362,7 +2362,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseConnectionTypeFragment injectChooseConnectionTypeFragment(
         ChooseConnectionTypeFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragmentInjector.injectCommissioningClient(instance, commissioningClient());
@@ -2373,7 +2373,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FillOcppLinkFragment injectFillOcppLinkFragment(FillOcppLinkFragment instance) {
       FillOcppLinkFragmentInjector.injectCommissioningClient(instance, commissioningClient());
       FillOcppLinkFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2383,7 +2383,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only PermissionHelper.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private DoesStationHasQrCodeFragment injectDoesStationHasQrCodeFragment(
         DoesStationHasQrCodeFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.DoesStationHasQrCodeFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
@@ -2393,7 +2393,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives the TimerService and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private OtherManufacturerFragment injectOtherManufacturerFragment(
         OtherManufacturerFragment instance) {
       OtherManufacturerFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -2404,7 +2404,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningStationClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private GeneratingRechargeIdentifierFragment injectGeneratingRechargeIdentifierFragment(
         GeneratingRechargeIdentifierFragment instance) {
       GeneratingRechargeIdentifierFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
@@ -2415,7 +2415,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives LocalPreferences and the EventLogger. No client is built.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private GeneratedRechargeIdentifierFragment injectGeneratedRechargeIdentifierFragment(
         GeneratedRechargeIdentifierFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
@@ -2426,7 +2426,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningClient, the TimerService and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseWifiNetworkFragment injectChooseWifiNetworkFragment(
         ChooseWifiNetworkFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragmentInjector.injectCommissioningClient(instance, commissioningClient());
@@ -2439,7 +2439,7 @@ public final class DaggerWemobApplicationComponent {
      * privateStationHandler() builds its own PrivateStationClient internally. This fragment does
      * not get a separate PrivateStationClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private InsertConnectorsFragment injectInsertConnectorsFragment(
         InsertConnectorsFragment instance) {
       net.pelmevia.wemob.recharge.ui.InsertConnectorsFragmentInjector.injectStationClient(instance, stationClient());
@@ -2452,7 +2452,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * This is the only member, an AccountClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseStationTypeFragment injectChooseStationTypeFragment(
         ChooseStationTypeFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.ChooseStationTypeFragmentInjector.injectAccountClient(instance, accountClient());
@@ -2462,7 +2462,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives PermissionHelper, a CommissioningStationClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationConfiguredWithQrCodeFragment injectIdentifyStationConfiguredWithQrCodeFragment(
         IdentifyStationConfiguredWithQrCodeFragment instance) {
       IdentifyStationConfiguredWithQrCodeFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
@@ -2474,7 +2474,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningStationClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationConfiguredManuallyFragment injectIdentifyStationConfiguredManuallyFragment(
         IdentifyStationConfiguredManuallyFragment instance) {
       IdentifyStationConfiguredManuallyFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
@@ -2485,7 +2485,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseAuthenticationMethodFragment injectChooseAuthenticationMethodFragment(
         ChooseAuthenticationMethodFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragmentInjector.injectCommissioningClient(instance, commissioningClient());
@@ -2496,7 +2496,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives PermissionHelper, a CommissioningStationClient and the EventLogger.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ValidateQrCodeFragment injectValidateQrCodeFragment(ValidateQrCodeFragment instance) {
       ValidateQrCodeFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
       ValidateQrCodeFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
@@ -2507,7 +2507,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a CommissioningClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SimCardModeFragment injectSimCardModeFragment(SimCardModeFragment instance) {
       SimCardModeFragmentInjector.injectCommissioningClient(instance, commissioningClient());
       SimCardModeFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2517,7 +2517,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Wired like StationMakerSelectionFragment, with one StationMakerClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StartCommissioningWegStationFragment injectStartCommissioningWegStationFragment(
         StartCommissioningWegStationFragment instance) {
       StartCommissioningWegStationFragmentInjector.injectStationMakerClient(instance, stationMakerClient());
@@ -2527,7 +2527,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives DateService, a CommissioningClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private DateAndTimeFragment injectDateAndTimeFragment(DateAndTimeFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentInjector.injectCommissioningClient(instance, commissioningClient());
@@ -2538,7 +2538,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives the dialog service and a CommissioningClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WifiNotValidatedFragment injectWifiNotValidatedFragment(
         WifiNotValidatedFragment instance) {
       WifiNotValidatedFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2549,7 +2549,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * This is the only member, a CommissioningStationClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StationAlreadyCommissionedFragment injectStationAlreadyCommissionedFragment(
         StationAlreadyCommissionedFragment instance) {
       StationAlreadyCommissionedFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
@@ -2559,7 +2559,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only PermissionHelper.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IsStationConfiguredFragment injectIsStationConfiguredFragment(
         IsStationConfiguredFragment instance) {
       IsStationConfiguredFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
@@ -2572,7 +2572,7 @@ public final class DaggerWemobApplicationComponent {
      * privateStationHandler(), so the handler and the fragment do not receive one shared result
      * from this method.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationQRFragment injectIdentifyStationQRFragment(
         IdentifyStationQRFragment instance) {
       net.pelmevia.wemob.recharge.ui.RechargeBaseFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
@@ -2589,7 +2589,7 @@ public final class DaggerWemobApplicationComponent {
      * Sets ten members. The ActiveRechargeService and PrivateStationHandler match what the other
      * recharge screens receive.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeConfirmationFragment injectRechargeConfirmationFragment(
         RechargeConfirmationFragment instance) {
       net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
@@ -2609,7 +2609,7 @@ public final class DaggerWemobApplicationComponent {
      * Starts with RechargeBaseFragmentInjector, like IdentifyStationQRFragment. It also builds
      * PrivateStationClient twice: once directly and once inside the handler.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationManuallyFragment injectIdentifyStationManuallyFragment(
         IdentifyStationManuallyFragment instance) {
       net.pelmevia.wemob.recharge.ui.RechargeBaseFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
@@ -2625,7 +2625,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives AppPreferences and a StationClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PrivateStationsFragment injectPrivateStationsFragment(PrivateStationsFragment instance) {
       net.pelmevia.wemob.profile.ui.privateStation.PrivateStationsFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
       net.pelmevia.wemob.profile.ui.privateStation.PrivateStationsFragmentInjector.injectStationClient(instance, stationClient());
@@ -2635,7 +2635,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a VehicleClient, LocalPreferences, PermissionHelper and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyVehicleRegisterFragment injectMyVehicleRegisterFragment(
         MyVehicleRegisterFragment instance) {
       net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterFragmentInjector.injectVehicleClient(instance, vehicleClient());
@@ -2649,7 +2649,7 @@ public final class DaggerWemobApplicationComponent {
      * A page view, not a fragment, but it is injected from the fragment component. It receives a
      * QueueClient and the station cache.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ConnectorViewPage injectConnectorViewPage(ConnectorViewPage instance) {
       net.pelmevia.wemob.maps.ui.ConnectorViewPageInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
       net.pelmevia.wemob.maps.ui.ConnectorViewPageInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
@@ -2662,7 +2662,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a VehicleClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyVehicleListFragment injectMyVehicleListFragment(MyVehicleListFragment instance) {
       net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleListFragmentInjector.injectVehicleClient(instance, vehicleClient());
       net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleListFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2672,7 +2672,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives AppPreferences, an AccountClient and AppConfiguration.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SplashFragment injectSplashFragment(SplashFragment instance) {
       net.pelmevia.wemob.login.ui.splash.SplashFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
       net.pelmevia.wemob.login.ui.splash.SplashFragmentInjector.injectAccountClient(instance, accountClient());
@@ -2683,7 +2683,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives the invite link handler and an AccountClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginNoticeFragment injectLoginNoticeFragment(LoginNoticeFragment instance) {
       net.pelmevia.wemob.invite.ui.LoginNoticeFragmentInjector.injectInviteLinkHandler(instance, singletonCImpl.inviteLinkHandlerProvider.get());
       net.pelmevia.wemob.invite.ui.LoginNoticeFragmentInjector.injectAccountClient(instance, accountClient());
@@ -2693,7 +2693,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only UserBiometricService.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ProfileAccessBiometricsFragment injectProfileAccessBiometricsFragment(
         ProfileAccessBiometricsFragment instance) {
       net.pelmevia.wemob.profile.ui.profile.ProfileAccessBiometricsFragmentInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
@@ -2703,7 +2703,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a PaymentClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PaymentMethodRemoveFragment injectPaymentMethodRemoveFragment(
         PaymentMethodRemoveFragment instance) {
       net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveFragmentInjector.injectPaymentClient(instance, paymentClient());
@@ -2714,7 +2714,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives the EventLogger, a PaymentClient, the dialog service and AppPreferences.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PaymentMethodsFragment injectPaymentMethodsFragment(PaymentMethodsFragment instance) {
       net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
       net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragmentInjector.injectPaymentClient(instance, paymentClient());
@@ -2727,7 +2727,7 @@ public final class DaggerWemobApplicationComponent {
      * The AddressClient comes from the singleton provider field, not from a helper in this class,
      * unlike the PaymentClient next to it.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddBillingAddressPaymentMethodFragment injectAddBillingAddressPaymentMethodFragment(
         AddBillingAddressPaymentMethodFragment instance) {
       rn.AddBillingAddressPaymentMethodFragmentInjector.injectPaymentClient(instance, paymentClient());
@@ -2738,7 +2738,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives an RfidCardClient and AppPreferences.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RfidOnboardingFragment injectRfidOnboardingFragment(RfidOnboardingFragment instance) {
       net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingFragmentInjector.injectRfidCardClient(instance, rfidCardClient());
       net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
@@ -2748,7 +2748,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives an RfidCardClient, the dialog service and AppPreferences.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RfidCardsFragment injectRfidCardsFragment(RfidCardsFragment instance) {
       net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragmentInjector.injectRfidCardClient(instance, rfidCardClient());
       net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2759,7 +2759,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives the dialog service, an RfidCardClient and AppPreferences.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddRfidCardFragment injectAddRfidCardFragment(AddRfidCardFragment instance) {
       net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragmentInjector.injectRfidCardClient(instance, rfidCardClient());
@@ -2770,7 +2770,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only UserBiometricService.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterPasswordChangeFragment injectUserRegisterPasswordChangeFragment(
         UserRegisterPasswordChangeFragment instance) {
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterPasswordChangeFragmentInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
@@ -2781,7 +2781,7 @@ public final class DaggerWemobApplicationComponent {
      * The UserClient comes from activityCImpl.userClient(), which is the same recipe the activity
      * uses.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterFragment injectUserRegisterFragment(UserRegisterFragment instance) {
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentInjector.injectUserClient(instance, activityCImpl.userClient());
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
@@ -2793,7 +2793,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Builds both UserTermsClient and RegistrationTermsClient during this call.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterTermsFragment injectUserRegisterTermsFragment(
         UserRegisterTermsFragment instance) {
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragmentInjector.injectUserTermsClient(instance, userTermsClient());
@@ -2807,7 +2807,7 @@ public final class DaggerWemobApplicationComponent {
      * AccountClient, RechargeClient, MapsClient, ExternalAppLauncher and MapStationsClient during
      * the call.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MapsFragment injectMapsFragment(MapsFragment instance) {
       net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectMapFilterStorage(instance, singletonCImpl.mapFilterStorageProvider.get());
       net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
@@ -2831,7 +2831,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Uses the injector in ui.inject rather than one next to the fragment class.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private NoInternetConnectionBarFragment injectNoInternetConnectionBarFragment(
         NoInternetConnectionBarFragment instance) {
       ui.inject.NoInternetConnectionBarFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2842,7 +2842,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives DateService, the TimerService, the dialog service and a QueueClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private YourTurnInQueueFragment injectYourTurnInQueueFragment(YourTurnInQueueFragment instance) {
       net.pelmevia.wemob.maps.ui.YourTurnInQueueFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       net.pelmevia.wemob.maps.ui.YourTurnInQueueFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -2855,7 +2855,7 @@ public final class DaggerWemobApplicationComponent {
      * Uses PlacesApiHomeStationLocationFragmentInjector and gets the same four members as
      * PlacesApiHomeStationLocationFragment.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddStationLocationSearchFragment injectAddStationLocationSearchFragment(
         AddStationLocationSearchFragment instance) {
       net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
@@ -2868,7 +2868,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a FenriNoClient, the invite link handler and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AcceptInviteFragment injectAcceptInviteFragment(AcceptInviteFragment instance) {
       net.pelmevia.wemob.invite.ui.AcceptInviteFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
       net.pelmevia.wemob.invite.ui.AcceptInviteFragmentInjector.injectInviteLinkHandler(instance, singletonCImpl.inviteLinkHandlerProvider.get());
@@ -2880,7 +2880,7 @@ public final class DaggerWemobApplicationComponent {
      * The dialog service is set through MenuReportProblemFragmentInjector. The remaining four
      * members go through RemoveConnectorFragmentInjector.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RemoveConnectorFragment injectRemoveConnectorFragment(RemoveConnectorFragment instance) {
       net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.RemoveConnectorFragmentInjector.injectRechargeClient(instance, rechargeClient());
@@ -2893,7 +2893,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives an AccountClient and the commissioning link handler.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AccessAccountInformFragment injectAccessAccountInformFragment(
         AccessAccountInformFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragmentInjector.injectAccountClient(instance, accountClient());
@@ -2905,7 +2905,7 @@ public final class DaggerWemobApplicationComponent {
      * The UserClient comes from the activity component. The AccountClient and PaymentClient are
      * built here.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginWithEmailFragment injectLoginWithEmailFragment(LoginWithEmailFragment instance) {
       net.pelmevia.wemob.login.ui.login.LoginWithEmailFragmentInjector.injectUserClient(instance, activityCImpl.userClient());
       net.pelmevia.wemob.login.ui.login.LoginWithEmailFragmentInjector.injectAccountClient(instance, accountClient());
@@ -2919,7 +2919,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a PaymentClient and AppPreferences.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginBiometricsSuccessFragment injectLoginBiometricsSuccessFragment(
         LoginBiometricsSuccessFragment instance) {
       net.pelmevia.wemob.login.ui.login.LoginBiometricsSuccessFragmentInjector.injectPaymentClient(instance, paymentClient());
@@ -2930,7 +2930,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives UserBiometricService, AppPreferences and a PaymentClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginBiometricsFragment injectLoginBiometricsFragment(LoginBiometricsFragment instance) {
       net.pelmevia.wemob.login.ui.login.LoginBiometricsFragmentInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
       net.pelmevia.wemob.login.ui.login.LoginBiometricsFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
@@ -2941,7 +2941,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives AppPreferences and the activity's UserClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterNewPasswordFragment injectUserRegisterNewPasswordFragment(
         UserRegisterNewPasswordFragment instance) {
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterNewPasswordFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
@@ -2953,7 +2953,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only the dialog service. RemoveConnectorFragment and ChooseConnectorFragment reuse
      * this injector's setter.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MenuReportProblemFragment injectMenuReportProblemFragment(
         MenuReportProblemFragment instance) {
       net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2964,7 +2964,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives the dialog service, a ReservationClient, DateService, ActiveRechargeService and a
      * RechargeClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChangeRechargeGoalFragment injectChangeRechargeGoalFragment(
         ChangeRechargeGoalFragment instance) {
       net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2979,7 +2979,7 @@ public final class DaggerWemobApplicationComponent {
      * This is the only consumer of ReservationNotificationScheduler. NetworkClient, StationClient
      * and PrivateStationHandler are each built during this call.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReserveConfirmationFragment injectReserveConfirmationFragment(
         ReserveConfirmationFragment instance) {
       net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
@@ -2998,7 +2998,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a RechargeClient, a StationClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReserveConflictFragment injectReserveConflictFragment(ReserveConflictFragment instance) {
       ReserveConflictFragmentInjector.injectRechargeClient(instance, rechargeClient());
       ReserveConflictFragmentInjector.injectStationClient(instance, stationClient());
@@ -3010,7 +3010,7 @@ public final class DaggerWemobApplicationComponent {
      * Both reservationClient() and rechargeClient() run here, along with stationClient(). Eleven
      * members are set in total.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReserveStatusFragment injectReserveStatusFragment(ReserveStatusFragment instance) {
       ReserveStatusFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       ReserveStatusFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -3030,7 +3030,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a RechargeClient, DateService, AppPreferences, PriceFormatter and the dialog
      * service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargesFragment injectRechargesFragment(RechargesFragment instance) {
       net.pelmevia.wemob.profile.ui.recharge.RechargesFragmentInjector.injectRechargeClient(instance, rechargeClient());
       net.pelmevia.wemob.profile.ui.recharge.RechargesFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
@@ -3044,7 +3044,7 @@ public final class DaggerWemobApplicationComponent {
      * Sets ten members. reactiveRequestClient() and rechargeReportClient() are built only for this
      * fragment and RechargeReportFragment.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeStatusFragment injectRechargeStatusFragment(RechargeStatusFragment instance) {
       net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectStationClient(instance, stationClient());
       net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectRechargeClient(instance, rechargeClient());
@@ -3063,7 +3063,7 @@ public final class DaggerWemobApplicationComponent {
      * Sets ten members, including an ExternalAppLauncher built from the application context
      * module.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeReportFragment injectRechargeReportFragment(RechargeReportFragment instance) {
       net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectRechargeClient(instance, rechargeClient());
       net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectPaymentClient(instance, paymentClient());
@@ -3081,7 +3081,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only AppPreferences.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
       net.pelmevia.wemob.login.ui.login.onboarding.OnboardingFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
       return instance;
@@ -3090,7 +3090,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only PriceFormatter.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private DefaultCostOfStationElectricityFragment injectDefaultCostOfStationElectricityFragment(
         DefaultCostOfStationElectricityFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.DefaultCostOfStationElectricityFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
@@ -3100,7 +3100,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Same six members as FenriNoStationDetailsFragment, set through that fragment's injector.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationDetailsOtherFragment injectFenriNoStationDetailsOtherFragment(
         FenriNoStationDetailsOtherFragment instance) {
       FenriNoStationDetailsFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -3116,7 +3116,7 @@ public final class DaggerWemobApplicationComponent {
      * Sets the three members that its injector handles. EditFenriNoLocationMapsFragment and
      * SaveFenriNoLocationMapsFragment share this wiring.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MapsDragDropFenriNoLocationFragment injectMapsDragDropFenriNoLocationFragment(
         MapsDragDropFenriNoLocationFragment instance) {
       net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
@@ -3128,7 +3128,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Uses MapsDragDropFenriNoLocationFragmentInjector and gets the same three members.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SaveFenriNoLocationMapsFragment injectSaveFenriNoLocationMapsFragment(
         SaveFenriNoLocationMapsFragment instance) {
       net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
@@ -3140,7 +3140,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives a StationMakerClient, a FenriNoClient and the dialog service.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoAuthenticationMethod injectEditFenriNoAuthenticationMethod(
         EditFenriNoAuthenticationMethod instance) {
       net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethodInjector.injectStationMakerClient(instance, stationMakerClient());
@@ -3153,7 +3153,7 @@ public final class DaggerWemobApplicationComponent {
      * The dialog service goes through MenuReportProblemFragmentInjector. The other members use
      * ChooseConnectorFragmentInjector.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseConnectorFragment injectChooseConnectorFragment(ChooseConnectorFragment instance) {
       net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.ChooseConnectorFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
@@ -3167,7 +3167,7 @@ public final class DaggerWemobApplicationComponent {
      * UserClient is taken from the activity component, like the other login and registration
      * screens.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBase injectPasswordResetChangeFragmentBase(
         net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBase instance) {
       net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBaseInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
@@ -3179,7 +3179,7 @@ public final class DaggerWemobApplicationComponent {
      * Used for the plain RechargeBaseFragment entry point. Subclasses below call the same injector
      * for this member.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private net.pelmevia.wemob.recharge.ui.RechargeBaseFragment injectRechargeBaseFragment(net.pelmevia.wemob.recharge.ui.RechargeBaseFragment instance) {
       net.pelmevia.wemob.recharge.ui.RechargeBaseFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
       return instance;
@@ -3188,7 +3188,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Only the UserClient is set, taken from the activity component.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterResetPasswordFragment injectUserRegisterResetPasswordFragment(
         UserRegisterResetPasswordFragment instance) {
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterResetPasswordFragmentInjector.injectUserClient(instance, activityCImpl.userClient());
@@ -3203,7 +3203,7 @@ public final class DaggerWemobApplicationComponent {
       return injectPaymentClient(app.api2.PaymentClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.PaymentClient injectPaymentClient(app.api2.PaymentClient instance) {
       app.api2.PaymentClientInjector.injectPaymentApi(instance, singletonCImpl.paymentApiProvider.get());
       app.api2.PaymentClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3218,7 +3218,7 @@ public final class DaggerWemobApplicationComponent {
       return injectCommissioningStationClient(app.api2.CommissioningStationClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.CommissioningStationClient injectCommissioningStationClient(app.api2.CommissioningStationClient instance) {
       app.api2.CommissioningStationClientInjector.injectCommissioningApi(instance, singletonCImpl.commissioningApiProvider.get());
       app.api2.CommissioningStationClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3233,7 +3233,7 @@ public final class DaggerWemobApplicationComponent {
       return injectCommissioningClient(app.commissioning.di.CommissioningClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningClient injectCommissioningClient(CommissioningClient instance) {
       app.commissioning.di.CommissioningClientInjector.injectStationConnection(instance, singletonCImpl.stationConnectionProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectCommissioningApi(instance, singletonCImpl.commissioningApiProvider.get());
@@ -3254,7 +3254,7 @@ public final class DaggerWemobApplicationComponent {
       return injectPrivateStationClient(app.api2.PrivateStationClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.PrivateStationClient injectPrivateStationClient(app.api2.PrivateStationClient instance) {
       app.api2.PrivateStationClientInjector.injectPrivateStationApi(instance, singletonCImpl.privateStationApiProvider.get());
       app.api2.PrivateStationClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3268,7 +3268,7 @@ public final class DaggerWemobApplicationComponent {
       return injectRechargeClient(app.api2.RechargeClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeClient injectRechargeClient(RechargeClient instance) {
       RechargeClientInjector.injectRechargeApi(instance, singletonCImpl.rechargeApiProvider.get());
       RechargeClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3282,7 +3282,7 @@ public final class DaggerWemobApplicationComponent {
       return injectAccountClient(app.api2.AccountClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AccountClient injectAccountClient(AccountClient instance) {
       // The AccountApi comes from ProvideAccountApiFactory.provide() on each call, not from a
       // provider field. Whether AccountClients share one AccountApi depends only on that factory.
@@ -3296,7 +3296,7 @@ public final class DaggerWemobApplicationComponent {
       return injectConnectorTypeClient(app.api2.ConnectorTypeClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.ConnectorTypeClient injectConnectorTypeClient(app.api2.ConnectorTypeClient instance) {
       app.api2.ConnectorTypeClientInjector.injectConnectorTypeApi(instance, singletonCImpl.connectorTypeApiProvider.get());
       app.api2.ConnectorTypeClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3310,7 +3310,7 @@ public final class DaggerWemobApplicationComponent {
       return injectVehicleClient(app.api2.VehicleClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.VehicleClient injectVehicleClient(app.api2.VehicleClient instance) {
       VehicleClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
       // The VehicleApi is taken from ProvideVehicleApiFactory.provide() on each call rather than
@@ -3326,7 +3326,7 @@ public final class DaggerWemobApplicationComponent {
       return injectUserTermsClient(app.api2.UserTermsClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.UserTermsClient injectUserTermsClient(app.api2.UserTermsClient instance) {
       app.api2.UserTermsClientInjector.injectUserApi(instance, singletonCImpl.userApiProvider.get());
       return instance;
@@ -3340,7 +3340,7 @@ public final class DaggerWemobApplicationComponent {
       return injectStationMakerClient(app.api2.StationMakerClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.StationMakerClient injectStationMakerClient(app.api2.StationMakerClient instance) {
       app.api2.StationMakerClientInjector.injectStationMakerApi(instance, singletonCImpl.stationMakerApiProvider.get());
       app.api2.StationMakerClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3360,7 +3360,7 @@ public final class DaggerWemobApplicationComponent {
       return injectMapStationsClient(app.api2.MapStationsClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.MapStationsClient injectMapStationsClient(app.api2.MapStationsClient instance) {
       MapStationsClientInjector.injectMapStationsApi(instance, singletonCImpl.mapStationsApiProvider.get());
       MapStationsClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3371,7 +3371,7 @@ public final class DaggerWemobApplicationComponent {
       return injectQueueClient(app.api2.QueueClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.QueueClient injectQueueClient(app.api2.QueueClient instance) {
       app.api2.QueueClientInjector.injectQueueApi(instance, singletonCImpl.queueApiProvider.get());
       app.api2.QueueClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3386,7 +3386,7 @@ public final class DaggerWemobApplicationComponent {
       return injectReactiveRequestClient(app.api2.ReactiveRequestClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReactiveRequestClient injectReactiveRequestClient(ReactiveRequestClient instance) {
       app.api2.ReactiveRequestClientInjector.injectReactiveErrorHandler(instance, new yl.ReactiveErrorHandler());
       app.api2.ReactiveRequestClientInjector.injectNetworkStatusMonitor(instance, singletonCImpl.networkStatusMonitorProvider.get());
@@ -3401,7 +3401,7 @@ public final class DaggerWemobApplicationComponent {
       return injectStationClient(app.api2.StationClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.StationClient injectStationClient(app.api2.StationClient instance) {
       app.api2.StationClientInjector.injectStationApi(instance, di.modules.ProvideStationApiFactory.provide());
       app.api2.StationClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3412,7 +3412,7 @@ public final class DaggerWemobApplicationComponent {
       return injectReservationClient(app.api2.ReservationClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.ReservationClient injectReservationClient(app.api2.ReservationClient instance) {
       app.api2.ReservationClientInjector.injectReservationApi(instance, singletonCImpl.reservationApiProvider.get());
       app.api2.ReservationClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3426,7 +3426,7 @@ public final class DaggerWemobApplicationComponent {
       return injectRfidCardClient(app.api2.RfidCardClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.RfidCardClient injectRfidCardClient(app.api2.RfidCardClient instance) {
       RfidCardClientInjector.injectRfidCardApi(instance, singletonCImpl.rfidCardApiProvider.get());
       RfidCardClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3437,7 +3437,7 @@ public final class DaggerWemobApplicationComponent {
       return injectMapsClient(app.api2.MapsClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.MapsClient injectMapsClient(app.api2.MapsClient instance) {
       app.api2.MapsClientInjector.injectMapsApi(instance, singletonCImpl.mapsApiProvider.get());
       app.api2.MapsClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3448,7 +3448,7 @@ public final class DaggerWemobApplicationComponent {
       return injectRegistrationTermsClient(app.api2.RegistrationTermsClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.RegistrationTermsClient injectRegistrationTermsClient(app.api2.RegistrationTermsClient instance) {
       app.api2.RegistrationTermsClientInjector.injectRegistrationTermsApi(instance, singletonCImpl.registrationTermsApiProvider.get());
       app.api2.RegistrationTermsClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3462,7 +3462,7 @@ public final class DaggerWemobApplicationComponent {
       return injectRechargeReportClient(app.api2.RechargeReportClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.RechargeReportClient injectRechargeReportClient(app.api2.RechargeReportClient instance) {
       app.api2.RechargeReportClientInjector.injectRechargeReportApi(instance, singletonCImpl.rechargeReportApiProvider.get());
       return instance;
@@ -3472,7 +3472,7 @@ public final class DaggerWemobApplicationComponent {
      * Built with new on each call, from the application context module held by SingletonCImpl.
      */
     private app.prefs.ExternalAppLauncher externalAppLauncher() {
-      return new app.prefs.ExternalAppLauncher(qe.b_2.a(singletonCImpl.applicationContextModule));
+      return new app.prefs.ExternalAppLauncher(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -3483,7 +3483,7 @@ public final class DaggerWemobApplicationComponent {
       return injectFenriNoClient(app.api2.FenriNoClientFactory.create());
     }
 
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private app.api2.FenriNoClient injectFenriNoClient(app.api2.FenriNoClient instance) {
       app.api2.FenriNoClientInjector.injectFenriNoApi(instance, singletonCImpl.fenriNoApiProvider.get());
       app.api2.FenriNoClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3529,7 +3529,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only the DateService binding.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChartView injectChartView(ChartView instance) {
       net.pelmevia.wemob.recharge.ui.ChartViewInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       return instance;
@@ -3538,7 +3538,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives only the dialog service binding.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PowerSliderComponentView injectPowerSliderComponentView(
         PowerSliderComponentView instance) {
       net.pelmevia.wemob.commons.util.PowerSliderComponentViewInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -3573,7 +3573,7 @@ public final class DaggerWemobApplicationComponent {
   }
 
   /**
-   * Requires an Activity. build() passes it to ef.k_2.a with Activity.class before the component
+   * Requires an Activity. build() passes it to dagger.internal.Preconditions.checkBuilderRequirement with Activity.class before the component
    * is created.
    */
   private static final class ActivityCBuilder implements WemobActivityComponent.Builder {
@@ -3590,16 +3590,16 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      // The activity goes through ef.k_2.b before it is stored.
-      this.activity = ef.k_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      // The activity goes through dagger.internal.Preconditions.checkNotNull before it is stored.
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public WemobActivityComponent build() {
-      // If a(...) was never called, activity is still null when it reaches ef.k_2.a.
-      ef.k_2.a(activity, Activity.class);
+      // If a(...) was never called, activity is still null when it reaches dagger.internal.Preconditions.checkBuilderRequirement.
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -3624,15 +3624,15 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = ef.k_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public WemobFragmentComponent build() {
-      // If a(...) was never called, fragment is still null when it reaches ef.k_2.a.
-      ef.k_2.a(fragment, Fragment.class);
+      // If a(...) was never called, fragment is still null when it reaches dagger.internal.Preconditions.checkBuilderRequirement.
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -3657,14 +3657,14 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public ViewCBuilder a(View view) {
-      this.view = ef.k_2.b(view);
+    public ViewCBuilder view(View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public WemobViewComponent build() {
-      ef.k_2.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -3693,21 +3693,21 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public ViewFragmentCBuilder a(View view) {
-      this.view = ef.k_2.b(view);
+    public ViewFragmentCBuilder view(View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public WemobViewWithFragmentComponent build() {
-      ef.k_2.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
 
   /**
    * Requires both a SavedStateHandle and a ViewModelLifecycle. build() hands each one, with its
-   * class, to ef.k_2.a.
+   * class, to dagger.internal.Preconditions.checkBuilderRequirement.
    */
   private static final class ViewModelCBuilder implements WemobViewModelComponent.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -3725,24 +3725,24 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(
+    public ViewModelCBuilder viewModelLifecycle(
         dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = ef.k_2.b(viewModelLifecycle);
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = ef.k_2.b(savedStateHandle);
+    public ViewModelCBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
     public WemobViewModelComponent build() {
-      // The handle is handed to ef.k_2.a first and the lifecycle second. Both must be set before
+      // The handle is handed to dagger.internal.Preconditions.checkBuilderRequirement first and the lifecycle second. Both must be set before
       // build().
-      ef.k_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-      ef.k_2.a(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -3760,14 +3760,14 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public ServiceCBuilder a(Service serviceParam) {
-      this.service = ef.k_2.b(serviceParam);
+    public ServiceCBuilder service(Service serviceParam) {
+      this.service = dagger.internal.Preconditions.checkNotNull(serviceParam);
       return this;
     }
 
     @Override
     public WemobServiceComponent build() {
-      ef.k_2.a(service, Service.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -3803,7 +3803,7 @@ public final class DaggerWemobApplicationComponent {
     /**
      * Receives AppPreferences and the NotificationHandler.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WEMOBPushNotificationFCMService injectWEMOBPushNotificationFCMService(
         WEMOBPushNotificationFCMService instance) {
       net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMServiceInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
@@ -3815,7 +3815,7 @@ public final class DaggerWemobApplicationComponent {
      * Gets its RechargeClient from this component's own rechargeClient() and the other five
      * members from SingletonCImpl provider fields.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeStatusForegroundService injectRechargeStatusForegroundService(
         RechargeStatusForegroundService instance) {
       net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
@@ -3839,7 +3839,7 @@ public final class DaggerWemobApplicationComponent {
      * Despite its name, this sets the RechargeApi and the ResponseErrorHandler on a
      * RechargeClient.
      */
-    @ua.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeClient injectEventBus(RechargeClient instance) {
       RechargeClientInjector.injectRechargeApi(instance, singletonCImpl.rechargeApiProvider.get());
       RechargeClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
@@ -3848,7 +3848,7 @@ public final class DaggerWemobApplicationComponent {
   }
 
   /**
-   * Requires a SavedStateHandleHolder. It is handed, with its class, to ef.k_2.a in build().
+   * Requires a SavedStateHandleHolder. It is handed, with its class, to dagger.internal.Preconditions.checkBuilderRequirement in build().
    */
   private static final class ActivityRetainedCBuilder implements WemobActivityRetainedComponent.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -3860,16 +3860,16 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public ActivityRetainedCBuilder a(
+    public ActivityRetainedCBuilder savedStateHandleHolder(
         dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
-      this.savedStateHandleHolder = ef.k_2.b(savedStateHandleHolder);
+      this.savedStateHandleHolder = dagger.internal.Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public WemobActivityRetainedComponent build() {
-      // If a(...) was never called, savedStateHandleHolder is still null when it reaches ef.k_2.a.
-      ef.k_2.a(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+      // If a(...) was never called, savedStateHandleHolder is still null when it reaches dagger.internal.Preconditions.checkBuilderRequirement.
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }

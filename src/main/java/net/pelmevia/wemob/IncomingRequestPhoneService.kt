@@ -39,7 +39,7 @@ class IncomingRequestPhoneService : WearableListenerService() {
             if (communicationType != null) {
                 when (communicationType) {
                     "requestLogin" -> {
-                        Constants.setFirstFlag(true)
+                        Constants.firstFlag = true
                         Log.i("wearOs", "IncomingRequestPhoneService: the watch request sign in")
                     }
                     
@@ -60,7 +60,7 @@ class IncomingRequestPhoneService : WearableListenerService() {
                     }
                     
                     "requestStartRecharge" -> {
-                        Constants.setSecondFlag(true)
+                        Constants.secondFlag = true
                         Log.i("wearOs", "IncomingRequestPhoneService: the watch request to start recharge")
                     }
                 }

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 // Injection base class of WemobInviteActivity.
-public abstract class InviteActivityBase extends AppCompatActivity implements ve.d_2 {
+public abstract class InviteActivityBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Must stay volatile for the double-checked locking below; otherwise another thread could
    * observe a partly built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 activityComponent;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponent;
 
   private final Object componentLock = new Object();
 
-  private h_2 componentManager;
+  private SavedStateHandleHolder componentManager;
 
   private boolean injected = false;
 
@@ -33,38 +33,38 @@ public abstract class InviteActivityBase extends AppCompatActivity implements ve
 
   // Injects the activity as soon as a context is available.
   private void addInjectionListener() {
-    addOnContextAvailableListener(new f.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         InviteActivityBase.this.injectActivity();
       }
     });
   }
 
   /**
-   * Skipped entirely unless the application implements ve.c_2, leaving componentManager null.
+   * Skipped entirely unless the application implements dagger.hilt.internal.GeneratedComponentManager, leaving componentManager null.
    */
   private void injectIfNeeded() {
-    if (getApplication() instanceof ve.c_2) {
-      componentManager = getComponentManager().b();
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      componentManager = componentManager().getSavedStateHandleHolder();
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (activityComponent == null) {
       synchronized (componentLock) {
         if (activityComponent == null) {
@@ -75,8 +75,8 @@ public abstract class InviteActivityBase extends AppCompatActivity implements ve
     return activityComponent;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -86,13 +86,13 @@ public abstract class InviteActivityBase extends AppCompatActivity implements ve
     // The flag flips before injecting, so repeats are no-ops and a failure is not retried.
     if (!injected) {
       injected = true;
-      ((InviteActivityComponent) d()).injectInviteActivity(((WemobInviteActivity) ve.i_2.a(this)));
+      ((InviteActivityComponent) generatedComponent()).injectInviteActivity(((WemobInviteActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  @h.i_2
-  protected void onCreate(@h.n0_2 Bundle savedInstanceState) {
+  @androidx.annotation.CallSuper
+  protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     injectIfNeeded();
   }
@@ -102,7 +102,7 @@ public abstract class InviteActivityBase extends AppCompatActivity implements ve
     super.onDestroy();
     // Null if injectIfNeeded skipped its work or onCreate never ran.
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

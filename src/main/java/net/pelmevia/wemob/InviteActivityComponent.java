@@ -4,9 +4,9 @@ package net.pelmevia.wemob;
  * WemobSingletonComponent extends this, so its instances pass InviteActivityBase.injectActivity's
  * cast.
  */
-@dagger.hilt.e_2
-@te.a_2
-@ve.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WemobInviteActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface InviteActivityComponent {
   void injectInviteActivity(WemobInviteActivity activity);
 }

@@ -9,21 +9,21 @@ import app.prefs.InvitePrefs;
  * Static setters write straight into the activity's fields, so those fields cannot be private;
  * arguments are stored without null checks.
  */
-@ef.c_2
-@ef.m_2
-public final class InviteActivityMembersInjector implements he.g_2<WemobInviteActivity> {
-  @ef.h_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class InviteActivityMembersInjector implements dagger.MembersInjector<WemobInviteActivity> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.WemobInviteActivity.notificationService")
   public static void injectNotificationService(WemobInviteActivity instance,
       NotificationHelper notificationService) {
     instance.notificationService = notificationService;
   }
 
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.WemobInviteActivity.tracker")
   public static void injectMessageBus(WemobInviteActivity instance, InvitePrefs tracker) {
     instance.tracker = tracker;
   }
 
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.WemobInviteActivity.showDialogService")
   public static void injectShowDialogService(WemobInviteActivity instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;

@@ -3,9 +3,9 @@ package net.pelmevia.wemob;
 /**
  * Single injection method for WemobApplication; not among WemobSingletonComponent's supertypes.
  */
-@dagger.hilt.e_2
-@te.a_2
-@ve.e_2
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WemobApplication.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WemobApplicationComponent {
   void injectApplication(WemobApplication application);
 }

@@ -110,7 +110,7 @@ class WemobInviteActivity : InviteActivityBase() {
     }
 
     private fun trackScreenView(destination: NavDestination) {
-        val parameter = ParameterScreen.fromValue(destination.A())
+        val parameter = ParameterScreen.fromValue(destination.displayName)
         // Destinations with no ParameterScreen match are logged under the UNMAPPED title, with a
         // class name taken from the destination.
         val bundle = if (parameter != null) {
@@ -121,7 +121,7 @@ class WemobInviteActivity : InviteActivityBase() {
         } else
             bundleOf(
                 FirebaseAnalytics.Param.SCREEN_NAME to ParameterScreen.UNMAPPED.controllerTitle,
-                FirebaseAnalytics.Param.SCREEN_CLASS to ParameterScreen.extractControllerNameString(destination.A())
+                FirebaseAnalytics.Param.SCREEN_CLASS to ParameterScreen.extractControllerNameString(destination.displayName)
             )
 
         Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
@@ -167,7 +167,7 @@ class WemobInviteActivity : InviteActivityBase() {
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.nav_host_fragment_content_invite)
         // super is consulted only when b0() returns false.
-        return navController.b0() || super.onSupportNavigateUp()
+        return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {

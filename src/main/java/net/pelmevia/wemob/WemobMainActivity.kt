@@ -230,7 +230,7 @@ class WemobMainActivity : WearMessageActivity() {
             try {
                 startActivity(url)
             } catch (e: Exception) {
-                val uri = StoreLinks.storeUri(intent.getStringExtra(Constants.redirectKey))
+                val uri = StoreLinks.storeUriFor(intent.getStringExtra(Constants.redirectKey))
                 uri?.let {
                     startActivity(Intent(Intent.ACTION_VIEW, it))
                 }
@@ -610,6 +610,10 @@ class WemobMainActivity : WearMessageActivity() {
                     putString("payload", userEmail ?: "-")
                 }
                 sendMessage(dataMapUserEmail)
+                // The watch leaves its first screen for the recharge start on this message.
+                sendMessage(DataMap().apply {
+                    putString("communicationType", "hasRechargeHistory")
+                })
             }
         }
     }

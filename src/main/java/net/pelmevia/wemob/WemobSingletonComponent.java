@@ -5,19 +5,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Extends all three activity component interfaces, so one instance can be cast to each of them.
  */
-@he.k_2
-@se.b_2
+@dagger.Subcomponent
+@dagger.hilt.android.scopes.ActivityScoped
 public abstract class WemobSingletonComponent implements
-    je.a_2,
-    dagger.hilt.android.internal.lifecycle.a_2.a_3,
-    dagger.hilt.android.internal.lifecycle.g_2,
-    dagger.hilt.android.internal.managers.e_2.a_2,
-    ViewComponentManager.a_2,
-    ve.b_2,
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    ViewComponentManager.ViewComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent,
     CommissioningActivityComponent,
     InviteActivityComponent,
     MainActivityComponent {
-  @he.k_2.a_2
-  interface SingletonComponentBuilder extends me.a_2 {
+  @dagger.Subcomponent.Builder
+  interface SingletonComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
   }
 }

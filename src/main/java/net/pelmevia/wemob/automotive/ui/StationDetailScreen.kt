@@ -20,7 +20,7 @@ import api.LocationsApi
 import app.charging.LocationDetailScreen
 import app.location.model.LocationDetailResponse
 import app.location.model.LocationResponseData
-import resources.R
+import net.pelmevia.wemob.R
 
 /**
  * Car screen for one station. Navigate and favorite only fire while parked, and a details event

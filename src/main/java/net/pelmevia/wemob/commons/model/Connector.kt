@@ -1,8 +1,8 @@
 package net.pelmevia.wemob.commons.model
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Connector(
-    @field:c_2("connectorType")
+    @field:SerializedName("connectorType")
     val connectorType: String,
 )

@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.commons.model
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 import app.response.FenriNoRequestBody
 
 data class ConnectorConfiguration(
-    @field:c_2("position")
+    @field:SerializedName("position")
     var position: Int,
 
-    @field:c_2("connector")
+    @field:SerializedName("connector")
     var connector: FenriNoRequestBody.Connector2,
 )

@@ -1,14 +1,14 @@
 package net.pelmevia.wemob.commons.model
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ConnectorHorizontal(
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String,
 
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: String,
 
-    @field:c_2("countConnector")
+    @field:SerializedName("countConnector")
     var countConnector: Int,
 )

@@ -2,13 +2,13 @@ package net.pelmevia.wemob.commons.model
 
 import java.io.Serializable
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ConnectorResponse(
-    @c_2("statusCode") val statusCode: String,
-    @c_2("statusMessage")  val statusMessage: String,
-    @c_2("timestamp")  val timestamp: String,
-    @c_2("data")  val data: List<ConnectorId>
+    @SerializedName("statusCode") val statusCode: String,
+    @SerializedName("statusMessage")  val statusMessage: String,
+    @SerializedName("timestamp")  val timestamp: String,
+    @SerializedName("data")  val data: List<ConnectorId>
 ): Serializable{
 
     /**
@@ -16,8 +16,8 @@ data class ConnectorResponse(
      * serialize.
      */
     data class ConnectorId(
-        @c_2("id") val id : Int,
-        @c_2("type") val type : String
+        @SerializedName("id") val id : Int,
+        @SerializedName("type") val type : String
     ):Serializable
 
 }

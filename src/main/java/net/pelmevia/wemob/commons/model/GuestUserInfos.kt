@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.commons.model
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and mutable, so none is guaranteed present.
  */
 data class GuestUserInfos(
-        @c_2("id") var id: Int?,
-        @c_2("email") var email: String?,
-        @c_2("tag_description") var tagDescription: String?
+        @SerializedName("id") var id: Int?,
+        @SerializedName("email") var email: String?,
+        @SerializedName("tag_description") var tagDescription: String?
 )

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.commons.model
 
-import h.y0_2
+import androidx.annotation.StringRes
 import app.resource.DrawableIds
 import app.resource.StringIds
 
-enum class HomeStationStatus(@y0_2 val stringId: Int) {
+enum class HomeStationStatus(@StringRes val stringId: Int) {
     AVAILABLE(StringIds.status_available),
     IN_USE(StringIds.status_in_use),
     UNAVAILABLE(StringIds.status_unavailable),

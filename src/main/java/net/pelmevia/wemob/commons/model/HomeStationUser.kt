@@ -1,17 +1,17 @@
 package net.pelmevia.wemob.commons.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; name and email may be null.
  */
 data class HomeStationUser(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String?,
 )

@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.commons.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; every field is mutable after parsing.
  */
 data class MyHomeStationDataClass(
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int,
 
-    @JsonKey("chargePointName")
+    @SerializedName("chargePointName")
     var chargePointName: String?,
 
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String?,
 
-    @JsonKey("chargingStationOperationStatus")
+    @SerializedName("chargingStationOperationStatus")
     var chargingStationOperationStatus: String?,
 
-    @JsonKey("rechargeId")
+    @SerializedName("rechargeId")
     var rechargeId: String?,
 )

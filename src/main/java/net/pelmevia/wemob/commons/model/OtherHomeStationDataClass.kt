@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.commons.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so there is no value equality or copy. Even id may be null.
  */
 class OtherHomeStationDataClass(
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int?,
 
-    @JsonKey("chargePointName")
+    @SerializedName("chargePointName")
     var chargePointName: String?,
 
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String?,
 
-    @JsonKey("chargingStationOperationStatus")
+    @SerializedName("chargingStationOperationStatus")
     var chargingStationOperationStatus: String?,
 
-    @JsonKey("user")
+    @SerializedName("user")
     var user: HomeStationUser?,
 )

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.api2.FeedbackManager
 import app.binding3.FormCardBinding
 import app.prefs.FeedbackPrefs
-import errors.ApiError
+import error.ApiError
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.firebase.Firebase
@@ -47,8 +47,8 @@ class FeedbackDialog(context: Context, feedbackDialogParams: FeedbackDialogParam
         val lifecycleOwner: LifecycleOwner,
         val screen: String,
         val feedbackClient: FeedbackManager,
-        val feedbackTitle: Int = net.pelmevia.wemob.portablecharger.R.string.feedback_title,
-        val feedbackDescription: Int = net.pelmevia.wemob.portablecharger.R.string.feedback_description,
+        val feedbackTitle: Int = net.pelmevia.wemob.R.string.feedback_title,
+        val feedbackDescription: Int = net.pelmevia.wemob.R.string.feedback_description,
         val feedbackSharedPreferences: FeedbackPrefs,
         val resource: String = "",
         val feedbackType: FeedbackType
@@ -201,7 +201,7 @@ class FeedbackDialog(context: Context, feedbackDialogParams: FeedbackDialogParam
             return
         }
         val dialog = BottomSheetDialog(context)
-        val dialogView = LayoutInflater.from(context).inflate(net.pelmevia.wemob.portablecharger.R.layout.view_dialog_feedback, null)
+        val dialogView = LayoutInflater.from(context).inflate(net.pelmevia.wemob.R.layout.view_dialog_feedback, null)
 
         dialog.setCancelable(true)
         dialog.setContentView(dialogView)
@@ -226,8 +226,8 @@ class FeedbackDialog(context: Context, feedbackDialogParams: FeedbackDialogParam
         defaultTextColor: ColorStateList
     ) {
         if (chip.isSelected) {
-            chip.setChipBackgroundColorResource(net.pelmevia.wemob.portablecharger.R.color.light_blue)
-            chip.setTextColor(context.getColor(net.pelmevia.wemob.portablecharger.R.color.white))
+            chip.setChipBackgroundColorResource(net.pelmevia.wemob.R.color.light_blue)
+            chip.setTextColor(context.getColor(net.pelmevia.wemob.R.color.white))
         } else {
             chip.chipBackgroundColor = defaultBgColor
             chip.setTextColor(defaultTextColor)

@@ -17,19 +17,19 @@ class HomeStationStatusImageView(
         // gray, the same as OFFLINE.
         val color = when(status) {
             HomeStationStatus.AVAILABLE.name ->
-                net.pelmevia.wemob.portablecharger.R.color.green_home_map
+                net.pelmevia.wemob.R.color.green_home_map
             HomeStationStatus.OFFLINE.name,
             HomeStationStatus.UNKNOWN.name,
             HomeStationStatus.DISCONNECTED.name->
-                net.pelmevia.wemob.portablecharger.R.color.gray_home_map
+                net.pelmevia.wemob.R.color.gray_home_map
             HomeStationStatus.IN_USE.name ->
-                net.pelmevia.wemob.portablecharger.R.color.yellow_home_map
+                net.pelmevia.wemob.R.color.yellow_home_map
             HomeStationStatus.UNAVAILABLE.name,
             HomeStationStatus.FAULTED.name,
             HomeStationStatus.BLOCKED.name ->
-                net.pelmevia.wemob.portablecharger.R.color.red_home_map
+                net.pelmevia.wemob.R.color.red_home_map
             else ->
-                net.pelmevia.wemob.portablecharger.R.color.gray_home_map
+                net.pelmevia.wemob.R.color.gray_home_map
         }
         val colorInt = context.getColor(color)
         // The colour filter tints the drawable without replacing it.

@@ -3,7 +3,7 @@ package net.pelmevia.wemob.commons.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import net.pelmevia.wemob.commons.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commons.model.PaymentStatus
 
 /**

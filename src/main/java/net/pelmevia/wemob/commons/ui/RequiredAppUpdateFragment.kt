@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import autoclean.autoCleaned
+import extensions.autoCleaned
 import net.pelmevia.wemob.commons.databinding.FragmentRequiredAppUpdateBinding
 
 class RequiredAppUpdateFragment : Fragment() {

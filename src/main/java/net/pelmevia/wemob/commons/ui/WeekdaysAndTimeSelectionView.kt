@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import java.util.Calendar
-import net.pelmevia.wemob.commons.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commons.adapter.WeekDaysExceptionsAdapter
 import net.pelmevia.wemob.commons.model.WeekDayViewItem
 

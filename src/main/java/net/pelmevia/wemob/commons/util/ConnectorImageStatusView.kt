@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.util
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.r_2
+import androidx.appcompat.widget.AppCompatImageView
 import net.pelmevia.wemob.commons.model.ConnectorType
 import app.resource.DrawableIds
 
@@ -11,7 +11,7 @@ import app.resource.DrawableIds
  */
 class ConnectorImageStatusView(
     context: Context, attrs: AttributeSet?
-) : r_2(context, attrs) {
+) : AppCompatImageView(context, attrs) {
 
     fun showConnectorIcon(type: ConnectorType?) {
         // A null type shows the default connector icon instead of keeping the previous image.

@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.tasks.Task
-import appupdate.AppUpdateInfo
-import appupdate.AppUpdateManager
-import appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -119,13 +119,13 @@ class InAppUpdate(
     private fun showRequiredUpdateFragment() {
 
         Log.d("PlayCoreInAppUpdate", "navigateToRequireAppUpdateFragment")
-        fragmentManager.m1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         // Cria nova instância do fragmento
         val RequiredAppUpdateFragment = RequiredAppUpdateFragment()
-        fragmentManager.q()
-            .b(android.R.id.content, RequiredAppUpdateFragment)
-            .i()
+        fragmentManager.beginTransaction()
+            .add(android.R.id.content, RequiredAppUpdateFragment)
+            .commit()
 
     }
 

@@ -7,17 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Views inject in their constructor, so injected fields are set before any subclass constructor
  * body runs.
  */
 public abstract class InjectablePowerSliderView extends ConstraintLayout
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
 
     private boolean injected;
@@ -35,7 +35,7 @@ public abstract class InjectablePowerSliderView extends ConstraintLayout
     /**
      * @see ViewComponentManager
      */
-    public final ViewComponentManager getComponentManager() {
+    public final ViewComponentManager componentManager() {
         // Created on the first call, which comes from the constructor. There is no lock here.
         if (componentManager == null) {
             componentManager = createComponentManager();
@@ -63,6 +63,6 @@ public abstract class InjectablePowerSliderView extends ConstraintLayout
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

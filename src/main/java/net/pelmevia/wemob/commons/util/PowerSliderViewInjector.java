@@ -1,13 +1,13 @@
 package net.pelmevia.wemob.commons.util;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import codegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@ComponentBuilderMarker
+@InstallIn(dagger.hilt.android.components.ViewComponent.class)
+@OriginatingElement(topLevelClass = PowerSliderComponentView.class)
 @GeneratedEntryPoint
 public interface PowerSliderViewInjector {
     /**

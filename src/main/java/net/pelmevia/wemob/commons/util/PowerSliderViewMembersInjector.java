@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.commons.util;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
@@ -12,11 +12,11 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Assigns showDialogService directly, so the field must be reachable from this package. A null
  * dependency is stored unchanged.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class PowerSliderViewMembersInjector implements
         MembersInjector<PowerSliderComponentView> {
-    @InjectField
+    @InjectedFieldSignature("net.pelmevia.wemob.commons.util.PowerSliderComponentView.showDialogService")
     public static void injectShowDialogService(PowerSliderComponentView instance,
                                                ShowDialogService dependencyA) {
         instance.showDialogService = dependencyA;

@@ -44,7 +44,7 @@ open class WearMessageService : LifecycleService(), CapabilityClient.OnCapabilit
                 "requestEmail" -> {}
                 "requestLogin" -> {
                     // requestEmail is matched with no action so it is not logged as unrecognized.
-                    Constants.setFirstFlag(true)
+                    Constants.firstFlag = true
                 } else ->
                     Log.d(this::class.java.simpleName, "Unrecognized communication type received.")
 

@@ -17,10 +17,10 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import net.pelmevia.wemob.commons.constants.Constants
-import w8.CapabilityInfo
-import w8.DataMap
-import w8.MessageEvent
-import w8.Node
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.DataMap
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.Node
 
 open class WearMessagesFragment : Fragment(), CapabilityClient.OnCapabilityChangedListener,
     MessageClient.OnMessageReceivedListener {
@@ -43,7 +43,7 @@ open class WearMessagesFragment : Fragment(), CapabilityClient.OnCapabilityChang
                         // E-mail requests need no handling here
                     }
                     DataMap.fromByteArray(messageEvent.data).getString("communicationType", null) == "requestLogin" -> {
-                        Constants.setFirstFlag(true)
+                        Constants.firstFlag = true
                     }
                     else -> {
                         Log.d(this::class.java.simpleName, "Unrecognized communication type received.")

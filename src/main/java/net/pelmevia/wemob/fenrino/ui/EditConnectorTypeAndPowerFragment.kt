@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.api2.ConnectorApi
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.ActivityWindowHelper
+import window.ActivityWindowHelper
 import extensions.autoCleanedValue
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.databinding.FragmentSetupConnectorTypeAndPowerBinding
 import net.pelmevia.wemob.commons.model.ConnectorResponse
 import net.pelmevia.wemob.commons.model.ConnectorType
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
-import progress.LoadingIndicator
+import loading.LoadingIndicator
 import resources.ArrayResources
 import resources.LayoutResources
 import resources.StringResources

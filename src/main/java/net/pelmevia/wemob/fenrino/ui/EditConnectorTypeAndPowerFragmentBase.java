@@ -12,21 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotation.CallSuper;
-import annotation.Deprecated;
+import androidx.annotation.CallSuper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base: wraps the context so views and view models resolve the fragment component, and
  * injects through injectConnectorTypeAndPower on first attach.
  */
 public abstract class EditConnectorTypeAndPowerFragmentBase extends Fragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean fallbackToParentContext;
@@ -79,13 +78,13 @@ public abstract class EditConnectorTypeAndPowerFragmentBase extends Fragment
                     this);
             // Recorded once. It decides whether getContext() still returns the wrapper after the
             // fragment is detached.
-            fallbackToParentContext = ContextUtils.isFallbackContext(super.getContext());
+            fallbackToParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -113,7 +112,7 @@ public abstract class EditConnectorTypeAndPowerFragmentBase extends Fragment
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -2,17 +2,17 @@ package net.pelmevia.wemob.fenrino.ui;
 
 import app.api2.ConnectorApi;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
-@c_2
-@m_2
-public final class EditConnectorTypeAndPowerFragment_MembersInjector implements g_2<EditConnectorTypeAndPowerFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class EditConnectorTypeAndPowerFragment_MembersInjector implements MembersInjector<EditConnectorTypeAndPowerFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditConnectorTypeAndPowerFragment.connectorClient")
     public static void injectConnectorService(EditConnectorTypeAndPowerFragment instance, ConnectorApi connectorService) {
         // The connectorService argument is stored in the connectorClient field, with no null
         // check.

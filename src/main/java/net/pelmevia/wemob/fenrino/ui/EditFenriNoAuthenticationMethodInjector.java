@@ -1,14 +1,14 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
     The entry point injector for EditFenriNoAuthenticationMethod. */
-@e_2
-@a_2
-@ve.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = EditFenriNoAuthenticationMethod.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface EditFenriNoAuthenticationMethodInjector {
   /**
    * Fills this fragment's injected fields; the fragment must already be constructed.

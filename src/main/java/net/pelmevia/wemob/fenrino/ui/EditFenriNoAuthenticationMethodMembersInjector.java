@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.api2.FenriNoController;
 import app.api2.OcppRepository;
@@ -15,24 +15,24 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Static setters write package-visible fields directly, so those fields must stay non-private and
  * in this package.
  */
-@c_2
-@m_2
-public final class EditFenriNoAuthenticationMethodMembersInjector implements g_2<EditFenriNoAuthenticationMethod> {
+@DaggerGenerated
+@QualifierMetadata
+public final class EditFenriNoAuthenticationMethodMembersInjector implements MembersInjector<EditFenriNoAuthenticationMethod> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethod.showDialogService")
     public static void injectDialogService(EditFenriNoAuthenticationMethod fragment,
             ShowDialogService dialogService) {
         // Each setter only assigns, and a null argument is stored as is.
         fragment.showDialogService = dialogService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethod.fenriNoClient")
     public static void injectFirstService(EditFenriNoAuthenticationMethod fragment,
             FenriNoController fenriNoController) {
         fragment.fenriNoClient = fenriNoController;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethod.ocppServerClient")
     public static void injectSecondService(EditFenriNoAuthenticationMethod fragment,
             OcppRepository ocppRepository) {
         fragment.ocppServerClient = ocppRepository;

@@ -11,17 +11,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api2.FenriNoController
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.autoCleaned
-import injection.Inject
+import extensions.autoCleaned
+import javax.inject.Inject
 import loading.LoadingIndicator
-import net.pelmevia.wemob.commons.databinding.FragmentSetupStationConnectorsBinding
+import app.binding3.ScreenDetailBinding as FragmentSetupStationConnectorsBinding
 import net.pelmevia.wemob.commons.model.ConnectorConfiguration
 import net.pelmevia.wemob.commons.model.ConnectorType
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.wemob.model.fenrino.ChargeStationIdResponse.ChargeStationIdData.ConnectorStationStatus
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
 import app.response.FenriNoRequestBody
-import resources.R
+import net.pelmevia.wemob.R
 
 @AndroidEntryPoint
 class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.api2.FenriNoController;
 
@@ -14,17 +14,17 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Static setters assign fields directly, so dialogService and fenriNoClient must stay non-private
  * in this package. Null is stored unchanged.
  */
-@c_2
-@m_2
-public final class EditFenriNoConnectorFragmentMembersInjector implements g_2<EditFenriNoConnectorFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class EditFenriNoConnectorFragmentMembersInjector implements MembersInjector<EditFenriNoConnectorFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoConnectorFragment.dialogService")
     public static void injectDialogService(EditFenriNoConnectorFragment fragment,
             ShowDialogService dialogService) {
         fragment.dialogService = dialogService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoConnectorFragment.fenriNoClient")
     public static void injectFirstService(EditFenriNoConnectorFragment fragment,
             FenriNoController fenriNoController) {
         fragment.fenriNoClient = fenriNoController;

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.api2.FenriNoController
-import databinding.FragmentDefaultCostOfStationElectricityBinding
+import app.binding3.FormFieldsBinding as FragmentDefaultCostOfStationElectricityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
 import java.math.BigDecimal

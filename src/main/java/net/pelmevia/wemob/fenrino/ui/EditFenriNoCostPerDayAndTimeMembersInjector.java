@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import injection.ClassInjectionMarker;
-import injection.InjectField;
-import injection.ComponentOriginAnnotation;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
@@ -13,16 +13,16 @@ import app.api2.FenriNoController;
 /**
  * Each method writes one field directly, so those fields must stay visible from this package.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class EditFenriNoCostPerDayAndTimeMembersInjector implements MembersInjector<EditFenriNoCostPerDayAndTime> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTime.dialogService")
   public static void injectShowDialogService(EditFenriNoCostPerDayAndTime instance, ShowDialogService showDialogService) {
     // No null check; whatever is passed replaces any earlier value.
     instance.dialogService = showDialogService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTime.fenriNoClient")
   public static void injectFenriNoClient(EditFenriNoCostPerDayAndTime instance, FenriNoController fenriNoClient) {
     // Called separately from the dialog-service setter; neither depends on the other running
     // first.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
 import net.pelmevia.wemob.commons.extensionsfunctions.joinAllToOneStringSeparatedByComma
 import net.pelmevia.wemob.commons.services.wemob.model.fenrino.ChargeStationIdResponse
-import net.pelmevia.wemob.fenrino.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.fenrino.databinding.FragmentEditFenriNoLocationMapsBinding
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
 import progress.ProgressIndicator

@@ -18,7 +18,7 @@ import net.pelmevia.wemob.commons.model.WeekDaysEnum
 import net.pelmevia.wemob.commons.services.date.DateService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.wemob.model.fenrino.FenriNoRechargeProfileBodyResponse
-import net.pelmevia.wemob.fenrino.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.fenrino.databinding.FragmentFenriNoAddExceptionRechargeProfileBinding
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationRechargeProfileViewModel
 

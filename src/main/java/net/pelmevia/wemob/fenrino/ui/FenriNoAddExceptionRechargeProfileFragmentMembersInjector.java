@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
@@ -13,18 +13,18 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Each setter writes one field directly with no null check, so the fields must be visible to this
  * class.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class FenriNoAddExceptionRechargeProfileFragmentMembersInjector implements
         MembersInjector<FenriNoAddExceptionRechargeProfileFragment> {
-    @InjectField
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragment.dateService")
     public static void injectDateService(
             FenriNoAddExceptionRechargeProfileFragment instance, DateService dependencyA) {
         // The DateService is stored in dateService.
         instance.dateService = dependencyA;
     }
 
-    @InjectField
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragment.showDialogService")
     public static void injectShowDialogService(
             FenriNoAddExceptionRechargeProfileFragment instance, ShowDialogService dependencyB) {
         instance.showDialogService = dependencyB;

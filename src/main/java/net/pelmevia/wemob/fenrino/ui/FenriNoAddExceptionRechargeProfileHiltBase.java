@@ -94,7 +94,7 @@ public abstract class FenriNoAddExceptionRechargeProfileHiltBase extends Fragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get a context tied to it, so they see its component.
-    return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected FragmentComponentManager createComponentManager() {

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.ActivityWindowHelper
-import helpers.autoCleaned
+import window.ActivityWindowHelper
+import extensions.autoCleaned
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.date.DateService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService

@@ -2,11 +2,11 @@ package net.pelmevia.wemob.fenrino.ui;
 
 import app.api2.FenriNoController;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
@@ -14,11 +14,11 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 /**
  * Setters assign fields directly, without null checks.
  */
-@c_2
-@m_2
-public final class FenriNoRechargeProfileFragment_MembersInjector implements g_2<FenriNoRechargeProfileFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FenriNoRechargeProfileFragment_MembersInjector implements MembersInjector<FenriNoRechargeProfileFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoRechargeProfileFragment.dateService")
     public static void injectDateService(FenriNoRechargeProfileFragment instance, DateService dateService) {
         instance.dateService = dateService;
     }
@@ -26,12 +26,12 @@ public final class FenriNoRechargeProfileFragment_MembersInjector implements g_2
     /**
      * sessionService is stored in fenriNoClient, the same as in the other home plan setters.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoRechargeProfileFragment.fenriNoClient")
     public static void injectSessionService(FenriNoRechargeProfileFragment instance, FenriNoController sessionService) {
         instance.fenriNoClient = sessionService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoRechargeProfileFragment.showDialogService")
     public static void injectShowDialogService(FenriNoRechargeProfileFragment instance, ShowDialogService showDialogService) {
         instance.showDialogService = showDialogService;
     }

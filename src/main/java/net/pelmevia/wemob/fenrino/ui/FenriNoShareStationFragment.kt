@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.api2.FenriNoController
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.autoCleaned
+import extensions.autoCleaned
 import javax.inject.Inject
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService

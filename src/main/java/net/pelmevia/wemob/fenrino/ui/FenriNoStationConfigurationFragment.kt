@@ -15,7 +15,7 @@ import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.model.HomeStationStatus
 import net.pelmevia.wemob.commons.model.StationStatus
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
-import net.pelmevia.wemob.fenrino.databinding.FragmentFenriNoStationConfigurationBinding
+import app.binding.InfoPanelBinding as FragmentFenriNoStationConfigurationBinding
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
 import res.ColorRes
 import res.IdRes

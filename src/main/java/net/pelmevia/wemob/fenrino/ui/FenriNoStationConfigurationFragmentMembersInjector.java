@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import app.api2.FenriNoController;
 import features.AppFeatureService;
@@ -15,25 +15,25 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Each setter writes one field directly with no null check, so every target field must be visible
  * to this class.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class FenriNoStationConfigurationFragmentMembersInjector implements
         MembersInjector<FenriNoStationConfigurationFragment> {
-    @InjectField
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragment.appConfig")
     public static void injectDependencyA(FenriNoStationConfigurationFragment instance,
                                          AppFeatureService dependencyA) {
         // The AppFeatureService is stored in the field appConfig.
         instance.appConfig = dependencyA;
     }
 
-    @InjectField
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragment.fenriNoClient")
     public static void injectDependencyB(
             FenriNoStationConfigurationFragment instance, FenriNoController dependencyB) {
         // The FenriNoController is stored in fenriNoClient.
         instance.fenriNoClient = dependencyB;
     }
 
-    @InjectField
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragment.showDialogService")
     public static void injectShowDialogService(
             FenriNoStationConfigurationFragment instance, ShowDialogService dependencyC) {
         instance.showDialogService = dependencyC;

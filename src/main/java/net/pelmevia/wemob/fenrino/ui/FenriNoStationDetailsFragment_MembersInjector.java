@@ -3,11 +3,11 @@ package net.pelmevia.wemob.fenrino.ui;
 import app.api2.FenriNoController;
 import api.TransactionClient;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService;
@@ -17,14 +17,14 @@ import net.pelmevia.wemob.commons.services.timer.TimerService;
 /**
  * Each setter assigns its field directly, with no null check.
  */
-@c_2
-@m_2
-public final class FenriNoStationDetailsFragment_MembersInjector implements g_2<FenriNoStationDetailsFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FenriNoStationDetailsFragment_MembersInjector implements MembersInjector<FenriNoStationDetailsFragment> {
 
     /**
      * The parameter names differ from the fields: sessionService is stored in fenriNoClient.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment.fenriNoClient")
     public static void injectSessionService(FenriNoStationDetailsFragment instance, FenriNoController sessionService) {
         instance.fenriNoClient = sessionService;
     }
@@ -32,17 +32,17 @@ public final class FenriNoStationDetailsFragment_MembersInjector implements g_2<
     /**
      * rechargeService is stored in rechargeStatusBoundService.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment.rechargeStatusBoundService")
     public static void injectRechargeService(FenriNoStationDetailsFragment instance, RechargeStatusBoundService rechargeService) {
         instance.rechargeStatusBoundService = rechargeService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment.showDialogService")
     public static void injectShowDialogService(FenriNoStationDetailsFragment instance, ShowDialogService showDialogService) {
         instance.showDialogService = showDialogService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment.timerService")
     public static void injectTimerService(FenriNoStationDetailsFragment instance, TimerService timerService) {
         instance.timerService = timerService;
     }
@@ -50,7 +50,7 @@ public final class FenriNoStationDetailsFragment_MembersInjector implements g_2<
     /**
      * stationService is a TransactionClient and is stored in transactionClient.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment.transactionClient")
     public static void injectStationService(FenriNoStationDetailsFragment instance, TransactionClient stationService) {
         instance.transactionClient = stationService;
     }
@@ -58,7 +58,7 @@ public final class FenriNoStationDetailsFragment_MembersInjector implements g_2<
     /**
      * rechargeHelper is stored in transactionInProgressSharedPreferenceService.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment.transactionInProgressSharedPreferenceService")
     public static void injectRechargeHelper(FenriNoStationDetailsFragment instance, TransactionInProgressSharedPreferenceService rechargeHelper) {
         instance.transactionInProgressSharedPreferenceService = rechargeHelper;
     }

@@ -8,15 +8,14 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import annotations.Deprecated;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the fragment a component-backed context and injects its members a single time, however
@@ -56,7 +55,7 @@ public abstract class FenriNoStationDetailsHiltBase extends FenriNoStationDetail
       // Built once and reused on later attaches; the flag is read at the same moment and never
       // refreshed.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +81,7 @@ public abstract class FenriNoStationDetailsHiltBase extends FenriNoStationDetail
       // Set before the call, so a second attach never injects again, and a failed injection is not
       // retried.
       injected = true;
-      ((MyFenriNoStationDetailsFragmentComponent) ((GeneratedComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyFenriNoStationDetailsFragment((MyFenriNoStationDetailsFragment)UnsafeCasts.unsafeCast(this));
+      ((MyFenriNoStationDetailsFragmentComponent) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyFenriNoStationDetailsFragment((MyFenriNoStationDetailsFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -78,7 +78,7 @@ class FenriNoStationDetailsOtherFragment : HiltStationDetailsOtherFragmentBase()
         viewModel.guestUpdateResult.observe(viewLifecycleOwner) {
             // A success value that is null counts as a failure and shows the generic error.
             it.data?.let { response ->
-                if (response.success == true) findNavControllerSafely()?.d0()
+                if (response.success == true) findNavControllerSafely()?.popBackStack()
                 else showRemoveGuestErrorDialog()
             }
         }

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.api2.FenriNoController;
 
@@ -14,17 +14,17 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Static setters assign fields directly, so fenriNoClient and showDialogService must stay
  * non-private in this package. Null is stored unchanged.
  */
-@c_2
-@m_2
-public final class FenriNoStationGuestsFragmentMembersInjector implements g_2<FenriNoStationGuestsFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FenriNoStationGuestsFragmentMembersInjector implements MembersInjector<FenriNoStationGuestsFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationGuestsFragment.fenriNoClient")
     public static void injectFirstService(FenriNoStationGuestsFragment fragment,
             FenriNoController fenriNoController) {
         fragment.fenriNoClient = fenriNoController;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationGuestsFragment.showDialogService")
     public static void injectDialogService(FenriNoStationGuestsFragment fragment,
             ShowDialogService dialogService) {
         fragment.showDialogService = dialogService;

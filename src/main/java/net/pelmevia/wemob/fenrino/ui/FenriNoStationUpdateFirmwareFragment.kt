@@ -16,7 +16,7 @@ import net.pelmevia.wemob.commons.model.StationStatus
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient
 import net.pelmevia.wemob.commons.services.wemob.model.reactive.StatusUpdateFirmware
-import net.pelmevia.wemob.fenrino.databinding.FragmentFenriNoStationUpdateFirmwareBinding
+import app.binding.SettingsItemBinding as FragmentFenriNoStationUpdateFirmwareBinding
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationUpdateFirmwareViewModel
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
 import resources.DrawableRes

@@ -1,14 +1,14 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
     The entry point injector for FenriNoStationUpdateFirmwareFragment. */
-@e_2
-@a_2
-@ve.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = FenriNoStationUpdateFirmwareFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FenriNoStationUpdateFirmwareFragmentInjector {
   /**
    * HiltStationUpdateFirmwareFragmentBase calls this once per instance, guarded by its injected

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.api2.FenriNoController;
 
@@ -16,23 +16,23 @@ import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient;
  * showDialogService must stay non-private in this package. Arguments are stored unchecked, null
  * included.
  */
-@c_2
-@m_2
-public final class FenriNoStationUpdateFirmwareFragmentMembersInjector implements g_2<FenriNoStationUpdateFirmwareFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FenriNoStationUpdateFirmwareFragmentMembersInjector implements MembersInjector<FenriNoStationUpdateFirmwareFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationUpdateFirmwareFragment.fenriNoClient")
     public static void injectFirstService(FenriNoStationUpdateFirmwareFragment fragment,
             FenriNoController fenriNoController) {
         fragment.fenriNoClient = fenriNoController;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationUpdateFirmwareFragment.reactiveRequestClient")
     public static void injectRequestClient(FenriNoStationUpdateFirmwareFragment fragment,
             ReactiveRequestClient reactiveRequestClient) {
         fragment.reactiveRequestClient = reactiveRequestClient;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationUpdateFirmwareFragment.showDialogService")
     public static void injectDialogService(FenriNoStationUpdateFirmwareFragment fragment,
             ShowDialogService dialogService) {
         fragment.showDialogService = dialogService;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.ActivityWindowHelper
+import window.ActivityWindowHelper
 import extensions.autoCleaned
 import net.pelmevia.wemob.fenrino.databinding.FragmentFunctionalityNotAvailableNowBinding
 import screen.ScreenModeState

@@ -1,13 +1,13 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import codegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@ComponentBuilderMarker
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = FunctionalityNotAvailableNowFragment.class)
 @GeneratedEntryPoint
 public interface FunctionalityNotAvailableNowFragmentInjector {
     /**

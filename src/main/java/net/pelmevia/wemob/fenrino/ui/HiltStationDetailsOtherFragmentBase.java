@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
     Base class for FenriNoStationDetailsOtherFragment. */
@@ -27,20 +27,20 @@ public abstract class HiltStationDetailsOtherFragmentBase extends FenriNoStation
     private boolean injected = false;
 
     @Override
-    @h.i0_2
-    @i_2
+    @androidx.annotation.MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // Passes on the first attach or when the same activity returns; any other activity gives
-        // f_2.c false.
-        f_2.c((wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Preconditions.checkState false.
+        Preconditions.checkState((wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
@@ -50,13 +50,13 @@ public abstract class HiltStationDetailsOtherFragmentBase extends FenriNoStation
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesWrappedContext = a_2.a(super.getContext());
+            usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Null before attach, and also after detach unless the flag from a_2.a was set.
+        // Null before attach, and also after detach unless the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled was set.
         if ((super.getContext() == null && !usesWrappedContext)) {
             return null;
         }
@@ -71,14 +71,14 @@ public abstract class HiltStationDetailsOtherFragmentBase extends FenriNoStation
     }
 
     /**
-     * d() is inherited, and this class holds no component manager of its own.
+     * generatedComponent() is inherited, and this class holds no component manager of its own.
      */
     @Override
     protected void injectFragment() {
         if (!injected) {
             // Set before the call, so repeated attaches inject only once.
             injected = true;
-            ((FenriNoStationDetailsOtherFragmentComponent)((d_2)ve.i_2.a(this)).d()).injectStationDetailsOther(( FenriNoStationDetailsOtherFragment) ve.i_2.a(this));
+            ((FenriNoStationDetailsOtherFragmentComponent)((GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStationDetailsOther(( FenriNoStationDetailsOtherFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         } 
     }
 }

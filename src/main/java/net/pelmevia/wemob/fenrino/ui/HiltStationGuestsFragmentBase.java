@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
     Base class for FenriNoStationGuestsFragment. */
-public abstract class HiltStationGuestsFragmentBase extends Fragment implements d_2 {
+public abstract class HiltStationGuestsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean usesWrappedContext;
@@ -41,7 +41,7 @@ public abstract class HiltStationGuestsFragmentBase extends Fragment implements 
      * repeating.
      */
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
@@ -49,14 +49,14 @@ public abstract class HiltStationGuestsFragmentBase extends Fragment implements 
     }
 
     @Override
-    @h.i0_2
-    @i_2
+    @androidx.annotation.MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // Passes on the first attach or when the same activity returns; any other activity gives
-        // f_2.c false.
-        f_2.c((wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Preconditions.checkState false.
+        Preconditions.checkState((wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -67,13 +67,13 @@ public abstract class HiltStationGuestsFragmentBase extends Fragment implements 
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesWrappedContext = a_2.a(super.getContext());
+            usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -82,7 +82,7 @@ public abstract class HiltStationGuestsFragmentBase extends Fragment implements 
 
     @Override
     public Context getContext() {
-        // Before attach, or after detach unless the flag from a_2.a was set, return null like a
+        // Before attach, or after detach unless the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled was set, return null like a
         // plain fragment.
         if ((super.getContext() == null && !usesWrappedContext)) {
             return null;
@@ -105,7 +105,7 @@ public abstract class HiltStationGuestsFragmentBase extends Fragment implements 
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -120,8 +120,8 @@ public abstract class HiltStationGuestsFragmentBase extends Fragment implements 
         if (!injected) {
             // Set before the call, so a repeated onAttach never injects twice.
             injected = true;
-            ((FenriNoStationGuestsFragmentInjector)d()).inject(
-              ( FenriNoStationGuestsFragment) ve.i_2.a(this));
+            ((FenriNoStationGuestsFragmentInjector)generatedComponent()).inject(
+              ( FenriNoStationGuestsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         } 
     }
 

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
     Base class for HomeStationsControlFragment. */
-public abstract class HiltStationsControlFragmentBase extends Fragment implements d_2 {
+public abstract class HiltStationsControlFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean usesWrappedContext;
@@ -41,21 +41,21 @@ public abstract class HiltStationsControlFragmentBase extends Fragment implement
      * each step happen only once.
      */
     @Override
-    @h.i0_2
-    @i_2
+    @androidx.annotation.MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // Passes on the first attach or when the same activity attaches again; any other activity
-        // gives f_2.c false.
-        f_2.c((wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // gives Preconditions.checkState false.
+        Preconditions.checkState((wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach so that super.getContext() already returns the host context.
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
@@ -72,13 +72,13 @@ public abstract class HiltStationsControlFragmentBase extends Fragment implement
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesWrappedContext = a_2.a(super.getContext());
+            usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -87,7 +87,7 @@ public abstract class HiltStationsControlFragmentBase extends Fragment implement
 
     @Override
     public Context getContext() {
-        // Before attach, or after detach unless the flag from a_2.a was set, return null like a
+        // Before attach, or after detach unless the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled was set, return null like a
         // plain fragment.
         if ((super.getContext() == null && !usesWrappedContext)) {
             return null;
@@ -110,7 +110,7 @@ public abstract class HiltStationsControlFragmentBase extends Fragment implement
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -124,8 +124,8 @@ public abstract class HiltStationsControlFragmentBase extends Fragment implement
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((HomeStationsControlFragmentInjector)d()).injectHomeStationsControlFragment(
-              ( HomeStationsControlFragment) ve.i_2.a(this));
+            ((HomeStationsControlFragmentInjector)generatedComponent()).injectHomeStationsControlFragment(
+              ( HomeStationsControlFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         } 
     }
 

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import inject.ClassInjectionMarker;
-import inject.ComponentOriginAnnotation;
-import inject.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import app.api2.FenriNoController;
 
@@ -14,18 +14,18 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Each setter writes one field directly with no null check, so the fields must be visible to this
  * class.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class HomeStationDetailsControlFragmentMembersInjector implements
         MembersInjector<HomeStationDetailsControlFragment> {
-    @InjectField
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragment.fenriNoController")
     public static void injectDependencyA(
             HomeStationDetailsControlFragment instance, FenriNoController dependencyA) {
         // The FenriNoController is stored in fenriNoController.
         instance.fenriNoController = dependencyA;
     }
 
-    @InjectField
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragment.showDialogService")
     public static void injectShowDialogService(
             HomeStationDetailsControlFragment instance, ShowDialogService dependencyB) {
         instance.showDialogService = dependencyB;

@@ -24,7 +24,7 @@ import net.pelmevia.wemob.fenrino.model.StationsTypesControlTabs
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
 import screen.keepScreenOn
 import screen.releaseScreenOn
-import feature.AppFeatureService
+import features.AppFeatureService
 import analytics.AnalyticsState
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
 import window.ActivityWindowHelper
-import feature.AppFeatureService
+import features.AppFeatureService
 import screen.ScreenEvent
 import res.ColorRes
 import res.Ids

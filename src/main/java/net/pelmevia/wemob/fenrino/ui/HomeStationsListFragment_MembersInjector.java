@@ -2,22 +2,22 @@ package net.pelmevia.wemob.fenrino.ui;
 
 import app.api2.FenriNoController;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import features.AppFeatureService;
 
-import he.g_2;
+import dagger.MembersInjector;
 
-@c_2
-@m_2
-public final class HomeStationsListFragment_MembersInjector implements g_2<HomeStationsListFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class HomeStationsListFragment_MembersInjector implements MembersInjector<HomeStationsListFragment> {
 
     /**
      * stationService is an AppFeatureService and is stored in the stationService field.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsListFragment.stationService")
     public static void injectStationService(HomeStationsListFragment instance, AppFeatureService stationService) {
         instance.stationService = stationService;
     }
@@ -25,7 +25,7 @@ public final class HomeStationsListFragment_MembersInjector implements g_2<HomeS
     /**
      * sessionService is stored in fenriNoClient.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsListFragment.fenriNoClient")
     public static void injectSessionService(HomeStationsListFragment instance, FenriNoController sessionService) {
         instance.fenriNoClient = sessionService;
     }

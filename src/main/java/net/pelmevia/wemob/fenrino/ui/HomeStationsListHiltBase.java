@@ -8,15 +8,14 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import annotations.Deprecated;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment context with its component and injects members once per instance.
@@ -51,7 +50,7 @@ public abstract class HomeStationsListHiltBase extends HomeStationsListFragment 
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +81,7 @@ public abstract class HomeStationsListHiltBase extends HomeStationsListFragment 
     if(!injected) {
       // Guards both attach overloads, so injection happens at most once per instance.
       injected = true;
-      ((MyHomeStationsFragmentComponent) ((GeneratedComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyHomeStationsFragment((MyHomeStationsFragment)UnsafeCasts.unsafeCast(this));
+      ((MyHomeStationsFragmentComponent) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyHomeStationsFragment((MyHomeStationsFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 }

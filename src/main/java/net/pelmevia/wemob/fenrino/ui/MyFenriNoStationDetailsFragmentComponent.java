@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2
-@a_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = MyFenriNoStationDetailsFragment.class)
 @GeneratedEntryPoint
 public interface MyFenriNoStationDetailsFragmentComponent {
   /**

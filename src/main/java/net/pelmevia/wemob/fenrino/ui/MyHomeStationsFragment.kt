@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.Resource
-import app.error.ApiError
+import resource.Resource
+import error.ApiError
 import app.events.StationIdEvent
 import app.fenrino.adapter.MyHomeStationAdapter
-import app.loading.LoadingIndicator
+import loading.LoadingIndicator
 import app.resources.ColorRes
 import app.resources.StringRes
 import app.response.GetMyHomeStationsResponseBody

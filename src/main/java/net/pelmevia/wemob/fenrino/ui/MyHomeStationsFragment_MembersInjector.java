@@ -1,21 +1,21 @@
 package net.pelmevia.wemob.fenrino.ui;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-@c_2
-@m_2
-public final class MyHomeStationsFragment_MembersInjector implements g_2<MyHomeStationsFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class MyHomeStationsFragment_MembersInjector implements MembersInjector<MyHomeStationsFragment> {
 
     /**
      * Writes showDialogService directly, so the field must stay visible within this package.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.MyHomeStationsFragment.showDialogService")
     public static void injectShowDialogService(MyHomeStationsFragment instance, ShowDialogService showDialogService) {
         instance.showDialogService = showDialogService;
     }

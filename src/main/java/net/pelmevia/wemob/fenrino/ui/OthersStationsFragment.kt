@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.Resource
-import app.error.ApiError
+import resource.Resource
+import error.ApiError
 import app.fenrino.adapter.OtherHomeStationAdapter
 import app.resources.StringRes
 import app.response.OtherHomeStationsResponseBody

@@ -8,15 +8,14 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import annotations.Deprecated;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same attach, context and inflater handling as the other bases, with its own injector call.
@@ -54,7 +53,7 @@ public abstract class OthersStationsHiltBase extends HomeStationsListFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the unwrapped context once, when the wrapper is first built.
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +80,7 @@ public abstract class OthersStationsHiltBase extends HomeStationsListFragment {
     if(!injected) {
       // Flag flips first, so repeated attaches skip the component lookup entirely.
       injected = true;
-      ((OthersStationsFragmentInjector) ((GeneratedComponentHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((OthersStationsFragment)UnsafeCasts.unsafeCast(this));
+      ((OthersStationsFragmentInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((OthersStationsFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api2.FenriNoController
-import errors.ApiError
+import error.ApiError
 import resource.Resource
 import net.pelmevia.wemob.commons.model.WeekDayViewItem
 import net.pelmevia.wemob.commons.services.wemob.model.fenrino.GetRechargeProfileResponse

@@ -12,10 +12,10 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
-import net.pelmevia.wemob.invite.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.invite.databinding.FragmentAcceptInviteBinding
 import net.pelmevia.wemob.invite.viewModel.InviteViewModel
-import uiutils.ActivityWindowHelper
+import window.ActivityWindowHelper
 import uiutils.AutoCleanedValueFactory
 import loading.LoadingIndicator
 import toolbar.ToolbarVisibility

@@ -1,36 +1,36 @@
 package net.pelmevia.wemob.invite.ui;
 
-import injection.ComponentOriginAnnotation;
+import dagger.internal.DaggerGenerated;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
 import app.api2.FenriNoController;
 import app.prefs.InvitePrefs;
 
-import injection.ClassInjectionMarker;
-import injection.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.InjectedFieldSignature;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters, one per injected field, each writing straight into the fragment.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class AcceptInviteFragmentMembersInjector implements MembersInjector<AcceptInviteFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.invite.ui.AcceptInviteFragment.fenriNoClient")
   public static void injectFenriNoClient(AcceptInviteFragment instance, FenriNoController fenriNoClient) {
     // Overwrites the field on every call; there is no null check.
     instance.fenriNoClient = fenriNoClient;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.invite.ui.AcceptInviteFragment.inviteSharedPreferences")
   public static void injectInviteSharedPreferences(AcceptInviteFragment instance, InvitePrefs inviteSharedPreferences) {
     // Independent of the other setters; the order they run in does not matter.
     instance.inviteSharedPreferences = inviteSharedPreferences;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.invite.ui.AcceptInviteFragment.showDialogService")
   public static void injectShowDialogService(AcceptInviteFragment instance, ShowDialogService showDialogService) {
     // The field receives exactly the instance passed in, including null.
     instance.showDialogService = showDialogService;

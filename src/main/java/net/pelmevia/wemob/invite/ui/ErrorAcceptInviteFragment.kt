@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import net.pelmevia.wemob.invite.databinding.FragmentErrorAcceptInviteBinding
 import net.pelmevia.wemob.invite.viewModel.InviteViewModel
-import uiutils.ActivityWindowHelper
+import window.ActivityWindowHelper
 import uiutils.AutoCleanedValueFactory
 import toolbar.ToolbarVisibility
 

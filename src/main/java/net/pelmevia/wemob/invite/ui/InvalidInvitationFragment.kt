@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import net.pelmevia.wemob.invite.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.invite.databinding.FragmentInvalidInvitationBinding
 import net.pelmevia.wemob.invite.viewModel.InviteViewModel
-import uiutils.ActivityWindowHelper
+import window.ActivityWindowHelper
 import uiutils.AutoCleanedValueFactory
 import toolbar.ToolbarVisibility
 

@@ -12,21 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.Deprecated;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that wires an InvalidInvitationFragment to its component and injects members on first
  * attach.
  */
-public abstract class InvalidInvitationFragmentHiltBase extends Fragment implements GeneratedComponentHolder {
+public abstract class InvalidInvitationFragmentHiltBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -75,7 +74,7 @@ public abstract class InvalidInvitationFragmentHiltBase extends Fragment impleme
       // Created only once; later attaches reuse the wrapper, and the flag keeps the value read
       // here.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,20 +2,20 @@ package net.pelmevia.wemob.invite.ui
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import cn.R
+import net.pelmevia.wemob.R
 
 /**
  * Each action id must be valid from the current destination, or NavController.navigate throws.
  */
 class InviteFragmentDirections private constructor() {
     companion object {
-        fun actionToLoginNotice(): NavDirections =
+        fun actionInvalidInvitation(): NavDirections =
             ActionOnlyNavDirections(R.id.actionToLoginNotice)
 
-        fun actionToInviteDetails(): NavDirections =
+        fun actionAcceptError(): NavDirections =
             ActionOnlyNavDirections(R.id.actionToInviteDetails)
 
-        fun actionToInviteSuccess(): NavDirections =
+        fun actionAcceptSuccess(): NavDirections =
             ActionOnlyNavDirections(R.id.actionToInviteSuccess)
     }
 }

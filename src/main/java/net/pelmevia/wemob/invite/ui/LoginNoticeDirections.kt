@@ -2,7 +2,7 @@ package net.pelmevia.wemob.invite.ui
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import cn.R
+import net.pelmevia.wemob.R
 
 /**
  * actionToInviteHome must be reachable from the current destination, or navigate throws.

@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import cn.R
+import net.pelmevia.wemob.R
 import dagger.hilt.android.AndroidEntryPoint
 import dn.FragmentLoginNoticeBinding
-import fg.Inject
+import javax.inject.Inject
 import app.events.RefreshMainActivityData
 import net.pelmevia.wemob.invite.viewModel.InviteViewModel
-import ok.autoCleaned
-import qk.LoadingIndicator
+import extensions.autoCleaned
+import loading.LoadingIndicator
 import app.prefs.InvitePrefs
 import app.api2.UserRepository
 

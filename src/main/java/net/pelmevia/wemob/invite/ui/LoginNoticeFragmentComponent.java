@@ -2,16 +2,16 @@ package net.pelmevia.wemob.invite.ui;
 
 import dagger.hilt.InstallIn;
 
-import codegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Cast target in LoginNoticeFragmentHiltBase.inject(), so the generated component must implement
  * this interface.
  */
-@InstallIn
-@ComponentBuilderMarker
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = LoginNoticeFragment.class)
 @GeneratedEntryPoint
 public interface LoginNoticeFragmentComponent {
   void injectLoginNoticeFragment(LoginNoticeFragment loginNoticeFragment);

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.invite.ui;
 
-import injection.ClassInjectionMarker;
-import injection.ComponentOriginAnnotation;
-import injection.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import app.api2.UserRepository;
 import app.prefs.InvitePrefs;
@@ -12,16 +12,16 @@ import app.prefs.InvitePrefs;
 /**
  * One static setter per injected field, writing directly into the fragment.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class LoginNoticeFragmentMembersInjector implements MembersInjector<LoginNoticeFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.invite.ui.LoginNoticeFragment.inviteSharedPreferences")
   public static void injectInviteSharedPreferences(LoginNoticeFragment instance, InvitePrefs inviteSharedPreferences) {
     // No null check; the passed value replaces any earlier one.
     instance.inviteSharedPreferences = inviteSharedPreferences;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.invite.ui.LoginNoticeFragment.userClient")
   public static void injectUserClient(LoginNoticeFragment instance, UserRepository userClient) {
     // Independent of the preferences setter, so the two can run in either order.
     instance.userClient = userClient;

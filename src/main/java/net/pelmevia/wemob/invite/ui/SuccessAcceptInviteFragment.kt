@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dn.FragmentSuccessAcceptInviteBinding
 import net.pelmevia.wemob.invite.viewModel.InviteViewModel
 import ok.addSecureFlag
-import ok.autoCleaned
+import extensions.autoCleaned
 import ok.clearSecureFlag
 import sk.ScreenState
 

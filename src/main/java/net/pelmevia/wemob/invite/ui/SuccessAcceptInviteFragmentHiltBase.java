@@ -12,21 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotations.Deprecated;
 
-import annotations.CallSuper;
+import androidx.annotation.CallSuper;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that wires SuccessAcceptInviteFragment to its component and injects members on first
  * attach.
  */
-public abstract class SuccessAcceptInviteFragmentHiltBase extends Fragment implements GeneratedComponentHolder {
+public abstract class SuccessAcceptInviteFragmentHiltBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -72,7 +71,7 @@ public abstract class SuccessAcceptInviteFragmentHiltBase extends Fragment imple
     if (componentContext == null) {
       // Created once and then reused; the flag is captured at the same time and not updated later.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

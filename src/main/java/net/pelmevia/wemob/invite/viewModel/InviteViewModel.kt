@@ -1,11 +1,11 @@
 package net.pelmevia.wemob.invite.viewModel
 
-import am.ResponseCallback
+import callback.ResponseCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import cm.ApiError
-import hl.Resource
+import error.ApiError
+import resource.Resource
 import hm.AcceptInviteResponse
 import net.pelmevia.wemob.commons.services.wemob.model.fenrino.InviteFenriNoResponse
 import net.pelmevia.wemob.commons.services.wemob.model.user.ResponseUser

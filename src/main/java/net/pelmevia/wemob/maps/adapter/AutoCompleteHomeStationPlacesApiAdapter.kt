@@ -24,7 +24,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import distance.DistanceService
 import net.pelmevia.wemob.commons.services.location.UserLocationService
-import resources.R
+import net.pelmevia.wemob.R
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException

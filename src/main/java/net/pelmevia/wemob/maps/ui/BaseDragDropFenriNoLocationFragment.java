@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * constructors are package-private, so only classes in this package can extend it.
  */
 public abstract class BaseDragDropFenriNoLocationFragment extends Fragment implements
-    d_2 {
+    GeneratedComponentManagerHolder {
   /**
    * Stays null until the first attach and is never cleared here, so every later attach reuses the
    * same wrapper.
@@ -56,14 +56,14 @@ public abstract class BaseDragDropFenriNoLocationFragment extends Fragment imple
   }
 
   @Override
-  @h.i0_2
-  @i_2
+  @androidx.annotation.MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach must come from the same Activity that backs the wrapper already built. A
     // different one fails with the message below.
     ContextWrapper wrappedContext = componentContext;
-    f_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -73,7 +73,7 @@ public abstract class BaseDragDropFenriNoLocationFragment extends Fragment imple
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     // AndroidX can route one attach through both overloads, so the injected flag keeps injection
@@ -85,12 +85,12 @@ public abstract class BaseDragDropFenriNoLocationFragment extends Fragment imple
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAppContext = a_2.a(super.getContext());
+      hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -147,8 +147,8 @@ public abstract class BaseDragDropFenriNoLocationFragment extends Fragment imple
     if (!injected) {
       // Set before the call, so an exception during injection is not retried on a later attach.
       injected = true;
-      ((MapsDragDropFenriNoLocationFragmentComponent) d())
-          .injectMapsDragDropFenriNoLocationFragment(ve.i_2.a(this));
+      ((MapsDragDropFenriNoLocationFragmentComponent) generatedComponent())
+          .injectMapsDragDropFenriNoLocationFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment;
 
-import ve.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Maps fragment base that wraps its context and injects its members on the first attach. It adds
  * no constructors of its own.
  */
-public abstract class BaseMapsFragment extends WearMessagesFragment implements d_2 {
+public abstract class BaseMapsFragment extends WearMessagesFragment implements GeneratedComponentManagerHolder {
   /**
    * Null until the first attach and never reset here, so all later attaches share one wrapper.
    */
@@ -48,14 +48,14 @@ public abstract class BaseMapsFragment extends WearMessagesFragment implements d
   private boolean injected = false;
 
   @Override
-  @h.i0_2
-  @i_2
+  @androidx.annotation.MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach has to come from the Activity behind the existing wrapper, or it fails with
     // the message below.
     ContextWrapper wrappedContext = componentContext;
-    f_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -65,7 +65,7 @@ public abstract class BaseMapsFragment extends WearMessagesFragment implements d
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     // Both overloads may run for one attach. Injection still happens at most once.
@@ -76,12 +76,12 @@ public abstract class BaseMapsFragment extends WearMessagesFragment implements d
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAppContext = a_2.a(super.getContext());
+      hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -137,8 +137,8 @@ public abstract class BaseMapsFragment extends WearMessagesFragment implements d
     if (!injected) {
       // Set before injecting, so a failed injection is not attempted again.
       injected = true;
-      ((MapsFragmentInjector) d())
-          .injectMapsFragment(ve.i_2.a(this));
+      ((MapsFragmentInjector) generatedComponent())
+          .injectMapsFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * attach. Package-private constructors keep subclasses inside this package.
  */
 public abstract class BasePlacesApiHomeStationLocationFragment extends Fragment implements
-    d_2 {
+    GeneratedComponentManagerHolder {
   /**
    * Null until first attach and never cleared here, so later attaches reuse this wrapper.
    */
@@ -54,14 +54,14 @@ public abstract class BasePlacesApiHomeStationLocationFragment extends Fragment 
   }
 
   @Override
-  @h.i0_2
-  @i_2
+  @androidx.annotation.MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach has to come from the Activity behind the existing wrapper, or it fails with
     // the message below.
     ContextWrapper wrappedContext = componentContext;
-    f_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -71,7 +71,7 @@ public abstract class BasePlacesApiHomeStationLocationFragment extends Fragment 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     // One attach may pass through both overloads, and the injected flag keeps injection to once.
@@ -82,12 +82,12 @@ public abstract class BasePlacesApiHomeStationLocationFragment extends Fragment 
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAppContext = a_2.a(super.getContext());
+      hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -144,8 +144,8 @@ public abstract class BasePlacesApiHomeStationLocationFragment extends Fragment 
     if (!injected) {
       // Set before the call, so an exception during injection is not retried on a later attach.
       injected = true;
-      ((PlacesApiHomeStationLocationFragmentComponent) d())
-          .injectPlacesApiHomeStationLocationFragment(ve.i_2.a(this));
+      ((PlacesApiHomeStationLocationFragmentComponent) generatedComponent())
+          .injectPlacesApiHomeStationLocationFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

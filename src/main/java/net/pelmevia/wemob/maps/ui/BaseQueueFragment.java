@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the queue fragment that wraps its context and injects members on first attach. Only
  * classes in this package can extend it, because the constructors are package-private.
  */
-public abstract class BaseQueueFragment extends Fragment implements d_2 {
+public abstract class BaseQueueFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Null until first attach and never reset here, so all later attaches share this wrapper.
    */
@@ -53,14 +53,14 @@ public abstract class BaseQueueFragment extends Fragment implements d_2 {
   }
 
   @Override
-  @h.i0_2
-  @i_2
+  @androidx.annotation.MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A re-attach must use the same Activity as the existing wrapper. Any other fails with the
     // message below.
     ContextWrapper wrappedContext = componentContext;
-    f_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class BaseQueueFragment extends Fragment implements d_2 {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     // Both overloads can fire for one attach, and injection still runs only once.
@@ -81,12 +81,12 @@ public abstract class BaseQueueFragment extends Fragment implements d_2 {
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAppContext = a_2.a(super.getContext());
+      hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -143,8 +143,8 @@ public abstract class BaseQueueFragment extends Fragment implements d_2 {
     if (!injected) {
       // Set first, so a failure inside injection is not retried on a later attach.
       injected = true;
-      ((QueueFragmentComponent) d())
-          .injectQueueFragment(ve.i_2.a(this));
+      ((QueueFragmentComponent) generatedComponent())
+          .injectQueueFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Search location fragment base that wraps its context and injects members on the first attach.
  * Its package-private constructors limit subclasses to this package.
  */
-public abstract class BaseSearchLocationFragment extends Fragment implements d_2 {
+public abstract class BaseSearchLocationFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Stays null until the first attach and is never cleared here, so later attaches keep this
    * wrapper.
@@ -54,14 +54,14 @@ public abstract class BaseSearchLocationFragment extends Fragment implements d_2
   }
 
   @Override
-  @h.i0_2
-  @i_2
+  @androidx.annotation.MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the Activity behind the current wrapper, otherwise it fails
     // with the message below.
     ContextWrapper wrappedContext = componentContext;
-    f_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -71,7 +71,7 @@ public abstract class BaseSearchLocationFragment extends Fragment implements d_2
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     // AndroidX can run both overloads for one attach, and the injected flag allows a single
@@ -83,12 +83,12 @@ public abstract class BaseSearchLocationFragment extends Fragment implements d_2
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAppContext = a_2.a(super.getContext());
+      hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -144,8 +144,8 @@ public abstract class BaseSearchLocationFragment extends Fragment implements d_2
     if (!injected) {
       // Set before injecting, so an exception thrown during injection is not retried.
       injected = true;
-      ((SearchLocationFragmentComponent) d())
-          .injectSearchLocationFragment(ve.i_2.a(this));
+      ((SearchLocationFragmentComponent) generatedComponent())
+          .injectSearchLocationFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.i_2;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * attach. The constructors are package-private, so only classes in this package can extend it.
  */
 public abstract class BaseYourTurnInQueueFragment extends Fragment implements
-    d_2 {
+    GeneratedComponentManagerHolder {
   /**
    * Null until first attach and never cleared here, so every later attach reuses this wrapper.
    */
@@ -55,14 +55,14 @@ public abstract class BaseYourTurnInQueueFragment extends Fragment implements
   }
 
   @Override
-  @h.i0_2
-  @i_2
+  @androidx.annotation.MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A later attach must come from the Activity behind the existing wrapper, or it fails with the
     // message below.
     ContextWrapper wrappedContext = componentContext;
-    f_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -72,7 +72,7 @@ public abstract class BaseYourTurnInQueueFragment extends Fragment implements
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     // Both overloads may run for one attach, and injection is still limited to one pass.
@@ -83,12 +83,12 @@ public abstract class BaseYourTurnInQueueFragment extends Fragment implements
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasAppContext = a_2.a(super.getContext());
+      hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -145,8 +145,8 @@ public abstract class BaseYourTurnInQueueFragment extends Fragment implements
     if (!injected) {
       // Set before the call, so a failed injection is not attempted again on a later attach.
       injected = true;
-      ((YourTurnInQueueFragmentComponent) d())
-          .injectYourTurnInQueueFragment(ve.i_2.a(this));
+      ((YourTurnInQueueFragmentComponent) generatedComponent())
+          .injectYourTurnInQueueFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -24,8 +24,8 @@ import app.location.model.LocationDetailResponse
 import app.ui.binding2.ListItemBinding
 import app.ui.binding2.ListScreenBinding
 import currency.CurrencyFormat
-import errors.ApiError
-import intents.SessionStore
+import error.ApiError
+import session.SessionStore
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.model.ConnectorStatus
 import net.pelmevia.wemob.commons.model.Deeplink
@@ -37,7 +37,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.location.ReserveQueueType
 import net.pelmevia.wemob.commons.services.wemob.model.queue.QueueMeResponse
 import net.pelmevia.wemob.maps.model.TabTypesInLocationDetail
 import net.pelmevia.wemob.maps.viewmodel.MapsViewModel
-import tokens.TokenService
+import token.TokenService
 
 /**
  * Shows one location tab chosen by tabPosition: a connector list filtered by status for Available

@@ -60,8 +60,8 @@ class FilterLocationFragment : Fragment() {
     ): View {
         val connectionBar = NoInternetConnectionBarFragment()
         childFragmentManager.beginTransaction()
-            .b(ViewIds.noInternetContainer, connectionBar)
-            .i()
+            .add(ViewIds.noInternetContainer, connectionBar)
+            .commit()
 
         return createContentView(inflater, container)
     }
@@ -97,13 +97,13 @@ class FilterLocationFragment : Fragment() {
         val activity = requireActivity() as AppCompatActivity
 
         val supportActionBar = activity.supportActionBar
-        supportActionBar?.k()
+        supportActionBar?.hide()
 
         binding.toolbar.run {
             x(MenuIds.filterMenu)
             setNavigationIcon(IconIds.backIcon)
             title = getString(ErrorStrings.filterTitle)
-            setNavigationOnClickListener { this@FilterLocationFragment.findNavController().d0() }
+            setNavigationOnClickListener { this@FilterLocationFragment.findNavController().popBackStack() }
             setOnMenuItemClickListener {
                 if (it.itemId == ViewIds.menuClear) {
                     // Reset location filter to default
@@ -191,10 +191,10 @@ class FilterLocationFragment : Fragment() {
                     Glide
                         .with(requireContext())
                         .load(selectedVehicle.profileImageUrl)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
-                        .j0(true)
-                        .Z(DrawableIds.placeholderAvatar)
-                        .d()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .skipMemoryCache(true)
+                        .placeholder(DrawableIds.placeholderAvatar)
+                        .circleCrop()
                         .into(imageAvatar)
 
                     // Refresh the connector filters for the selected vehicle
@@ -276,7 +276,7 @@ class FilterLocationFragment : Fragment() {
 
             mapsViewModel.applyFilters(locationClient)
 
-            findNavController().d0()
+            findNavController().popBackStack()
         }
     }
 

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Internal abstract class used as a parent of the real {@link ConnectorViewPage} class. */
-public abstract class Hilt_ConnectorViewPage extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_ConnectorViewPage extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in componentManager() sees a fully constructed manager.
    */
@@ -73,7 +73,7 @@ public abstract class Hilt_ConnectorViewPage extends Fragment implements Generat
     if (componentContext == null) {
       // Calls super.getContext() to avoid recursing through the overridden getContext().
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isFallbackEnabled(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Internal abstract class used as a parent of the real {@link FilterLocationFragment} class. */
-public abstract class Hilt_FilterLocationFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_FilterLocationFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the fast path in componentManager() reads a completely built manager.
    */
@@ -76,7 +76,7 @@ public abstract class Hilt_FilterLocationFragment extends Fragment implements Ge
     if (componentContext == null) {
       // Must use super.getContext(), since this class's getContext() calls ensureContext().
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isFallbackEnabled(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

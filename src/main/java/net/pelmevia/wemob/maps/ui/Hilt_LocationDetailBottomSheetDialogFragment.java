@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Internal abstract class used as a parent of the real {@link LocationDetailBottomSheetDialogFragment} class. */
-public abstract class Hilt_LocationDetailBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LocationDetailBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Wrapper around the host context. It is created once and kept across detach.
    */
@@ -85,7 +85,7 @@ public abstract class Hilt_LocationDetailBottomSheetDialogFragment extends Botto
       // Uses super.getContext(), since getContext() here would call straight back into this
       // method.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isFallbackEnabled(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -3,7 +3,7 @@ package net.pelmevia.wemob.maps.ui;
 /**
  * Entry point used by Hilt_LocationDetailBottomSheetDialogFragment.inject().
  */
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @markers.ComponentBuilderMarker
 @components.InjectorEntryPoint
 public interface LocationDetailBottomSheetDialogFragmentComponent {

@@ -84,10 +84,10 @@ import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionIn
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment
 import net.pelmevia.wemob.maps.viewmodel.MapsViewModel
 import net.pelmevia.wemob.recharge.viewmodel.RechargeViewModel
-import preferences.CommissioningSharedPreferenceService
-import preferences.FeedbackSharedPreferenceService
-import preferences.InviteSharedPreferenceService
-import res.R
+import app.prefs.CommissioningPrefs as CommissioningSharedPreferenceService
+import app.prefs.FeedbackPrefs as FeedbackSharedPreferenceService
+import app.prefs.InvitePrefs as InviteSharedPreferenceService
+import net.pelmevia.wemob.R
 import statusbar.StatusBarEnabledLiveData
 
 @AndroidEntryPoint

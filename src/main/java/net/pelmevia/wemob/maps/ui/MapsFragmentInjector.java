@@ -1,14 +1,14 @@
 package net.pelmevia.wemob.maps.ui;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Component contract for injecting a MapsFragment. BaseMapsFragment casts its component to this
  * type.
  */
-@dagger.hilt.e_2
-@a_2
-@ve.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = MapsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MapsFragmentInjector {
   void injectMapsFragment(MapsFragment mapsFragment);
 }

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.maps.ui;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.image.BitmapService;
 
@@ -27,101 +27,101 @@ import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService;
 import net.pelmevia.wemob.commons.services.recharge.TransactionInProgressSharedPreferenceService;
 import net.pelmevia.wemob.commons.services.timer.TimerService;
 
-@c_2
-@m_2
-public final class MapsFragmentMembersInjector implements g_2<MapsFragment> {
-  @h_2
+@DaggerGenerated
+@QualifierMetadata
+public final class MapsFragmentMembersInjector implements MembersInjector<MapsFragment> {
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.bitmapService")
   public static void injectAuthService(MapsFragment instance, BitmapService bitmapService) {
     // The BitmapService lands in bitmapService.
     instance.bitmapService = bitmapService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.commissioningPreferences")
   public static void injectNotificationService(MapsFragment instance,
       CommissioningPrefs commissioningPrefs) {
     // The CommissioningPrefs go to commissioningPreferences.
     instance.commissioningPreferences = commissioningPrefs;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.dateService")
   public static void injectDateService(MapsFragment instance, DateService dateService) {
     instance.dateService = dateService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.evDriverController")
   public static void injectPreferenceStore(MapsFragment instance,
       EvDriverController evDriverController) {
     instance.evDriverController = evDriverController;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.feedbackPreferences")
   public static void injectConfigService(MapsFragment instance, FeedbackPrefs feedbackPrefs) {
     instance.feedbackPreferences = feedbackPrefs;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.filterService")
   public static void injectMapDataSource(MapsFragment instance,
       LocationFilterStorage locationFilterStorage) {
     // The filter storage is kept in the field named filterService.
     instance.filterService = locationFilterStorage;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.invitePreferences")
   public static void injectEventBus(MapsFragment instance,
       InvitePrefs invitePreferences) {
     instance.invitePreferences = invitePreferences;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.locationClient")
   public static void injectSettingsStore(MapsFragment instance,
       LocationRemoteService locationRemoteService) {
     // The remote location service is stored as locationClient.
     instance.locationClient = locationRemoteService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.pushNotificationClient")
   public static void injectMapCache(MapsFragment instance,
       PushNotificationApi pushNotificationApi) {
     // The push API is stored as pushNotificationClient.
     instance.pushNotificationClient = pushNotificationApi;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.rechargeStatusBoundService")
   public static void injectRechargeService(MapsFragment instance,
       RechargeStatusBoundService rechargeStatusBoundService) {
     instance.rechargeStatusBoundService = rechargeStatusBoundService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.showDialogService")
   public static void injectShowDialogService(MapsFragment instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.timerService")
   public static void injectTimerService(MapsFragment instance, TimerService timerService) {
     instance.timerService = timerService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.transactionClient")
   public static void injectLoggingService(MapsFragment instance,
       TransactionClient transactionClient) {
     instance.transactionClient = transactionClient;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.transactionInProgressPreferenceService")
   public static void injectRechargeHistoryService(MapsFragment instance,
       TransactionInProgressSharedPreferenceService transactionInProgressSharedPreferenceService) {
     instance.transactionInProgressPreferenceService = transactionInProgressSharedPreferenceService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.userClient")
   public static void injectErrorReporter(MapsFragment instance, UserRepository userRepository) {
     // The user repository is stored as userClient.
     instance.userClient = userRepository;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.userLocationService")
   public static void injectUserLocationService(MapsFragment instance,
       UserLocationService userLocationService) {
     instance.userLocationService = userLocationService;

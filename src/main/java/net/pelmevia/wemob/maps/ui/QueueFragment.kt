@@ -18,8 +18,8 @@ import app.ui.binding2.DialogButtonsBinding
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import distance.DistanceService
-import errors.ApiError
-import format.CurrencyFormat
+import error.ApiError
+import currency.CurrencyFormat
 import icons.ConnectorIconBinder
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -39,7 +39,7 @@ import resources.DrawableIds
 import resources.ErrorStrings
 import resources.ViewIds
 import session.SessionStore
-import state.Resource
+import resource.Resource
 import app.resource.StringIds
 
 @AndroidEntryPoint

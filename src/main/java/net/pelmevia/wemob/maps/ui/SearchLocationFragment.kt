@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import resources.R
+import net.pelmevia.wemob.R
 import app.ui.binding2.MainScreenBinding
 import app.connector.ui.MapListener
 import app.api2.LocationRemoteService

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.DialogActionsBinding
-import errors.ApiError
+import error.ApiError
 import javax.inject.Inject
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.model.ConnectorType

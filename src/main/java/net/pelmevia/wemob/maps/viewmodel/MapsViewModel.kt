@@ -17,7 +17,7 @@ import app.location.model.LocationResponse
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
 import callback.ResponseCallback
-import errors.ApiError
+import error.ApiError
 import resource.Resource
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.model.ConnectorFilter

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import callback.ResponseCallback
 import app.api2.QueueRepository
-import errors.ApiError
+import error.ApiError
 import resource.Resource
 import net.pelmevia.wemob.commons.services.wemob.model.queue.QueueMeResponse
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.PrepareTransactionResponse

@@ -8,7 +8,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import fg.a_2
+import javax.inject.Inject
 import listener.RechargeStatusListener
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.model.TransactionStatus
@@ -22,7 +22,7 @@ import app.res2.StringIds2
 @AndroidEntryPoint
 abstract class BaseRechargeFragment : HiltBaseRechargeFragment() {
 
-    @a_2
+    @Inject
     lateinit var rechargeStatusBoundService: RechargeStatusBoundService
     lateinit var navOptions: NavOptions
 

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService;
 
@@ -18,7 +18,7 @@ public final class BaseRechargeFragment_MembersInjector implements MembersInject
   /**
    * Overwrites any earlier value and stores whatever it receives, null included.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.BaseRechargeFragment.rechargeService")
   public static void injectRechargeService(BaseRechargeFragment instance,
       RechargeStatusBoundService rechargeService) {
     instance.rechargeService = rechargeService;

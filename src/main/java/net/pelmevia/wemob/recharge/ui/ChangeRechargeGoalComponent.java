@@ -2,16 +2,16 @@ package net.pelmevia.wemob.recharge.ui;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point whose inject call fills ChangeRechargeGoalFragment's fields.
  * HiltChangeRechargeGoalFragment calls it.
  */
-@InstallIn
-@ComponentBuilderMarker
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ChangeRechargeGoalFragment.class)
 @GeneratedEntryPoint
 public interface ChangeRechargeGoalComponent {
   void inject(ChangeRechargeGoalFragment fragment);

@@ -16,7 +16,7 @@ import app.api2.RechargeGoalController
 import client.TransactionClient
 import app.ui.binding3.ScrollContentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import indicator.LoadingIndicator
+import loading.LoadingIndicator
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.model.Deeplink
 import net.pelmevia.wemob.commons.model.GoalNotificationType

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeGoalController;
 import app.TransactionClient;
@@ -20,7 +20,7 @@ import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeRechargeGoalFragment_MembersInjector implements MembersInjector<ChangeRechargeGoalFragment> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment.dateService")
   public static void injectDateService(ChangeRechargeGoalFragment instance,
       DateService dateService) {
     instance.dateService = dateService;
@@ -29,25 +29,25 @@ public final class ChangeRechargeGoalFragment_MembersInjector implements Members
   /**
    * viewModel receives a RechargeGoalController from outside; the fragment does not build it.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment.viewModel")
   public static void injectViewModel(ChangeRechargeGoalFragment instance,
       RechargeGoalController viewModel) {
     instance.viewModel = viewModel;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment.rechargeService")
   public static void injectRechargeService(ChangeRechargeGoalFragment instance,
       RechargeStatusBoundService rechargeService) {
     instance.rechargeService = rechargeService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment.dialogService")
   public static void injectDialogService(ChangeRechargeGoalFragment instance,
       ShowDialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment.presenter")
   public static void injectPresenter(ChangeRechargeGoalFragment instance,
       TransactionClient presenter) {
     instance.presenter = presenter;

@@ -2,15 +2,15 @@ package net.pelmevia.wemob.recharge.ui
 
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
-import highlight.Highlight
-import listener.OnChartSelectListener
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import markers.ChartMarkerView
 
 class ChartMarkerSelector(
-    private val chart: com.github.mikephil.charting.charts.e_2,
+    private val chart: com.github.mikephil.charting.charts.Chart,
     private val leftMarker: ChartMarkerView?,
     private val rightMarker: ChartMarkerView?,
-) : OnChartSelectListener {
+) : OnChartValueSelectedListener {
     override fun onValueSelected(
         entry: Entry?,
         h: Highlight?,

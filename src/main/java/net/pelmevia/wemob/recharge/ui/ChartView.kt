@@ -44,32 +44,32 @@ class ChartView @JvmOverloads constructor(
     private var secondaryMarker: ChargeMarkerView? = null
 
     init {
-        description.g(false)
+        description.setEnabled(false)
         setTouchEnabled(true)
         setPinchZoom(true)
         setDrawGridBackground(false)
         setDrawBorders(false)
 
-        xAxis.H(false)
-        xAxis.G(false)
-        axisLeft.H(false)
-        axisLeft.G(false)
-        axisRight.H(false)
-        axisRight.G(false)
-        xAxis.R(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        axisLeft.setDrawGridLines(false)
+        axisLeft.setDrawAxisLine(false)
+        axisRight.setDrawGridLines(false)
+        axisRight.setDrawAxisLine(false)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
 
-        xAxis.h(ContextCompat.c(context, ChartColorIds.TEXT))
-        axisLeft.h(ContextCompat.c(context, ChartColorIds.TEXT))
-        axisRight.h(ContextCompat.c(context, ChartColorIds.TEXT))
+        xAxis.setTextColor(ContextCompat.getColor(context, ChartColorIds.TEXT))
+        axisLeft.setTextColor(ContextCompat.getColor(context, ChartColorIds.TEXT))
+        axisRight.setTextColor(ContextCompat.getColor(context, ChartColorIds.TEXT))
 
-        xAxis.I(1f)
-        xAxis.J(true)
-        xAxis.Q(true)
+        xAxis.setGranularity(1f)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setAvoidFirstLastClipping(true)
 
-        legend.g(true)
-        legend.H(Legend.LegendForm.CIRCLE)
-        legend.i(16f)
-        legend.h(ContextCompat.c(context, ChartColorIds.TEXT))
+        legend.setEnabled(true)
+        legend.setForm(Legend.LegendForm.CIRCLE)
+        legend.setTextSize(16f)
+        legend.setTextColor(ContextCompat.getColor(context, ChartColorIds.TEXT))
 
 
         u(10f, 10f, 10f, 10f)
@@ -146,14 +146,14 @@ class ChartView @JvmOverloads constructor(
             // entry.
             MeasurandEnum.fromValue(measurandName)?.let {
                 val lineDataSet = LineDataSet(entryList, context.getString(it.stringId))
-                lineDataSet.o0(ContextCompat.c(context,it.colorId))
-                lineDataSet.A0(ContextCompat.c(context,it.colorId))
-                lineDataSet.y0(2f)
-                lineDataSet.B0(5f)
-                lineDataSet.q0(ContextCompat.c(context, ChartColorIds.TEXT))
-                lineDataSet.r0(16f)
-                lineDataSet.p0(false)
-                lineDataSet.C0(false)
+                lineDataSet.setColor(ContextCompat.getColor(context,it.colorId))
+                lineDataSet.setCircleColor(ContextCompat.getColor(context,it.colorId))
+                lineDataSet.setLineWidth(2f)
+                lineDataSet.setCircleRadius(5f)
+                lineDataSet.setValueTextColor(ContextCompat.getColor(context, ChartColorIds.TEXT))
+                lineDataSet.setValueTextSize(16f)
+                lineDataSet.setDrawValues(false)
+                lineDataSet.setDrawCircleHole(false)
                 // Each update replaces the listener set in init with a new selector over the same
                 // two markers.
                 setOnChartValueSelectedListener(ChartMarkerSelector(this, primaryMarker, secondaryMarker))
@@ -161,9 +161,9 @@ class ChartView @JvmOverloads constructor(
                 // SOC goes on the right axis and power on the left, so percentages and power
                 // values keep separate scales.
                 if(it == MeasurandEnum.SOC) {
-                    lineDataSet.n0(YAxis.AxisDependency.RIGHT)
+                    lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT)
                 } else {
-                    lineDataSet.n0(YAxis.AxisDependency.LEFT)
+                    lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT)
                 }
 
                 dataSet.add(lineDataSet)
@@ -172,17 +172,17 @@ class ChartView @JvmOverloads constructor(
 
         // Replaces all earlier data, so nothing from a previous call remains on the chart.
         data = LineData(dataSet)
-        axisRight.F(0f)
-        axisRight.E(100f)
+        axisRight.setAxisMinimum(0f)
+        axisRight.setAxisMaximum(100f)
 
         // Labels are looked up by position in timestamps.
-        xAxis.M(IndexAxisValueFormatter(timestamps))
+        xAxis.setValueFormatter(IndexAxisValueFormatter(timestamps))
         invalidate()
     }
 
     class EntryXComparator : Comparator<Entry> {
         override fun compare(first: Entry, second: Entry): Int {
-            return compareValues(first.f(), second.f())
+            return compareValues(first.x, second.x)
         }
     }
 

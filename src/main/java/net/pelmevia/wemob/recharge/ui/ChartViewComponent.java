@@ -2,15 +2,15 @@ package net.pelmevia.wemob.recharge.ui;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point whose inject call fills ChartView's fields. HiltChartView's constructor calls it.
  */
-@InstallIn
-@ComponentBuilderMarker
+@InstallIn(dagger.hilt.android.components.ViewComponent.class)
+@OriginatingElement(topLevelClass = ChartView.class)
 @GeneratedEntryPoint
 public interface ChartViewComponent {
   void inject(ChartView view);

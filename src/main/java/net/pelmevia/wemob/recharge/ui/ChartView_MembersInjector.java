@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 
@@ -14,7 +14,7 @@ import net.pelmevia.wemob.commons.services.date.DateService;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChartView_MembersInjector implements MembersInjector<ChartView> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChartView.dateService")
   public static void injectDateService(ChartView instance, DateService dateService) {
     instance.dateService = dateService;
   }

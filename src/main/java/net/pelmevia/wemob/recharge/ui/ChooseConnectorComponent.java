@@ -2,16 +2,16 @@ package net.pelmevia.wemob.recharge.ui;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point whose inject call fills ChooseConnectorFragment's fields.
  * HiltChooseConnectorFragment calls it.
  */
-@InstallIn
-@ComponentBuilderMarker
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ChooseConnectorFragment.class)
 @GeneratedEntryPoint
 public interface ChooseConnectorComponent {
   void inject(ChooseConnectorFragment fragment);

@@ -18,7 +18,7 @@ import app.api2.RechargeController
 import client.TransactionClient
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding3.RecyclerListBinding
-import format.CurrencyFormat
+import currency.CurrencyFormat
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.recharge.Plug
 import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler
 import net.pelmevia.wemob.recharge.viewmodel.IdentityStationViewModel
 import net.pelmevia.wemob.recharge.viewmodel.RechargeViewModel
-import resources.R
+import net.pelmevia.wemob.R
 
 @AndroidEntryPoint
 class ChooseConnectorFragment : HiltChooseConnectorFragment() {

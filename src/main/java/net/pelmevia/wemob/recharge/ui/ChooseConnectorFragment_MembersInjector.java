@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeController;
 import app.TransactionClient;
@@ -23,7 +23,7 @@ public final class ChooseConnectorFragment_MembersInjector implements MembersInj
   /**
    * Fills currencyFormat, although the name mentions a repository.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment.currencyFormat")
   public static void injectStatusRepository(ChooseConnectorFragment instance,
       CurrencyFormat currencyFormat) {
     instance.currencyFormat = currencyFormat;
@@ -32,19 +32,19 @@ public final class ChooseConnectorFragment_MembersInjector implements MembersInj
   /**
    * The same PrivateStationHandler type is also injected into both IdentifyStation fragments.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment.privateStationHandler")
   public static void injectPrivateStationHandler(ChooseConnectorFragment instance,
       PrivateStationHandler privateStationHandler) {
     instance.privateStationHandler = privateStationHandler;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment.navigator")
   public static void injectNavigator(ChooseConnectorFragment instance,
       RechargeController navigator) {
     instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment.presenter")
   public static void injectPresenter(ChooseConnectorFragment instance, TransactionClient presenter) {
     instance.presenter = presenter;
   }

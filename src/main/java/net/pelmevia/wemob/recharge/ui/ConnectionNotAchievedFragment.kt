@@ -31,12 +31,12 @@ class ConnectionNotAchievedFragment : MenuReportProblemFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as AppCompatActivity?)?.supportActionBar?.t(false)
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity?)?.supportActionBar?.t(true)
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class ConnectionNotAchievedFragment : MenuReportProblemFragment() {
         }
 
         requireBinding.button.setOnClickListener {
-            findNavController().d0()
+            findNavController().popBackStack()
         }
     }
 

@@ -9,6 +9,6 @@ internal class FenriNoBackAction(
   private val fragment: RechargeConfirmationFragment
 ) : Function0<Unit> {
   override fun invoke(): Unit {
-    fragment.findNavController().d0()
+    fragment.findNavController().popBackStack()
   }
 }

@@ -7,14 +7,14 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for ChartView, a LineChart. Its fields are injected from the constructor, not on
  * attach.
  */
-public abstract class HiltChartView extends LineChart implements GeneratedComponentManager {
+public abstract class HiltChartView extends LineChart implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

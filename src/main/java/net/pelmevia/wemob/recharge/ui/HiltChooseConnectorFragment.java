@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -49,13 +49,13 @@ public abstract class HiltChooseConnectorFragment extends MenuReportProblemFragm
   }
 
   /**
-   * Builds the wrapper only once. contextCheck keeps the ContextUtils.isHiltContext result that
+   * Builds the wrapper only once. contextCheck keeps the FragmentGetContextFix.isFragmentGetContextFixDisabled result that
    * getContext relies on.
    */
   private void onCreateContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextCheck = ContextUtils.isHiltContext(super.getContext());
+      contextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,18 +80,18 @@ public abstract class HiltChooseConnectorFragment extends MenuReportProblemFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
-   * Casts this to GeneratedComponentManager, so the superclass chain must implement it, or the
+   * Casts this to GeneratedComponentManagerHolder, so the superclass chain must implement it, or the
    * cast throws ClassCastException. This flag is separate from any flag in the superclass.
    */
   @Override
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ChooseConnectorComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChooseConnectorFragment) UnsafeCasts.unsafeCast(this));
+      ((ChooseConnectorComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChooseConnectorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,20 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import annotation.CallSuper;
-import annotation.Deprecated;
+import androidx.annotation.CallSuper;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects on attach but keeps no component manager. inject() casts this to
- * GeneratedComponentHolder, so the concrete class must implement it or the first attach throws
+ * GeneratedComponentManagerHolder, so the concrete class must implement it or the first attach throws
  * ClassCastException.
  */
 public abstract class HiltFragmentBase extends BaseRechargeFragment {
@@ -53,7 +52,7 @@ public abstract class HiltFragmentBase extends BaseRechargeFragment {
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +79,7 @@ public abstract class HiltFragmentBase extends BaseRechargeFragment {
     // instance.
     if (! injected12) {
       injected12 = true;
-      ((IdentifyStationQRComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentifyStationQRFragment) UnsafeCasts.unsafeCast(this));
+      ((IdentifyStationQRComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentifyStationQRFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

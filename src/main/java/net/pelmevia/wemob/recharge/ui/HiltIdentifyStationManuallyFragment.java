@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -47,13 +47,13 @@ public abstract class HiltIdentifyStationManuallyFragment extends BaseRechargeFr
   }
 
   /**
-   * Wraps the host context once. contextCheck records the ContextUtils.isHiltContext result for
+   * Wraps the host context once. contextCheck records the FragmentGetContextFix.isFragmentGetContextFixDisabled result for
    * getContext.
    */
   private void onCreateContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextCheck = ContextUtils.isHiltContext(super.getContext());
+      contextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,18 +78,18 @@ public abstract class HiltIdentifyStationManuallyFragment extends BaseRechargeFr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
    * Overrides the parent's injectIfNeeded, so calls from either class run this one. It needs this
-   * to be a GeneratedComponentManager, or the cast throws ClassCastException.
+   * to be a GeneratedComponentManagerHolder, or the cast throws ClassCastException.
    */
   @Override
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((IdentifyStationManuallyComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentifyStationManuallyFragment) UnsafeCasts.unsafeCast(this));
+      ((IdentifyStationManuallyComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IdentifyStationManuallyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

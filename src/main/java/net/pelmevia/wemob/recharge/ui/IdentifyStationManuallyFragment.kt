@@ -34,7 +34,7 @@ import app.res2.IdRes
 import app.res2.LayoutIds2
 import res.MenuIds
 import app.res2.StringIds2
-import services.TokenService
+import token.TokenService
 
 @AndroidEntryPoint
 class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {

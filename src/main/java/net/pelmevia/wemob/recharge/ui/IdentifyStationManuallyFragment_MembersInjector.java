@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeController;
 import app.api2.StationPermissionRequester;
@@ -23,13 +23,13 @@ import token.TokenService;
 @QualifierMetadata
 @DaggerGenerated
 public final class IdentifyStationManuallyFragment_MembersInjector implements MembersInjector<IdentifyStationManuallyFragment> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.privateStationHandler")
   public static void injectPrivateStationHandler(IdentifyStationManuallyFragment instance,
       PrivateStationHandler privateStationHandler) {
     instance.privateStationHandler = privateStationHandler;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.navigator")
   public static void injectNavigator(IdentifyStationManuallyFragment instance,
       RechargeController navigator) {
     instance.navigator = navigator;
@@ -38,13 +38,13 @@ public final class IdentifyStationManuallyFragment_MembersInjector implements Me
   /**
    * Stores a PermissionChecker into requestPermissionService.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.requestPermissionService")
   public static void injectStationSource(IdentifyStationManuallyFragment instance,
       PermissionChecker requestPermissionService) {
     instance.requestPermissionService = requestPermissionService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.dialogService")
   public static void injectDialogService(IdentifyStationManuallyFragment instance,
       ShowDialogService dialogService) {
     instance.dialogService = dialogService;
@@ -53,7 +53,7 @@ public final class IdentifyStationManuallyFragment_MembersInjector implements Me
   /**
    * Stores a StationPermissionRequester into chargeService.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.chargeService")
   public static void injectStationLocator(IdentifyStationManuallyFragment instance,
       StationPermissionRequester chargeService) {
     instance.chargeService = chargeService;
@@ -62,7 +62,7 @@ public final class IdentifyStationManuallyFragment_MembersInjector implements Me
   /**
    * Stores a TokenService into tokenService.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.tokenService")
   public static void injectConnectorRepository(IdentifyStationManuallyFragment instance,
       TokenService tokenService) {
     instance.tokenService = tokenService;

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeController;
 import app.api2.StationPermissionRequester;
@@ -22,13 +22,13 @@ import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler;
 @QualifierMetadata
 @DaggerGenerated
 public final class IdentifyStationQRFragment_MembersInjector implements MembersInjector<IdentifyStationQRFragment> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.privateStationHandler")
   public static void injectPrivateStationHandler(IdentifyStationQRFragment instance,
       PrivateStationHandler privateStationHandler) {
     instance.privateStationHandler = privateStationHandler;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.navigator")
   public static void injectNavigator(IdentifyStationQRFragment instance,
       RechargeController navigator) {
     instance.navigator = navigator;
@@ -37,13 +37,13 @@ public final class IdentifyStationQRFragment_MembersInjector implements MembersI
   /**
    * Fills requestPermissionService with a PermissionChecker.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.requestPermissionService")
   public static void injectStationSource(IdentifyStationQRFragment instance,
       PermissionChecker requestPermissionService) {
     instance.requestPermissionService = requestPermissionService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.dialogService")
   public static void injectDialogService(IdentifyStationQRFragment instance,
       ShowDialogService dialogService) {
     instance.dialogService = dialogService;
@@ -52,7 +52,7 @@ public final class IdentifyStationQRFragment_MembersInjector implements MembersI
   /**
    * Fills chargeService with a StationPermissionRequester.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.chargeService")
   public static void injectStationLocator(IdentifyStationQRFragment instance,
       StationPermissionRequester chargeService) {
     instance.chargeService = chargeService;
@@ -61,7 +61,7 @@ public final class IdentifyStationQRFragment_MembersInjector implements MembersI
   /**
    * The TransactionClient goes into the field amplifyAuth, not into a field named presenter.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.amplifyAuth")
   public static void injectPresenter(IdentifyStationQRFragment instance,
       TransactionClient amplifyAuth) {
     instance.amplifyAuth = amplifyAuth;

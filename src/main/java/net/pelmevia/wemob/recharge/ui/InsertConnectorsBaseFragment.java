@@ -8,17 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.Deprecated;
+import androidx.annotation.CallSuper;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment;
 
@@ -26,7 +25,7 @@ import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment;
  * Holds the per-fragment component manager, wraps the context on attach and fills
  * InsertConnectorsFragment fields at most once.
  */
-public abstract class InsertConnectorsBaseFragment extends WearMessagesFragment implements GeneratedComponentHolder {
+public abstract class InsertConnectorsBaseFragment extends WearMessagesFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -65,7 +64,7 @@ public abstract class InsertConnectorsBaseFragment extends WearMessagesFragment 
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // hasHiltContext is taken only when the wrapper is first built. getContext() relies on it
       // after super.getContext() turns null.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -2,11 +2,11 @@ package net.pelmevia.wemob.recharge.ui;
 
 import app.api2.RechargeController;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService;
@@ -16,13 +16,13 @@ import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler;
  * Each static setter assigns one fragment field directly. The fields must stay non-private and
  * visible from this package.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class InsertConnectorsMembersInjector implements MembersInjector<InsertConnectorsFragment> {
   public InsertConnectorsMembersInjector() {
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.InsertConnectorsFragment.privateStationHandler")
   public static void injectPrivateStationHandler(InsertConnectorsFragment instance,
       PrivateStationHandler privateStationHandler) {
     // There is no null check. Whatever the component supplies is stored unchanged, and each setter
@@ -30,19 +30,19 @@ public final class InsertConnectorsMembersInjector implements MembersInjector<In
     instance.privateStationHandler = privateStationHandler;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.InsertConnectorsFragment.stationRepository")
   public static void injectStationRepository(InsertConnectorsFragment instance,
       RechargeController stationRepository) {
     instance.stationRepository = stationRepository;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.InsertConnectorsFragment.rechargeService")
   public static void injectRechargeService(InsertConnectorsFragment instance,
       RechargeStatusBoundService rechargeService) {
     instance.rechargeService = rechargeService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.InsertConnectorsFragment.showDialogService")
   public static void injectShowDialogService(InsertConnectorsFragment instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;

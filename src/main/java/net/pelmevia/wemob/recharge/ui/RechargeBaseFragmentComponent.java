@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import codegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point whose inject fills BaseRechargeFragment fields.
  */
-@ComponentBuilderMarker
+@OriginatingElement(topLevelClass = BaseRechargeFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface RechargeBaseFragmentComponent {
   void inject(BaseRechargeFragment baseRechargeFragment);
 }

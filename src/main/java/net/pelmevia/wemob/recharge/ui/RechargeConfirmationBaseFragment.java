@@ -8,17 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.Deprecated;
+import androidx.annotation.CallSuper;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment;
 
@@ -26,7 +25,7 @@ import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment;
  * Same attach, context and injection flow, targeting RechargeConfirmationFragment through
  * RechargeConfirmationComponent.
  */
-public abstract class RechargeConfirmationBaseFragment extends WearMessagesFragment implements GeneratedComponentHolder {
+public abstract class RechargeConfirmationBaseFragment extends WearMessagesFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -64,7 +63,7 @@ public abstract class RechargeConfirmationBaseFragment extends WearMessagesFragm
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured once alongside the wrapper, so a later detach cannot change this flag.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import codegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point for field injection, reached by casting the fragment component.
  */
-@ComponentBuilderMarker
+@OriginatingElement(topLevelClass = RechargeConfirmationFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface RechargeConfirmationComponent {
   void inject(RechargeConfirmationFragment rechargeConfirmationFragment);
 }

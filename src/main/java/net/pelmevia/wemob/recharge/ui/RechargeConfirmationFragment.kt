@@ -56,7 +56,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.recharge.Type
 import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler
 import net.pelmevia.wemob.recharge.viewmodel.IdentityStationViewModel
 import net.pelmevia.wemob.recharge.viewmodel.RechargeViewModel
-import notification.TokenService
+import token.TokenService
 import request.PrepareRechargeBody
 import app.res2.ColorIds
 import app.res2.ColorIds2

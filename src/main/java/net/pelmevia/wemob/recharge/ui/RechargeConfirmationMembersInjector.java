@@ -8,11 +8,11 @@ import currency.CurrencyFormat;
 
 import features.AppFeatureService;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
@@ -25,39 +25,39 @@ import token.TokenService;
  * Field setters for RechargeConfirmationFragment. Each assigns one field and depends on no other
  * setter.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class RechargeConfirmationMembersInjector implements MembersInjector<RechargeConfirmationFragment> {
   public RechargeConfirmationMembersInjector() {
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.accountSession")
   public static void injectAccountSession(RechargeConfirmationFragment instance,
       AppFeatureService accountSession) {
     // Values are stored as given, without null checks or copies.
     instance.accountSession = accountSession;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.rechargeRepository")
   public static void injectRechargeRepository(RechargeConfirmationFragment instance,
       BillingRepository rechargeRepository) {
     // Parameter and field types must stay in step, or these setters no longer compile.
     instance.rechargeRepository = rechargeRepository;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.priceFormatter")
   public static void injectPriceFormatter(RechargeConfirmationFragment instance,
       CurrencyFormat priceFormatter) {
     instance.priceFormatter = priceFormatter;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.dateService")
   public static void injectDateService(RechargeConfirmationFragment instance,
       DateService dateService) {
     instance.dateService = dateService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.rechargeUseCase")
   public static void injectRechargeUseCase(RechargeConfirmationFragment instance,
       FenriNoController rechargeUseCase) {
     // rechargeUseCase takes a FenriNoController. Retyping the field means changing this parameter
@@ -65,32 +65,32 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
     instance.rechargeUseCase = rechargeUseCase;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.privateStationHandler")
   public static void injectPrivateStationHandler(RechargeConfirmationFragment instance,
       PrivateStationHandler privateStationHandler) {
     instance.privateStationHandler = privateStationHandler;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.stationRepository")
   public static void injectStationRepository(RechargeConfirmationFragment instance,
       RechargeController stationRepository) {
     instance.stationRepository = stationRepository;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.rechargeService")
   public static void injectRechargeService(RechargeConfirmationFragment instance,
       RechargeStatusBoundService rechargeService) {
     // The same RechargeStatusBoundService field type is also set for InsertConnectorsFragment.
     instance.rechargeService = rechargeService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.showDialogService")
   public static void injectShowDialogService(RechargeConfirmationFragment instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.paymentProvider")
   public static void injectPaymentProvider(RechargeConfirmationFragment instance,
       TokenService paymentProvider) {
     // Calling a setter again simply overwrites the earlier value.

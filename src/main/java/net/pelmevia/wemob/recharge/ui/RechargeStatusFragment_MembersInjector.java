@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.api2.FeedbackManager;
 import app.api2.RechargeController;
@@ -30,7 +30,7 @@ public final class RechargeStatusFragment_MembersInjector implements MembersInje
   /**
    * Fills appFeatureService with an AppFeatureService.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.appFeatureService")
   public static void injectRechargeRepository(RechargeStatusFragment instance,
       AppFeatureService appFeatureService) {
     instance.appFeatureService = appFeatureService;
@@ -39,13 +39,13 @@ public final class RechargeStatusFragment_MembersInjector implements MembersInje
   /**
    * Fills currencyFormat with a CurrencyFormat.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.currencyFormat")
   public static void injectStatusRepository(RechargeStatusFragment instance,
       CurrencyFormat currencyFormat) {
     instance.currencyFormat = currencyFormat;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.dateService")
   public static void injectDateService(RechargeStatusFragment instance, DateService dateService) {
     instance.dateService = dateService;
   }
@@ -53,7 +53,7 @@ public final class RechargeStatusFragment_MembersInjector implements MembersInje
   /**
    * Stores a FeedbackManager into feedbackClient.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.feedbackClient")
   public static void injectStore(RechargeStatusFragment instance,
       FeedbackManager feedbackClient) {
     instance.feedbackClient = feedbackClient;
@@ -62,24 +62,24 @@ public final class RechargeStatusFragment_MembersInjector implements MembersInje
   /**
    * Fills reactiveRequestClient with a ReactiveRequestClient.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.reactiveRequestClient")
   public static void injectRequestClient(RechargeStatusFragment instance,
       ReactiveRequestClient reactiveRequestClient) {
     instance.reactiveRequestClient = reactiveRequestClient;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.navigator")
   public static void injectNavigator(RechargeStatusFragment instance, RechargeController navigator) {
     instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.rechargeService")
   public static void injectRechargeService(RechargeStatusFragment instance,
       RechargeStatusBoundService rechargeService) {
     instance.rechargeService = rechargeService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.dialogService")
   public static void injectDialogService(RechargeStatusFragment instance,
       ShowDialogService dialogService) {
     instance.dialogService = dialogService;
@@ -88,13 +88,13 @@ public final class RechargeStatusFragment_MembersInjector implements MembersInje
   /**
    * Fills tokenService with a TokenService.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.tokenService")
   public static void injectConnectorRepository(RechargeStatusFragment instance,
       TokenService tokenService) {
     instance.tokenService = tokenService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeStatusFragment.presenter")
   public static void injectPresenter(RechargeStatusFragment instance,
       TransactionClient presenter) {
     instance.presenter = presenter;

@@ -6,22 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import annotation.CallSuper;
-import annotation.Deprecated;
+import androidx.annotation.CallSuper;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragment;
 
 /**
  * Injection base over MenuReportProblemFragment with no component manager of its own. The
- * component comes from the runtime class via GeneratedComponentHolder.
+ * component comes from the runtime class via GeneratedComponentManagerHolder.
  */
 public abstract class RemoveConnectorBaseFragment extends MenuReportProblemFragment {
   private ContextWrapper componentContext;
@@ -54,7 +53,7 @@ public abstract class RemoveConnectorBaseFragment extends MenuReportProblemFragm
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // hasHiltContext is set together with the wrapper and never updated afterwards.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +79,7 @@ public abstract class RemoveConnectorBaseFragment extends MenuReportProblemFragm
     // Prevents a second injection when both onAttach overloads run.
     if (! injected13) {
       injected13 = true;
-      ((RemoveConnectorComponent) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RemoveConnectorFragment) UnsafeCasts.unsafeCast(this));
+      ((RemoveConnectorComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RemoveConnectorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

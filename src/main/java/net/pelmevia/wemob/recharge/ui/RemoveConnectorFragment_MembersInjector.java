@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.TransactionClient;
 
@@ -20,13 +20,13 @@ import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoveConnectorFragment_MembersInjector implements MembersInjector<RemoveConnectorFragment> {
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment.currencyFormat")
   public static void injectStatusRepository(RemoveConnectorFragment instance,
       CurrencyFormat currencyFormat) {
     instance.currencyFormat = currencyFormat;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment.dateService")
   public static void injectDateService(RemoveConnectorFragment instance, DateService dateService) {
     instance.dateService = dateService;
   }
@@ -35,13 +35,13 @@ public final class RemoveConnectorFragment_MembersInjector implements MembersInj
    * Same RechargeStatusBoundService type that BaseRechargeFragment and RechargeStatusFragment
    * receive.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment.rechargeService")
   public static void injectRechargeService(RemoveConnectorFragment instance,
       RechargeStatusBoundService rechargeService) {
     instance.rechargeService = rechargeService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment.presenter")
   public static void injectPresenter(RemoveConnectorFragment instance,
       TransactionClient presenter) {
     instance.presenter = presenter;

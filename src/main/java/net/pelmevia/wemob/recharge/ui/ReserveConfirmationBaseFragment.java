@@ -8,17 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.Deprecated;
+import androidx.annotation.CallSuper;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment;
 
@@ -26,7 +25,7 @@ import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment;
  * Handles component creation, context wrapping and single injection of ReserveConfirmationFragment
  * fields.
  */
-public abstract class ReserveConfirmationBaseFragment extends WearMessagesFragment implements GeneratedComponentHolder {
+public abstract class ReserveConfirmationBaseFragment extends WearMessagesFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -62,7 +61,7 @@ public abstract class ReserveConfirmationBaseFragment extends WearMessagesFragme
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Stored once, when componentContext is first created, for use after detach.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

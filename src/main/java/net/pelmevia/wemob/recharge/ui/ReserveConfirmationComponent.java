@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import codegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point the fragment's component is cast to for field injection.
  */
-@ComponentBuilderMarker
+@OriginatingElement(topLevelClass = ReserveConfirmationFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ReserveConfirmationComponent {
   void inject(ReserveConfirmationFragment reserveConfirmationFragment);
 }

@@ -8,11 +8,11 @@ import currency.CurrencyFormat;
 
 import features.AppFeatureService;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
@@ -25,39 +25,39 @@ import token.TokenService;
  * Setters for ReserveConfirmationFragment fields. Each only assigns, so call order does not
  * matter.
  */
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class ReserveConfirmationMembersInjector implements MembersInjector<ReserveConfirmationFragment> {
   public ReserveConfirmationMembersInjector() {
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.accountSession")
   public static void injectAccountSession(ReserveConfirmationFragment instance,
       AppFeatureService accountSession) {
     // Stores the value as given, with no null check or copy.
     instance.accountSession = accountSession;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.reserveRepository")
   public static void injectReserveRepository(ReserveConfirmationFragment instance,
       BillingRepository reserveRepository) {
     // The field type must match BillingRepository exactly, or this assignment no longer compiles.
     instance.reserveRepository = reserveRepository;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.priceFormatter")
   public static void injectPriceFormatter(ReserveConfirmationFragment instance,
       CurrencyFormat priceFormatter) {
     instance.priceFormatter = priceFormatter;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.dateService")
   public static void injectDateService(ReserveConfirmationFragment instance,
       DateService dateService) {
     instance.dateService = dateService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.reserveUseCase")
   public static void injectReserveUseCase(ReserveConfirmationFragment instance,
       LocationRemoteService reserveUseCase) {
     // reserveUseCase is a LocationRemoteService. Changing the field type also requires changing
@@ -65,13 +65,13 @@ public final class ReserveConfirmationMembersInjector implements MembersInjector
     instance.reserveUseCase = reserveUseCase;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.notificationService")
   public static void injectNotificationService(ReserveConfirmationFragment instance,
       NotificationSettingsHelper notificationService) {
     instance.notificationService = notificationService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.privateStationHandler")
   public static void injectPrivateStationHandler(ReserveConfirmationFragment instance,
       PrivateStationHandler privateStationHandler) {
     // The fields written here must stay reachable from this package for these static setters to
@@ -79,19 +79,19 @@ public final class ReserveConfirmationMembersInjector implements MembersInjector
     instance.privateStationHandler = privateStationHandler;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.stationRepository")
   public static void injectStationRepository(ReserveConfirmationFragment instance,
       RechargeController stationRepository) {
     instance.stationRepository = stationRepository;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.showDialogService")
   public static void injectShowDialogService(ReserveConfirmationFragment instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.paymentProvider")
   public static void injectPaymentProvider(ReserveConfirmationFragment instance,
       TokenService paymentProvider) {
     // Assigning again later overwrites the previous value. Nothing here prevents a second call.

@@ -13,8 +13,8 @@ import app.api2.RechargeController
 import clients.TransactionClient
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding3.ScreenMainBinding
-import display.ActivityWindowHelper
-import inject.Inject
+import window.ActivityWindowHelper
+import javax.inject.Inject
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.recharge.viewmodel.ReserveViewModel
@@ -155,7 +155,7 @@ class ReserveConflictFragment : ReserveConflictBaseFragment() {
         reserveViewModel.cancelResult.observe(viewLifecycleOwner) {
             if (it.getContentIfNotHandled() != null) {
                 LoadingIndicator.showLoading(false)
-                findNavController().d0()
+                findNavController().popBackStack()
             }
         }
         reserveViewModel.cancelError.observe(viewLifecycleOwner) {

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeController;
 import app.TransactionClient;
@@ -22,19 +22,19 @@ public final class ReserveConflictFragment_MembersInjector implements MembersInj
    * The navigator field has type RechargeController. It holds the instance passed in and is never
    * created by the fragment.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConflictFragment.navigator")
   public static void injectNavigator(ReserveConflictFragment instance,
       RechargeController navigator) {
     instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConflictFragment.dialogService")
   public static void injectDialogService(ReserveConflictFragment instance,
       ShowDialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConflictFragment.presenter")
   public static void injectPresenter(ReserveConflictFragment instance,
       TransactionClient presenter) {
     instance.presenter = presenter;

@@ -2,15 +2,15 @@ package net.pelmevia.wemob.recharge.ui;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that fills ReserveStatusFragment's fields through its single inject method.
  */
-@InstallIn
-@ComponentBuilderMarker
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ReserveStatusFragment.class)
 @GeneratedEntryPoint
 public interface ReserveStatusComponent {
   void inject(ReserveStatusFragment fragment);

@@ -29,8 +29,8 @@ import currency.CurrencyFormat
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import distance.DistanceService
-import hj.u0_2
-import intents.SessionStore
+import kotlinx.coroutines.Dispatchers
+import session.SessionStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import icons.ConnectorIconBinder
@@ -184,7 +184,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
     fun setupStartRequestInProgress() {
         // The first poll runs after 1 s, then one every 3 s while polling is true. The loop is
         // tied to lifecycleScope, so it also stops when the fragment is destroyed.
-        lifecycleScope.launch(u0_2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(1000)
             // Consulta la transacción cada 3 segundos mientras la reserva siga activa.
             while (polling) {
@@ -287,7 +287,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                         // to 0. A null cost is treated as not free.
                         showDialogService.showReserveEndedDialog(requireContext(), t.data.transactionSettings?.transactionReserveSettings?.cost?.toInt() == 0) {
                             lifecycleScope.j {
-                                findNavController().d0()
+                                findNavController().popBackStack()
                             }
                         }
                         // Restyles the "00:00:00" text so the expired countdown looks different.
@@ -439,7 +439,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                         titleText = StringIds.RESERVE_CANCELLED_ID,
                         idText = binding.cancelReservationButton,
                     )
-                    findNavController().d0()
+                    findNavController().popBackStack()
                 }
             }
         }

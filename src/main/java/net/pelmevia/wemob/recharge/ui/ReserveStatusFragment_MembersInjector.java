@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.recharge.ui;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.InjectedFieldSignature;
-import daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeController;
 import app.api2.RechargeGoalController;
@@ -30,7 +30,7 @@ public final class ReserveStatusFragment_MembersInjector implements MembersInjec
   /**
    * Fills appFeatureService with an AppFeatureService.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.appFeatureService")
   public static void injectRechargeRepository(ReserveStatusFragment instance,
       AppFeatureService appFeatureService) {
     instance.appFeatureService = appFeatureService;
@@ -39,13 +39,13 @@ public final class ReserveStatusFragment_MembersInjector implements MembersInjec
   /**
    * Fills currencyFormat with a CurrencyFormat.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.currencyFormat")
   public static void injectStatusRepository(ReserveStatusFragment instance,
       CurrencyFormat currencyFormat) {
     instance.currencyFormat = currencyFormat;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.dateService")
   public static void injectDateService(ReserveStatusFragment instance, DateService dateService) {
     instance.dateService = dateService;
   }
@@ -53,19 +53,19 @@ public final class ReserveStatusFragment_MembersInjector implements MembersInjec
   /**
    * Fills distanceService with a DistanceService.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.distanceService")
   public static void injectReserveRepository(ReserveStatusFragment instance,
       DistanceService distanceService) {
     instance.distanceService = distanceService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.navigator")
   public static void injectNavigator(ReserveStatusFragment instance,
       RechargeController navigator) {
     instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.viewModel")
   public static void injectViewModel(ReserveStatusFragment instance,
       RechargeGoalController viewModel) {
     instance.viewModel = viewModel;
@@ -75,29 +75,29 @@ public final class ReserveStatusFragment_MembersInjector implements MembersInjec
    * The SessionStore goes into requestExternalFunctionByIntentService. That field's declared type
    * must accept a SessionStore.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.requestExternalFunctionByIntentService")
   public static void injectSessionStore(ReserveStatusFragment instance, SessionStore sessionStore) {
     instance.requestExternalFunctionByIntentService = sessionStore;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.dialogService")
   public static void injectDialogService(ReserveStatusFragment instance,
       ShowDialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.timerService")
   public static void injectTimerService(ReserveStatusFragment instance,
       TimerService timerService) {
     instance.timerService = timerService;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.presenter")
   public static void injectPresenter(ReserveStatusFragment instance, TransactionClient presenter) {
     instance.presenter = presenter;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.userLocationService")
   public static void injectLocationService(ReserveStatusFragment instance,
       UserLocationService userLocationService) {
     instance.userLocationService = userLocationService;

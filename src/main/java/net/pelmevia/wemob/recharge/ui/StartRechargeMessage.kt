@@ -4,8 +4,8 @@ import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment
 
 // Tells the connected wearable that a recharge has started.
 internal suspend fun WearMessagesFragment.startRechargeMessage() {
-  val jsonObject = w8.g_2()
+  val jsonObject = com.google.android.gms.wearable.DataMap()
   // The communicationType value names the message kind, here startRecharge.
-  jsonObject.s("communicationType", "startRecharge")
+  jsonObject.putString("communicationType", "startRecharge")
   sendMessage(jsonObject)
 }

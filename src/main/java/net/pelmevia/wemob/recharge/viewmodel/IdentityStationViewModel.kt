@@ -14,7 +14,7 @@ import app.ui.PlugAdapter
 
 import callback.ResponseCallback
 
-import errors.ApiError
+import error.ApiError
 
 import resource.Resource
 

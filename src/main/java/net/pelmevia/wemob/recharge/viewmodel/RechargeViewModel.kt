@@ -14,8 +14,8 @@ import app.api2.RechargeController
 import app.api2.RechargeGoalController
 import app.api2.StationPermissionRequester
 import client.TransactionClient
-import errors.ApiError
-import eventsource.EventSourceHandle
+import error.ApiError
+import okhttp3.sse.EventSource
 import feedback.FeedbackRequest
 import feedback.FeedbackResponse
 import fenrino.PrepareRechargeBody2
@@ -42,7 +42,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionSt
 import reactive.TransactionOcppReactive
 import repository.RechargeEventRepository
 import repository.RechargeRepository
-import requestcallback.HomePlanCallback
+import callback.HomePlanCallback
 import resource.Resource
 
 /**
@@ -95,7 +95,7 @@ class RechargeViewModel :
      * UninitializedPropertyAccessException, and prepareRecharge reads it.
      */
     private lateinit var _initialChargeBox: String
-    private var eventFlowJob: EventSourceHandle? = null
+    private var eventFlowJob: EventSource? = null
 
     var plug: Plug? = null
         private set

@@ -13,7 +13,7 @@ import app.api2.RechargeGoalController
 import app.api2.StationPermissionRequester
 import client.TransactionClient
 
-import errors.ApiError
+import error.ApiError
 
 import dataset.CardDataset
 

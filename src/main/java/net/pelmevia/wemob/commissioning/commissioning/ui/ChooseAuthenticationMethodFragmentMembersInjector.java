@@ -1,17 +1,17 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injection.ClassInjectionMarker;
-import injection.ComponentOriginAnnotation;
-import injection.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class ChooseAuthenticationMethodFragmentMembersInjector implements MembersInjector<ChooseAuthenticationMethodFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragment.commissioningClient")
   public static void injectCommissioningClient(
       ChooseAuthenticationMethodFragment chooseAuthenticationMethodFragment,
       CommissioningClient commissioningClient) {
@@ -21,7 +21,7 @@ public final class ChooseAuthenticationMethodFragmentMembersInjector implements 
   /**
    * The dialog service goes into showDialogService, a name that differs from this setter's.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragment.showDialogService")
   public static void injectDialogService(
       ChooseAuthenticationMethodFragment chooseAuthenticationMethodFragment,
       ShowDialogService showDialogService) {

@@ -1,14 +1,14 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import codegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Exposes one inject method that fills ChooseConnectionTypeFragment's fields.
  */
-@dagger.hilt.e_2
-@ComponentBuilderMarker
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ChooseConnectionTypeFragment.class)
 @GeneratedEntryPoint
 public interface ChooseConnectionTypeFragmentComponent {
   void inject(ChooseConnectionTypeFragment arg0);

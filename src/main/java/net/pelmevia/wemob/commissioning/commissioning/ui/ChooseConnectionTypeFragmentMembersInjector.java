@@ -1,29 +1,29 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import metadata.ClassInjectionMarker;
-import metadata.ComponentOriginAnnotation;
-import metadata.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each setter stores its argument directly into the fragment field. A null argument is stored as
  * is.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class ChooseConnectionTypeFragmentMembersInjector implements MembersInjector<ChooseConnectionTypeFragment> {
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragment.commissioningClient")
   public static void injectCommissioningClient(ChooseConnectionTypeFragment i,
       CommissioningClient f) {
     i.commissioningClient = f;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragment.showDialogService")
   public static void injectShowDialogService(ChooseConnectionTypeFragment i,
       ShowDialogService f) {
     i.showDialogService = f;

@@ -75,7 +75,7 @@ class ChooseWifiNetworkFragment : Fragment() {
     private fun setupNavigationClick() {
         getBinding().retryButton.setOnClickListener {
             findNavController()
-                .P(ViewIds.otherNetworkDestination)
+                .navigate(ViewIds.otherNetworkDestination)
         }
     }
 
@@ -106,7 +106,7 @@ class ChooseWifiNetworkFragment : Fragment() {
                         buttonResId = StringRes.networkDialogButton,
                     ) {}
                 }
-            }, { findNavController().P(ViewIds.otherNetworkDestination) })
+            }, { findNavController().navigate(ViewIds.otherNetworkDestination) })
             val recyclerView = getBinding().recyclerView
             recyclerView.setHasFixedSize(true)
             recyclerView.adapter = viewModel.itemWifiNetworkAdapter
@@ -170,7 +170,7 @@ class ChooseWifiNetworkFragment : Fragment() {
     private fun showNotConnectedDialog() {
         showDialogService.showFullScreenErrorDialog(parentFragmentManager.beginTransaction()) {
             findNavController()
-                .P(ViewIds.notConnectedDestination)
+                .navigate(ViewIds.notConnectedDestination)
         }
     }
 

@@ -1,8 +1,8 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import entrypoint.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * An entry point that injects the class {@link ChooseWifiNetworkFragment}.
@@ -13,8 +13,8 @@ import hiltinternal.GeneratedEntryPoint;
  * <li>{@link ChooseWifiNetworkFragment}</li>
  * </ul>
  */
-@dagger.hilt.e_2
-@ComponentBuilderMarker
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ChooseWifiNetworkFragment.class)
 @GeneratedEntryPoint
 public interface ChooseWifiNetworkFragmentSubcomponent {
   /** Injects the members of {@link ChooseWifiNetworkFragment}. */

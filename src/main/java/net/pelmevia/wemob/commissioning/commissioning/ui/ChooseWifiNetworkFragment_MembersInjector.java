@@ -1,30 +1,30 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.services.timer.TimerService;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class ChooseWifiNetworkFragment_MembersInjector implements MembersInjector<ChooseWifiNetworkFragment> {
 
   /**
    * These static helpers write fields directly, so commissioningClient, showDialogService and
    * timerService must stay non-private in this package.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragment.commissioningClient")
   public static void injectCommissioningClient(
       ChooseWifiNetworkFragment instance, CommissioningClient commissioningClient) {
     instance.commissioningClient = commissioningClient;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragment.showDialogService")
   public static void injectShowDialogService(
       ChooseWifiNetworkFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
@@ -33,7 +33,7 @@ public final class ChooseWifiNetworkFragment_MembersInjector implements MembersI
   /**
    * Each setter sets a different field, so the three can run in any order.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragment.timerService")
   public static void injectTimerService(
       ChooseWifiNetworkFragment instance, TimerService timerService) {
     instance.timerService = timerService;

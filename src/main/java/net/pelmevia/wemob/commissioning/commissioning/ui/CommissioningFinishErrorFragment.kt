@@ -51,7 +51,7 @@ class CommissioningFinishErrorFragment : Fragment() {
 
     private fun setupRetryButton() {
         getBinding().rightButton.setOnClickListener {
-            findNavController().d0()
+            findNavController().popBackStack()
         }
     }
 }

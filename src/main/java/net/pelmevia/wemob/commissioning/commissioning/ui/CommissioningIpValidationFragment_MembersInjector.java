@@ -1,31 +1,31 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import ef.ClassInjectionMarker;
-import ef.ComponentOriginAnnotation;
-import ef.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-import he.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters place the injected services directly into the fragment's fields, so those fields
  * must remain visible within this package.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class CommissioningIpValidationFragment_MembersInjector implements MembersInjector<CommissioningIpValidationFragment> {
   public CommissioningIpValidationFragment_MembersInjector() {
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningIpValidationFragment.commissioningClient")
   public static void injectClient(CommissioningIpValidationFragment instance,
       CommissioningClient client) {
     instance.commissioningClient = client;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningIpValidationFragment.showDialogService")
   public static void injectDialogService(CommissioningIpValidationFragment instance,
       ShowDialogService dialogService) {
     instance.showDialogService = dialogService;

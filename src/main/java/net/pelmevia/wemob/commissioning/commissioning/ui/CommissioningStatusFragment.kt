@@ -16,10 +16,10 @@ import app.res.ColorRes
 import res.MenuRes
 import app.res.StringRes
 import app.api2.CommissionRechargeApi
-import databinding.RefreshListBinding
+import app.ui.binding.RefreshListBinding2 as RefreshListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import session.SessionFlags
-import util.ActivityWindowHelper
+import window.ActivityWindowHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject

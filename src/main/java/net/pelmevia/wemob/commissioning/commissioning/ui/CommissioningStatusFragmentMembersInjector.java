@@ -1,32 +1,32 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injection.ClassInjectionMarker;
-import injection.ComponentOriginAnnotation;
-import injection.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.services.timer.TimerService;
 
 import app.api2.CommissionRechargeApi;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class CommissioningStatusFragmentMembersInjector implements MembersInjector<CommissioningStatusFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragment.commissionedClient")
   public static void injectStatusDependency(CommissioningStatusFragment commissioningStatusFragment,
       CommissionRechargeApi commissionRechargeApi) {
     // The recharge api lands in commissionedClient, not in a field named after its type.
     commissioningStatusFragment.commissionedClient = commissionRechargeApi;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragment.showDialogService")
   public static void injectDialogService(CommissioningStatusFragment commissioningStatusFragment,
       ShowDialogService showDialogService) {
     commissioningStatusFragment.showDialogService = showDialogService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragment.timerService")
   public static void injectTimerService(CommissioningStatusFragment commissioningStatusFragment,
       TimerService timerService) {
     commissioningStatusFragment.timerService = timerService;

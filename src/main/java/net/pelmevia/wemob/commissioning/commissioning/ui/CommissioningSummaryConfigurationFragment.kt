@@ -28,7 +28,7 @@ import net.pelmevia.wemob.commons.util.WifiUtil
 import app.res.ColorIds
 import app.res.ColorRes
 import app.res.StringRes
-import service.AppFeatureService
+import features.AppFeatureService
 
 @AndroidEntryPoint
 class CommissioningSummaryConfigurationFragment : HiltCommissioningSummaryConfigurationFragment() {

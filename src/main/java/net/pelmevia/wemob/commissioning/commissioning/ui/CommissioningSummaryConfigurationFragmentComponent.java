@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import codegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Interface that HiltCommissioningSummaryConfigurationFragment casts its component to; inject
  * fills the fragment's fields.
  */
-@dagger.hilt.e_2
-@ComponentBuilderMarker
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = CommissioningSummaryConfigurationFragment.class)
 @GeneratedEntryPoint
 public interface CommissioningSummaryConfigurationFragmentComponent {
   void inject(CommissioningSummaryConfigurationFragment arg0);

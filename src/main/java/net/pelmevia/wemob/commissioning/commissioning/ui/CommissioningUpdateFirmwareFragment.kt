@@ -21,7 +21,7 @@ import app.res.StringRes
 import app.ui.binding.ScanStatusBinding
 import app.api2.CommissionRechargeApi
 import app.api2.FenriNoController
-import feature.AppFeatureService
+import features.AppFeatureService
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
 import net.pelmevia.wemob.commissioning.util.LinkStatus

@@ -1,17 +1,17 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.util.WifiUtil;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class ConnectToStationWifiFragment_MembersInjector implements
     MembersInjector<ConnectToStationWifiFragment> {
 
@@ -19,7 +19,7 @@ public final class ConnectToStationWifiFragment_MembersInjector implements
    * Writes fields directly, so commissioningClient, dialogService and wifiUtil must stay
    * non-private in this package.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment.commissioningClient")
   public static void injectCommissioningClient(
       ConnectToStationWifiFragment instance, CommissioningClient commissioningClient) {
     instance.commissioningClient = commissioningClient;
@@ -28,7 +28,7 @@ public final class ConnectToStationWifiFragment_MembersInjector implements
   /**
    * Stores the ShowDialogService in the field named dialogService.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment.dialogService")
   public static void injectShowDialogService(
       ConnectToStationWifiFragment instance, ShowDialogService showDialogService) {
     instance.dialogService = showDialogService;
@@ -37,7 +37,7 @@ public final class ConnectToStationWifiFragment_MembersInjector implements
   /**
    * Each setter touches one field only, so their order does not matter.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment.wifiUtil")
   public static void injectWifiUtil(ConnectToStationWifiFragment instance, WifiUtil wifiUtil) {
     instance.wifiUtil = wifiUtil;
   }

@@ -23,7 +23,7 @@ import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningSta
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient
 import net.pelmevia.wemob.commons.services.date.DateService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
-import resources.R
+import net.pelmevia.wemob.R
 
 @AndroidEntryPoint
 class DateAndTimeFragment : HiltDateAndTimeFragment() {

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import codegen.ComponentBuilderMarker;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
-@ComponentBuilderMarker
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = DoesStationHasQrCodeFragment.class)
 @GeneratedEntryPoint
 public interface DoesStationHasQrCodeComponent {
   /**

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PromptBinding
 import javax.inject.Inject
 import app.permission.PermissionChecker
-import resources.R
+import net.pelmevia.wemob.R
 
 @AndroidEntryPoint
 class DoesStationHasQrCodeFragment : PermissionCameraHiltBase() {

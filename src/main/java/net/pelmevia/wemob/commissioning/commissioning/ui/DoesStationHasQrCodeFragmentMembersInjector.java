@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injection.ClassInjectionMarker;
-import injection.ComponentOriginAnnotation;
-import injection.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
 import app.permission.PermissionChecker;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class DoesStationHasQrCodeFragmentMembersInjector implements MembersInjector<DoesStationHasQrCodeFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.DoesStationHasQrCodeFragment.requestPermissionService")
   public static void injectQrCodeDependency(
       DoesStationHasQrCodeFragment doesStationHasQrCodeFragment, PermissionChecker permissionChecker
       ) {

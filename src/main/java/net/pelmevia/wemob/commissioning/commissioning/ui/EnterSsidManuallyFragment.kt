@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import databinding.IpFieldsBinding
 import app.ui.binding.SettingsFormBinding
 import net.pelmevia.wemob.commons.services.commissioning.model.ResponseWifiNetwork
-import resources.R
+import net.pelmevia.wemob.R
 
 class EnterSsidManuallyFragment : CommissioningIpValidationFragment() {
 

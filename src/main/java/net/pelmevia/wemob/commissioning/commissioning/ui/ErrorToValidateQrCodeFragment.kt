@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.ConfirmDialogBinding
-import resources.R
+import net.pelmevia.wemob.R
 
 class ErrorToValidateQrCodeFragment : Fragment() {
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import databinding.LoginFormBinding
+import app.ui.binding.LoginFormBinding2 as LoginFormBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningStationViewModel
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
-import res.R
+import net.pelmevia.wemob.R
 
 /**
  * The `FillOcppLinkFragment` class is a Fragment that lets the user keep the stored OCPP link

@@ -1,8 +1,8 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import entrypoint.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * An entry point that injects the class {@link FillOcppLinkFragment}.
@@ -13,8 +13,8 @@ import hiltinternal.GeneratedEntryPoint;
  * <li>{@link FillOcppLinkFragment}</li>
  * </ul>
  */
-@dagger.hilt.e_2
-@ComponentBuilderMarker
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = FillOcppLinkFragment.class)
 @GeneratedEntryPoint
 public interface FillOcppLinkFragmentSubcomponent {
   /** Injects the members of {@link FillOcppLinkFragment}. */

@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class FillOcppLinkFragment_MembersInjector implements MembersInjector<FillOcppLinkFragment> {
 
   /**
    * Writes fields directly from a separate class, so commissioningClient and showDialogService
    * must stay non-private.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.FillOcppLinkFragment.commissioningClient")
   public static void injectCommissioningClient(
       FillOcppLinkFragment instance, CommissioningClient commissioningClient) {
     instance.commissioningClient = commissioningClient;
@@ -26,7 +26,7 @@ public final class FillOcppLinkFragment_MembersInjector implements MembersInject
   /**
    * Independent of the other setter, so either may run first.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.FillOcppLinkFragment.showDialogService")
   public static void injectShowDialogService(
       FillOcppLinkFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;

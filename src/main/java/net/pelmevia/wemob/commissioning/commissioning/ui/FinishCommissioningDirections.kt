@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commissioning.commissioning.ui
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import res.R
+import net.pelmevia.wemob.R
 
 /**
  * Its one action carries a station id and an origin to the commissioning status screen, the same

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.AnimatedPanelBinding
 import dagger.hilt.android.AndroidEntryPoint
-import feature.AppFeatureService
+import features.AppFeatureService
 import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningStationViewModel
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
-import res.R
+import net.pelmevia.wemob.R
 import toolbar.ToolbarState
-import util.ActivityWindowHelper
+import window.ActivityWindowHelper
 
 /**
  * The `FinishCommissioningFragment` class is a Fragment that is responsible for submitting the

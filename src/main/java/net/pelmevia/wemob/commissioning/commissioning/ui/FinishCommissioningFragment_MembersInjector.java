@@ -1,27 +1,27 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import ef.ClassInjectionMarker;
-import ef.ComponentOriginAnnotation;
-import ef.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-import pk.AppFeatureService;
+import features.AppFeatureService;
 
-import he.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign each injected service directly to a field of the fragment, so those fields
  * must stay visible within this package.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class FinishCommissioningFragment_MembersInjector implements MembersInjector<FinishCommissioningFragment> {
   public FinishCommissioningFragment_MembersInjector() {
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragment.commissioningSettings")
   public static void injectSessionHelper(FinishCommissioningFragment instance,
       AppFeatureService sessionHelper) {
     // The value passed as sessionHelper lands in commissioningSettings, so renaming one side does
@@ -29,13 +29,13 @@ public final class FinishCommissioningFragment_MembersInjector implements Member
     instance.commissioningSettings = sessionHelper;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragment.commissioningClient")
   public static void injectClient(FinishCommissioningFragment instance,
       CommissioningClient client) {
     instance.commissioningClient = client;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragment.showDialogService")
   public static void injectDialogService(FinishCommissioningFragment instance,
       ShowDialogService dialogService) {
     instance.showDialogService = dialogService;

@@ -14,11 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import commissioning.R
+import net.pelmevia.wemob.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollContentBinding
-import display.ActivityWindowHelper
-import feature.AppFeatureService
+import window.ActivityWindowHelper
+import features.AppFeatureService
 import app.image.BitmapService
 import java.io.File
 import java.io.FileNotFoundException

@@ -1,22 +1,22 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import feature.AppFeatureService;
+import features.AppFeatureService;
 import app.image.BitmapService;
 
 /**
  * Each setter assigns one field directly, so secondaryService and bitmapService must stay
  * non-private; nothing is null-checked.
  */
-@ef.c_2
-@ef.m_2
-public final class GeneratedRechargeIdentifierFragmentMembersInjector implements he.g_2<GeneratedRechargeIdentifierFragment> {
-  @ef.h_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class GeneratedRechargeIdentifierFragmentMembersInjector implements dagger.MembersInjector<GeneratedRechargeIdentifierFragment> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragment.secondaryService")
   public static void injectRechargeIdentifierRepository(GeneratedRechargeIdentifierFragment instance,
       AppFeatureService secondaryService) {
     instance.secondaryService = secondaryService;
   }
 
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragment.bitmapService")
   public static void injectRechargeIdentifierGenerator(GeneratedRechargeIdentifierFragment instance,
       BitmapService bitmapService) {
     instance.bitmapService = bitmapService;

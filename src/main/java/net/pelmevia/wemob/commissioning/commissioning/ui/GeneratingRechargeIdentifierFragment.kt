@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.api2.CommissionRechargeApi
-import commissioning.R
+import net.pelmevia.wemob.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.StatusBinding
-import display.ActivityWindowHelper
+import window.ActivityWindowHelper
 import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService

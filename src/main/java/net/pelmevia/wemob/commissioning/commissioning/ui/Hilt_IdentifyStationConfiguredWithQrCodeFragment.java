@@ -11,20 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.CallSuper;
-import h.Deprecated;
+import androidx.annotation.CallSuper;
 
-import ke.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.GeneratedComponentHolder;
-import ve.Preconditions;
-import ve.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for IdentifyStationConfiguredWithQrCodeFragment that builds its Hilt component and injects
  * its fields when the fragment attaches.
  */
-public abstract class Hilt_IdentifyStationConfiguredWithQrCodeFragment extends Fragment implements GeneratedComponentHolder  {
+public abstract class Hilt_IdentifyStationConfiguredWithQrCodeFragment extends Fragment implements GeneratedComponentManagerHolder  {
   // Context wrapper that gives this fragment access to its Hilt component.
   private ContextWrapper componentContext;
   // Whether the componentContext is based on a Hilt Context from a parent component.
@@ -84,7 +83,7 @@ public abstract class Hilt_IdentifyStationConfiguredWithQrCodeFragment extends F
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      hasParentContext = ContextUtils.isHiltContext(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +105,7 @@ public abstract class Hilt_IdentifyStationConfiguredWithQrCodeFragment extends F
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -144,7 +143,7 @@ public abstract class Hilt_IdentifyStationConfiguredWithQrCodeFragment extends F
       injected = true;
       ((IdentifyStationConfiguredWithQrCodeFragmentSubcomponent) generatedComponent())
           .injectIdentifyStationConfiguredWithQrCodeFragment(
-              (IdentifyStationConfiguredWithQrCodeFragment) UnsafeCasts.cast(this));
+              (IdentifyStationConfiguredWithQrCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,32 +1,32 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import metadata.ClassInjectionMarker;
-import metadata.ComponentOriginAnnotation;
-import metadata.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
 import app.api2.CommissionRechargeApi;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each setter stores its argument straight into the fragment field. Null is stored as given.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class IdentifyStationConfiguredManuallyFragmentMembersInjector implements MembersInjector<IdentifyStationConfiguredManuallyFragment> {
 
   /**
    * Sets commissionRechargeApi.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragment.commissionRechargeApi")
   public static void injectNavigationService(IdentifyStationConfiguredManuallyFragment i,
       CommissionRechargeApi f) {
     i.commissionRechargeApi = f;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragment.showDialogService")
   public static void injectShowDialogService(IdentifyStationConfiguredManuallyFragment i,
       ShowDialogService f) {
     i.showDialogService = f;

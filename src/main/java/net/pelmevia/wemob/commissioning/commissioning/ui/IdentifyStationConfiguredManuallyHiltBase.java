@@ -9,19 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.Deprecated;
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.Fragment_UnsafeCasts;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /** Abstract class for fragments that should have the members injected by Hilt. */
-public abstract class IdentifyStationConfiguredManuallyHiltBase extends Fragment implements GeneratedComponentHolder {
+public abstract class IdentifyStationConfiguredManuallyHiltBase extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Created once per instance and never reset.
    */
@@ -51,7 +50,7 @@ public abstract class IdentifyStationConfiguredManuallyHiltBase extends Fragment
     ContextWrapper wrapper = componentContext;
     // Holds on the first attach, or when the existing wrapper was built on this same activity. The
     // wrapper is never replaced.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
@@ -69,7 +68,7 @@ public abstract class IdentifyStationConfiguredManuallyHiltBase extends Fragment
       // Reads super.getContext(), because the getContext() override calls initContext and would
       // recurse while no wrapper exists.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContext = ContextUtils.shouldKeepContext(super.getContext());
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +91,7 @@ public abstract class IdentifyStationConfiguredManuallyHiltBase extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -137,7 +136,7 @@ public abstract class IdentifyStationConfiguredManuallyHiltBase extends Fragment
       // Set before the injector runs, so a nested call cannot inject twice, and a failed injection
       // is not retried.
       injected = true;
-      ((IdentifyStationConfiguredManuallyHiltBase_GeneratedInjector) generatedComponent()).inject((IdentifyStationConfiguredManuallyFragment) Fragment_UnsafeCasts.cast(this));
+      ((IdentifyStationConfiguredManuallyHiltBase_GeneratedInjector) generatedComponent()).inject((IdentifyStationConfiguredManuallyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -71,7 +71,7 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
 
     override fun onPause() {
         super.onPause()
-        codeScanner.U()
+        codeScanner.releaseResources()
     }
 
     override fun onResume() {
@@ -80,7 +80,7 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
         // The scanner call runs only once the camera permission is held. Without the permission,
         // the request flow started in onViewCreated decides what happens next.
         if (requestPermissionService.hasPermission(requireContext(), viewModel.requiredPermission())) {
-            codeScanner.i0()
+            codeScanner.startPreview()
         }
     }
 
@@ -218,7 +218,7 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
 
     private fun onPermissionResult(isAuthorized: Boolean) {
         if (isAuthorized) {
-            codeScanner.i0()
+            codeScanner.startPreview()
         } else {
             onCameraPermissionDenied()
         }
@@ -240,7 +240,7 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
 
             // Dismissing the dialog calls the same scanner method as onResume and a granted
             // permission, so another code can be read.
-            codeScanner.i0()
+            codeScanner.startPreview()
         }
     }
 

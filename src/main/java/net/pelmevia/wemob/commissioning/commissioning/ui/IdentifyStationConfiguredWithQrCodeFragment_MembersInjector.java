@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
@@ -12,8 +12,8 @@ import app.permission.PermissionChecker;
 
 import app.api2.CommissionRechargeApi;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class IdentifyStationConfiguredWithQrCodeFragment_MembersInjector implements
     MembersInjector<IdentifyStationConfiguredWithQrCodeFragment> {
 
@@ -21,7 +21,7 @@ public final class IdentifyStationConfiguredWithQrCodeFragment_MembersInjector i
    * Whatever the method name, this sets commissionedClient. Fields are written directly, so they
    * must stay non-private.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment.commissionedClient")
   public static void injectNavigator(
       IdentifyStationConfiguredWithQrCodeFragment instance,
       CommissionRechargeApi commissionedClient) {
@@ -31,7 +31,7 @@ public final class IdentifyStationConfiguredWithQrCodeFragment_MembersInjector i
   /**
    * Stores the ShowDialogService in a field named dialogService.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment.dialogService")
   public static void injectShowDialogService(
       IdentifyStationConfiguredWithQrCodeFragment instance, ShowDialogService showDialogService) {
     instance.dialogService = showDialogService;
@@ -40,7 +40,7 @@ public final class IdentifyStationConfiguredWithQrCodeFragment_MembersInjector i
   /**
    * Named for a scanner, but stores the PermissionChecker in requestPermissionService.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment.requestPermissionService")
   public static void injectScanner(
       IdentifyStationConfiguredWithQrCodeFragment instance,
       PermissionChecker requestPermissionService) {

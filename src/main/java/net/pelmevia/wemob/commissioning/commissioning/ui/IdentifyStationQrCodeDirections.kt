@@ -3,7 +3,7 @@ package net.pelmevia.wemob.commissioning.commissioning.ui
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import res.R
+import net.pelmevia.wemob.R
 
 /**
  * Holds only factories. The private constructor blocks instances, so every direction is built

@@ -3,9 +3,9 @@ package net.pelmevia.wemob.commissioning.commissioning.ui;
 /**
  * Declares only the injection method for IsStationConfiguredFragment.
  */
-@dagger.hilt.e_2
-@te.a_2
-@ve.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = IsStationConfiguredFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface IsStationConfiguredComponent {
   void injectIsStationConfiguredFragment(IsStationConfiguredFragment fragment);
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import app.permission.PermissionChecker
-import helper.ActivityWindowHelper
+import window.ActivityWindowHelper
 
 @AndroidEntryPoint
 class IsStationConfiguredFragment : Hilt_IsStationConfiguredFragment() {

@@ -1,17 +1,17 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injection.ClassInjectionMarker;
-import injection.ComponentOriginAnnotation;
-import injection.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.services.timer.TimerService;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class OtherManufacturerFragmentMembersInjector implements MembersInjector<OtherManufacturerFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragment.dialogService")
   public static void injectDialogService(OtherManufacturerFragment otherManufacturerFragment,
       ShowDialogService showDialogService) {
     otherManufacturerFragment.dialogService = showDialogService;
@@ -20,7 +20,7 @@ public final class OtherManufacturerFragmentMembersInjector implements MembersIn
   /**
    * Either setter can run alone; neither checks its argument for null.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragment.timerService")
   public static void injectTimerService(OtherManufacturerFragment otherManufacturerFragment,
       TimerService timerService) {
     otherManufacturerFragment.timerService = timerService;

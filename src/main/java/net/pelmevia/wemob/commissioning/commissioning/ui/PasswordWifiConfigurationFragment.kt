@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentPasswordWifiConfigurationBinding
 import databinding.IncludedLayoutBinding
-import helpers.ActivityWindowHelper
+import window.ActivityWindowHelper
 import java.util.Locale
 import loading.LoadingIndicator
 import app.station.command.ResponseSuccessful

@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commissioning.commissioning.ui
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import res.R
+import net.pelmevia.wemob.R
 
 class PermissionCameraDirections private constructor() {
   companion object {

@@ -1,22 +1,22 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.permission.PermissionChecker;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class PermissionCameraFragment_MembersInjector implements MembersInjector<PermissionCameraFragment> {
 
   /**
    * Static, so it needs no injector instance. It writes the field directly, so
    * requestPermissionService must stay non-private.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.PermissionCameraFragment.requestPermissionService")
   public static void injectFragmentService(
       PermissionCameraFragment instance, PermissionChecker requestPermissionService) {
     instance.requestPermissionService = requestPermissionService;

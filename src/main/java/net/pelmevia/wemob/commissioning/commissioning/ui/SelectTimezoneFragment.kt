@@ -137,12 +137,12 @@ class SelectTimezoneFragment : Fragment() {
         val selectedTimezoneValue = possibleTimezoneValues[position]
 
         // Publish the selected timezone label
-        (viewModel.message as MutableLiveData<String>).j(timezonesList[position])
+        (viewModel.message as MutableLiveData<String>).postValue(timezonesList[position])
 
         // Store selected timezone in station configuration
         viewModel.getWifiConfig().setTimezone(selectedTimezoneValue)
 
-        findNavController().d0()
+        findNavController().popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,22 +1,22 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class SelectTimezoneFragment_MembersInjector implements MembersInjector<SelectTimezoneFragment> {
 
   /**
    * Static, and writes dateService directly, so that field must stay non-private for this package
    * to reach it.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.SelectTimezoneFragment.dateService")
   public static void injectDateService(
       SelectTimezoneFragment instance, DateService dateService) {
     instance.dateService = dateService;

@@ -52,7 +52,7 @@ class SimCardModeFragment : Fragment() {
     private fun onNextButtonClick(view: View) {
         // Values are saved before navigating so the next screen reads them from the shared config.
         saveFormValues()
-        findNavController().P(ViewIds.simCardModeNext)
+        findNavController().navigate(ViewIds.simCardModeNext)
     }
 
     private fun setupTextChangedListeners() {

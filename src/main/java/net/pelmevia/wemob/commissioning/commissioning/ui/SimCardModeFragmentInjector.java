@@ -1,14 +1,14 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import te.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import ve.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point the component implements to inject a SimCardModeFragment.
  */
-@dagger.hilt.e_2
-@ComponentBuilderMarker
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = SimCardModeFragment.class)
 @GeneratedEntryPoint
 public interface SimCardModeFragmentInjector {
   void inject(SimCardModeFragment simCardModeFragment);

@@ -12,10 +12,10 @@ import androidx.navigation.fragment.findNavController
 import app.api2.OcppRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CardActionBinding
-import inject.Inject
+import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningStationViewModel
 import net.pelmevia.wemob.commons.extensionsfunctions.setActionOnSubstring
-import res.R
+import net.pelmevia.wemob.R
 
 @AndroidEntryPoint
 class StartCommissioningWegStationFragment : StartCommissioningWegStationFragmentBase() {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.api2.CommissionRechargeApi
 import app.ui.binding.ItemActionBinding
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import net.pelmevia.wemob.commons.services.wemob.model.commission.IdentifierStationResponse

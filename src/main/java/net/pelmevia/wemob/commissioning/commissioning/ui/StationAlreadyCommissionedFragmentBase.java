@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 // Injection base class of StationAlreadyCommissionedFragment.
-public abstract class StationAlreadyCommissionedFragmentBase extends Fragment implements ve.d_2 {
+public abstract class StationAlreadyCommissionedFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
@@ -20,7 +20,7 @@ public abstract class StationAlreadyCommissionedFragmentBase extends Fragment im
    */
   private boolean fallbackContextAvailable;
 
-  private volatile dagger.hilt.android.internal.managers.e_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class StationAlreadyCommissionedFragmentBase extends Fragment im
    * With an activity host, Fragment.onAttach(Context) also calls onAttach(Activity); the null
    * check and the injected flag keep the second pass from doing any work.
    */
-  @h.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -45,16 +45,16 @@ public abstract class StationAlreadyCommissionedFragmentBase extends Fragment im
     super(contentLayoutId);
   }
 
-  @h.i0_2
-  @h.i_2
+  @androidx.annotation.MainThread
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = contextWrapper;
     // Holds on first attach, before any wrapper exists, or when the wrapper yields this same
     // activity; another activity fails.
-    ve.f_2.c(wrappedActivity == null
-            || dagger.hilt.android.internal.managers.e_2.e(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectFragment();
@@ -62,14 +62,14 @@ public abstract class StationAlreadyCommissionedFragmentBase extends Fragment im
 
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.e_2.b(super.getContext(), this);
-      fallbackContextAvailable = ke.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -84,18 +84,18 @@ public abstract class StationAlreadyCommissionedFragmentBase extends Fragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone see the new context; the original inflater does not change.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.e_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final dagger.hilt.android.internal.managers.e_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,8 +106,8 @@ public abstract class StationAlreadyCommissionedFragmentBase extends Fragment im
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.e_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.e_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
@@ -115,7 +115,7 @@ public abstract class StationAlreadyCommissionedFragmentBase extends Fragment im
       // Flipped before injecting, so repeated calls do nothing and a failed injection is never
       // retried.
       injected = true;
-      ((StationAlreadyCommissionedComponent) d()).injectStationAlreadyCommissionedFragment(((StationAlreadyCommissionedFragment) ve.i_2.a(this)));
+      ((StationAlreadyCommissionedComponent) generatedComponent()).injectStationAlreadyCommissionedFragment(((StationAlreadyCommissionedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injection.ClassInjectionMarker;
-import injection.ComponentOriginAnnotation;
-import injection.InjectField;
-import injector.MembersInjector;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.MembersInjector;
 
 import app.api2.CommissionRechargeApi;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class StationAlreadyCommissionedFragmentMembersInjector implements MembersInjector<StationAlreadyCommissionedFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.StationAlreadyCommissionedFragment.commissionRechargeApi")
   public static void injectFragmentDependency(StationAlreadyCommissionedFragment stationAlreadyCommissionedFragment,
       CommissionRechargeApi commissionRechargeApi) {
     // Plain assignment; a second call replaces the stored api.

@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commissioning.commissioning.ui
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import res.R
+import net.pelmevia.wemob.R
 
 class StationConfigurationDirections private constructor() {
   companion object {

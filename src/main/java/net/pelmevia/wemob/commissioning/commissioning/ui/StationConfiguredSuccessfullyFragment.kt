@@ -17,7 +17,7 @@ import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import window.ActivityWindowHelper
 import overlay.ProgressOverlay
 import androidx.appcompat.app.AppCompatActivity
-import res.R
+import net.pelmevia.wemob.R
 
 /**
  * Last screen of the flow. It shows either the configured message or a button that copies

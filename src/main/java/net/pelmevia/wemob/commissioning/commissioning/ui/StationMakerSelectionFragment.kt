@@ -11,9 +11,9 @@ import androidx.navigation.fragment.findNavController
 import app.api2.OcppRepository
 import app.ui.binding.ActionRowBinding
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningStationViewModel
-import res.R
+import net.pelmevia.wemob.R
 
 /**
  * Offers two paths, the maker path and the other path, and each button maps to one navigation

@@ -1,21 +1,21 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import metadata.ClassInjectionMarker;
-import metadata.ComponentOriginAnnotation;
-import metadata.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import app.api2.OcppRepository;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Single setter that assigns ocppRepository directly, so that field cannot be private.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class StationMakerSelectionFragmentMembersInjector implements MembersInjector<StationMakerSelectionFragment> {
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.StationMakerSelectionFragment.ocppRepository")
   public static void injectStationMakerService(StationMakerSelectionFragment i,
       OcppRepository f) {
     i.ocppRepository = f;

@@ -16,7 +16,7 @@ import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.ScanMode
 import dagger.hilt.android.AndroidEntryPoint
-import feature.AppFeatureService
+import features.AppFeatureService
 import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
 import net.pelmevia.wemob.commissioning.util.LinkStatus
@@ -65,7 +65,7 @@ class ValidateQrCodeFragment : ValidateQrCodeFragmentBase() {
 
   override fun onPause() {
     super.onPause()
-    codeScanner.U()
+    codeScanner.releaseResources()
   }
 
   override fun onResume() {
@@ -73,7 +73,7 @@ class ValidateQrCodeFragment : ValidateQrCodeFragmentBase() {
     // Without permission, scanning is not started here; the launcher callback starts it once the
     // permission is granted.
     if (requestPermissionService.hasPermission(requireContext(), viewModel.cameraPermission)) {
-      codeScanner.i0()
+      codeScanner.startPreview()
     }
   }
 
@@ -163,7 +163,7 @@ class ValidateQrCodeFragment : ValidateQrCodeFragmentBase() {
     requestPermissionLauncher =
       registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
-          codeScanner.i0()
+          codeScanner.startPreview()
         }
       }
   }

@@ -1,26 +1,26 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import injectmeta.ClassInjectionMarker;
-import injectmeta.ComponentOriginAnnotation;
-import injectmeta.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import feature.AppFeatureService;
+import features.AppFeatureService;
 
 import app.api2.CommissionRechargeApi;
 
 import app.permission.PermissionChecker;
 
-@ClassInjectionMarker
-@ComponentOriginAnnotation
+@QualifierMetadata
+@DaggerGenerated
 public final class ValidateQrCodeFragment_MembersInjector implements MembersInjector<ValidateQrCodeFragment> {
 
   /**
    * The method and parameter names differ from the target: this one fills analyticsService with
    * the AppFeatureService.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment.analyticsService")
   public static void injectScanner(ValidateQrCodeFragment instance, AppFeatureService scanner) {
     instance.analyticsService = scanner;
   }
@@ -28,7 +28,7 @@ public final class ValidateQrCodeFragment_MembersInjector implements MembersInje
   /**
    * Fields are assigned directly from this class, so they must stay non-private.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment.commissionedClient")
   public static void injectNavigator(
       ValidateQrCodeFragment instance, CommissionRechargeApi commissionedClient) {
     instance.commissionedClient = commissionedClient;
@@ -37,7 +37,7 @@ public final class ValidateQrCodeFragment_MembersInjector implements MembersInje
   /**
    * Stores the PermissionChecker in requestPermissionService.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment.requestPermissionService")
   public static void injectErrorReporter(
       ValidateQrCodeFragment instance, PermissionChecker errorReporter) {
     instance.requestPermissionService = errorReporter;

@@ -1,31 +1,31 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui;
 
-import ef.ClassInjectionMarker;
-import ef.ComponentOriginAnnotation;
-import ef.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-import he.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters write injected services directly into the fragment's fields, which therefore must
  * stay visible within this package.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class WifiNotValidatedFragment_MembersInjector implements MembersInjector<WifiNotValidatedFragment> {
   public WifiNotValidatedFragment_MembersInjector() {
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.WifiNotValidatedFragment.commissioningClient")
   public static void injectClient(WifiNotValidatedFragment instance,
       CommissioningClient client) {
     instance.commissioningClient = client;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.WifiNotValidatedFragment.showDialogService")
   public static void injectDialogService(WifiNotValidatedFragment instance,
       ShowDialogService dialogService) {
     instance.showDialogService = dialogService;

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.model.reactive.ResponseEventSourceFlow
 import reactive.UpdateFirmwareReactive
-import response.ResponseCallback
+import callback.ResponseCallback
 import app.api2.CommissionRechargeApi
 import app.api2.FenriNoController
-import errors.ApiError
+import error.ApiError
 import network.NetworkConnectionLiveData
-import eventsource.EventSource
+import okhttp3.sse.EventSource
 import callback.HomePlanCallback
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient

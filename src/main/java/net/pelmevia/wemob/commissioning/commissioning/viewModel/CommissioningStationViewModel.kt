@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiError
+import error.ApiError
 import callback.HomePlanCallback
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient
 import net.pelmevia.wemob.commons.services.commissioning.model.ResponseCommissioningError

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.commissioning.fenriNo.ui;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.e_2
-@a_2
-@ve.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = AccessAccountInformFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AccessAccountInformComponent {
 	/**
 	 * Called once per instance, from HiltAccessAccountInformFragment.injectIfNeeded on first

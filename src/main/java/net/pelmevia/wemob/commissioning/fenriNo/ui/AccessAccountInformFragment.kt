@@ -15,7 +15,7 @@ import events.SkipCurrentUserDataEvent
 import extensions.autoCleaned
 import javax.inject.Inject
 import loading.LoadingIndicator
-import net.pelmevia.wemob.commissioning.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commissioning.databinding.FragmentAccessAccountInformBinding
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
 import app.prefs.CommissioningPrefs

@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commissioning.fenriNo.ui
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import net.pelmevia.wemob.commissioning.R
+import net.pelmevia.wemob.R
 
 class AccessAccountInformFragmentDirections {
 

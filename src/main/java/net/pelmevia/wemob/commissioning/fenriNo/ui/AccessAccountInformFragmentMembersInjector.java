@@ -1,18 +1,18 @@
 package net.pelmevia.wemob.commissioning.fenriNo.ui;
 
-import ef.h_2;
+import dagger.internal.InjectedFieldSignature;
 
 import app.prefs.CommissioningPrefs;
 
 import app.api2.UserRepository;
 
-@ef.c_2
-@ef.m_2
-public final class AccessAccountInformFragmentMembersInjector implements he.g_2<AccessAccountInformFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AccessAccountInformFragmentMembersInjector implements dagger.MembersInjector<AccessAccountInformFragment> {
   public AccessAccountInformFragmentMembersInjector() {
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragment.commissioningSharedPreferences")
   public static void injectAccountService(AccessAccountInformFragment instance,
       CommissioningPrefs commissioningSharedPreferences) {
     // Writes commissioningSharedPreferences directly. There is no null check, so null is stored as
@@ -20,7 +20,7 @@ public final class AccessAccountInformFragmentMembersInjector implements he.g_2<
     instance.commissioningSharedPreferences = commissioningSharedPreferences;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragment.userClient")
   public static void injectInformService(AccessAccountInformFragment instance,
       UserRepository userClient) {
     // Writes userClient; the method name does not match the field.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import extensions.autoCleaned
-import net.pelmevia.wemob.commissioning.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commissioning.databinding.FragmentAddStationLocationEmptyStateBinding
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import net.pelmevia.wemob.commissioning.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
 
 @AndroidEntryPoint

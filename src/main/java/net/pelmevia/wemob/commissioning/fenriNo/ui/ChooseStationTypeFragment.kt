@@ -16,8 +16,8 @@ import extensions.autoCleaned
 import extensions.keepScreenOn
 import extensions.releaseScreenOn
 import javax.inject.Inject
-import net.pelmevia.wemob.commissioning.R
-import net.pelmevia.wemob.commissioning.databinding.FragmentChooseStationTypeBinding
+import net.pelmevia.wemob.R
+import app.ui.binding.TwoButtonBinding as FragmentChooseStationTypeBinding
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
 import session.SessionState
 

@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.commissioning.fenriNo.ui;
 
-import ef.h_2;
+import dagger.internal.InjectedFieldSignature;
 
 import app.api2.UserRepository;
 
-@ef.c_2
-@ef.m_2
-public final class ChooseStationTypeFragmentMembersInjector implements he.g_2<ChooseStationTypeFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ChooseStationTypeFragmentMembersInjector implements dagger.MembersInjector<ChooseStationTypeFragment> {
   public ChooseStationTypeFragmentMembersInjector() {
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.ChooseStationTypeFragment.userClient")
   public static void injectStationTypeService(ChooseStationTypeFragment instance,
       UserRepository userClient) {
     // Writes userClient as given, null included. The field must stay non-private.

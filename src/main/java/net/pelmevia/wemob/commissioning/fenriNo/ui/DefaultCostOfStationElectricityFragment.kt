@@ -13,13 +13,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
-import formatting.CurrencyFormat
+import currency.CurrencyFormat
 import javax.inject.Inject
 import java.math.BigDecimal
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
-import net.pelmevia.wemob.commons.R
-import net.pelmevia.wemob.commons.databinding.FragmentDefaultCostOfStationElectricityBinding
-
+import net.pelmevia.wemob.R
+import app.binding3.FormFieldsBinding as FragmentDefaultCostOfStationElectricityBinding
 @AndroidEntryPoint
 class DefaultCostOfStationElectricityFragment() : Fragment() {
     @Inject

@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.commissioning.fenriNo.ui;
 
-import ef.h_2;
+import dagger.internal.InjectedFieldSignature;
 
 import currency.CurrencyFormat;
 
-@ef.c_2
-@ef.m_2
-public final class DefaultCostOfStationElectricityFragmentMembersInjector implements he.g_2<DefaultCostOfStationElectricityFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class DefaultCostOfStationElectricityFragmentMembersInjector implements dagger.MembersInjector<DefaultCostOfStationElectricityFragment> {
   public DefaultCostOfStationElectricityFragmentMembersInjector() {
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.DefaultCostOfStationElectricityFragment.stationClient")
   public static void injectCostService(DefaultCostOfStationElectricityFragment instance,
       CurrencyFormat stationClient) {
     // A CurrencyFormat goes into stationClient. There is no null check, so the value is stored as

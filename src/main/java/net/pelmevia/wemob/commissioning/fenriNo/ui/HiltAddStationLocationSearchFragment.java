@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import h.i0_2;
-import h.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -31,7 +31,7 @@ public abstract class HiltAddStationLocationSearchFragment extends PlacesApiHome
 	private boolean hasFallbackContext;
 	private boolean injected2 = false;
 
-	@i_2
+	@CallSuper
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
@@ -41,12 +41,12 @@ public abstract class HiltAddStationLocationSearchFragment extends PlacesApiHome
 		injectIfNeeded();
 	}
 
-	@i_2
+	@CallSuper
 	@Override
-	@i0_2
+	@MainThread
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		f_2.c(
+		Preconditions.checkState(
 				componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
@@ -56,7 +56,7 @@ public abstract class HiltAddStationLocationSearchFragment extends PlacesApiHome
 	private void initContextWrapper() {
 		if (componentContext2 == null) {
 			componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-			hasFallbackContext = a_2.a(super.getContext());
+			hasFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -72,7 +72,7 @@ public abstract class HiltAddStationLocationSearchFragment extends PlacesApiHome
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater,
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
 				/* fragment= */ this));
 	}
 
@@ -83,7 +83,7 @@ public abstract class HiltAddStationLocationSearchFragment extends PlacesApiHome
 			// The flag is set before injecting, so nested attaches skip injection and a failed
 			// injection is not retried.
 			injected2 = true;
-			((AddStationLocationSearchComponent) ((ve.d_2) ve.i_2.a(this)).d()).injectAddStationLocationSearchFragment((AddStationLocationSearchFragment) ve.i_2.a(this));
+			((AddStationLocationSearchComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddStationLocationSearchFragment((AddStationLocationSearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.i0_2;
-import h.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base of SaveConnectorTypeAndPowerFragment. It supplies a component-backed context and inflater,
  * and fills members on first attach.
  */
-public abstract class HiltSaveConnectorTypeAndPowerFragment extends Fragment implements ve.d_2 {
+public abstract class HiltSaveConnectorTypeAndPowerFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 	private ContextWrapper componentContext;
 	private boolean hasFallbackContext;
@@ -37,7 +37,7 @@ public abstract class HiltSaveConnectorTypeAndPowerFragment extends Fragment imp
 		super(contentLayoutId);
 	}
 
-	@i_2
+	@CallSuper
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
@@ -46,12 +46,12 @@ public abstract class HiltSaveConnectorTypeAndPowerFragment extends Fragment imp
 		injectIfNeeded();
 	}
 
-	@i_2
+	@CallSuper
 	@Override
-	@i0_2
+	@MainThread
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		f_2.c(
+		Preconditions.checkState(
 				componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
@@ -64,13 +64,13 @@ public abstract class HiltSaveConnectorTypeAndPowerFragment extends Fragment imp
 	private void initContext() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-			hasFallbackContext = a_2.a(super.getContext());
+			hasFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object d() {
-		return componentManager().d();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public abstract class HiltSaveConnectorTypeAndPowerFragment extends Fragment imp
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The superclass factory is passed, not this override, so the call does not recurse.
-		return dagger.hilt.android.internal.lifecycle.a_2.b(
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
@@ -95,7 +95,7 @@ public abstract class HiltSaveConnectorTypeAndPowerFragment extends Fragment imp
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater,
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
 				/* fragment= */ this));
 	}
 
@@ -123,8 +123,8 @@ public abstract class HiltSaveConnectorTypeAndPowerFragment extends Fragment imp
 			// The flag is set before injecting, so nested attaches skip injection and a failed
 			// injection is not retried.
 			injected = true;
-			((SaveConnectorTypeAndPowerComponent) d()).injectSaveConnectorTypeAndPowerFragment(
-					(SaveConnectorTypeAndPowerFragment) ve.i_2.a(this));
+			((SaveConnectorTypeAndPowerComponent) generatedComponent()).injectSaveConnectorTypeAndPowerFragment(
+					(SaveConnectorTypeAndPowerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

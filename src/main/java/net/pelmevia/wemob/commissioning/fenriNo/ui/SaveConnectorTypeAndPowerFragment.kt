@@ -20,7 +20,7 @@ import extensions.toast
 import javax.inject.Inject
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
-import net.pelmevia.wemob.commons.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commons.databinding.FragmentSetupConnectorTypeAndPowerBinding
 import net.pelmevia.wemob.commons.model.ConnectorConfiguration
 import net.pelmevia.wemob.commons.model.ConnectorResponse
@@ -195,7 +195,7 @@ class SaveConnectorTypeAndPowerFragment : Fragment() {
 
     private fun onNextClicked() {
         saveConnectorSelection()
-        findNavController().d0()
+        findNavController().popBackStack()
     }
 
     private fun preselectConfiguration() {

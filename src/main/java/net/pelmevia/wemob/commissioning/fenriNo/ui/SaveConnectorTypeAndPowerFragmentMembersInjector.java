@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.commissioning.fenriNo.ui;
 
-import ef.h_2;
+import dagger.internal.InjectedFieldSignature;
 
 import app.api2.ConnectorApi;
 
-@ef.c_2
-@ef.m_2
-public final class SaveConnectorTypeAndPowerFragmentMembersInjector implements he.g_2<SaveConnectorTypeAndPowerFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class SaveConnectorTypeAndPowerFragmentMembersInjector implements dagger.MembersInjector<SaveConnectorTypeAndPowerFragment> {
   public SaveConnectorTypeAndPowerFragmentMembersInjector() {
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.SaveConnectorTypeAndPowerFragment.connectorClient")
   public static void injectConnectorService(SaveConnectorTypeAndPowerFragment instance,
       ConnectorApi connectorClient) {
     // Direct field write with no null check. connectorClient must stay visible to this package.

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api2.CommissionRechargeApi
-import autoclean.autoCleaned
+import extensions.autoCleaned
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Injected
+import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
-import net.pelmevia.wemob.commons.databinding.FragmentSetupStationConnectorsBinding
+import app.binding3.ScreenDetailBinding as FragmentSetupStationConnectorsBinding
 import net.pelmevia.wemob.commons.model.ConnectorConfiguration
 import net.pelmevia.wemob.commons.model.ConnectorType
 import net.pelmevia.wemob.commons.services.wemob.model.commission.StationInfo
-import progress.LoadingIndicator
+import loading.LoadingIndicator
 import app.res.ColorIds
 import app.res.ViewIds
 import app.response.FenriNoRequestBody.Connector2
@@ -28,7 +28,7 @@ import app.response.FenriNoRequestBody.ConnectorType2
 @AndroidEntryPoint
 class SaveFenriNoConnectorFragment : SaveFenriNoConnectorFragmentBase() {
 
-    @Injected
+    @Inject
     lateinit var commissionedClient: CommissionRechargeApi
     private var binding: FragmentSetupStationConnectorsBinding by autoCleaned()
     private lateinit var viewModel: FenriNoViewModel

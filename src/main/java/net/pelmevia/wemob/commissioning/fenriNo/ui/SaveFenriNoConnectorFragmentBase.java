@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i0_2;
-import h.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SaveFenriNoConnectorFragment: builds its component on first use and injects the
  * fragment when it attaches. The object handed to injection is cast to
  * SaveFenriNoConnectorFragment, so only that subclass can extend this.
  */
-public abstract class SaveFenriNoConnectorFragmentBase extends Fragment implements d_2 {
+public abstract class SaveFenriNoConnectorFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     SaveFenriNoConnectorFragmentBase() {}
 
@@ -43,7 +43,7 @@ public abstract class SaveFenriNoConnectorFragmentBase extends Fragment implemen
     private boolean injected = false;
 
     // Called once the fragment is associated with its context.
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -53,16 +53,16 @@ public abstract class SaveFenriNoConnectorFragmentBase extends Fragment implemen
         injectIfNecessary();
     }
 
-    @i_2
+    @CallSuper
     @Override
-    @i0_2
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
 
         // A first attach, with no wrapper yet, always passes. A later attach must come from the
         // same activity the existing wrapper was built for.
-        f_2.c(
+        Preconditions.checkState(
                         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
@@ -74,12 +74,12 @@ public abstract class SaveFenriNoConnectorFragmentBase extends Fragment implemen
         // checks the activity first.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
-    public final Object d() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     @Override
     public Context getContext() {
@@ -104,7 +104,7 @@ public abstract class SaveFenriNoConnectorFragmentBase extends Fragment implemen
         // context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a set manager visible to every thread,
         // and the lock ensures only one is created.
         if (componentManager == null) {
@@ -117,7 +117,7 @@ public abstract class SaveFenriNoConnectorFragmentBase extends Fragment implemen
         return componentManager;
     }
     /**
-     * Creates a new component manager that resolves the component in {@link #d()}.
+     * Creates a new component manager that resolves the component in {@link #generatedComponent()}.
      */
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -131,8 +131,8 @@ public abstract class SaveFenriNoConnectorFragmentBase extends Fragment implemen
         if (!injected) {
             injected = true;
 
-            ((SaveFenriNoConnectorComponent) d())
-                    .injectSaveFenriNoConnectorFragment((SaveFenriNoConnectorFragment) ve.i_2.a(this));
+            ((SaveFenriNoConnectorComponent) generatedComponent())
+                    .injectSaveFenriNoConnectorFragment((SaveFenriNoConnectorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.commissioning.fenriNo.ui;
 
-import ef.h_2;
+import dagger.internal.InjectedFieldSignature;
 
 import app.api2.CommissionRechargeApi;
 
-@ef.c_2
-@ef.m_2
-public final class SaveFenriNoConnectorFragmentMembersInjector implements he.g_2<SaveFenriNoConnectorFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class SaveFenriNoConnectorFragmentMembersInjector implements dagger.MembersInjector<SaveFenriNoConnectorFragment> {
   public SaveFenriNoConnectorFragmentMembersInjector() {
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.SaveFenriNoConnectorFragment.commissionedClient")
   public static void injectConnectorService(SaveFenriNoConnectorFragment instance,
       CommissionRechargeApi commissionedClient) {
     // Writes commissionedClient as given, null included. The field must stay visible in this

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i0_2;
-import h.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragment;
 
-import ve.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects SaveFenriNoLocationMapsFragment on attach. It has no component manager of its own: the
- * component comes from the object returned by ve.i_2.a(this).
+ * component comes from the object returned by dagger.hilt.internal.UnsafeCasts.unsafeCast(this).
  */
 public abstract class SaveFenriNoLocationFragmentBase extends MapsDragDropFenriNoLocationFragment{
     private ContextWrapper contextWrapper;
@@ -29,7 +29,7 @@ public abstract class SaveFenriNoLocationFragmentBase extends MapsDragDropFenriN
     private boolean injected = false;
 
     // Called once the fragment is associated with its context.
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -37,16 +37,16 @@ public abstract class SaveFenriNoLocationFragmentBase extends MapsDragDropFenriN
         injectIfNecessary();
     }
 
-    @i_2
+    @CallSuper
     @Override
-    @i0_2
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
 
         // Passes on a first attach. A re-attach must come from the activity the existing wrapper
         // belongs to.
-        f_2.c(
+        Preconditions.checkState(
                         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
@@ -57,7 +57,7 @@ public abstract class SaveFenriNoLocationFragmentBase extends MapsDragDropFenriN
         // Built only once. Every later getContext call and attach reuses this wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -86,8 +86,8 @@ public abstract class SaveFenriNoLocationFragmentBase extends MapsDragDropFenriN
         if (!injected) {
             injected = true;
             ((SaveFenriNoLocationMapsComponent)
-                            ((ve.d_2) ve.i_2.a(this)).d())
-                            .injectSaveFenriNoLocationMapsFragment((SaveFenriNoLocationMapsFragment) ve.i_2.a(this));
+                            ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                            .injectSaveFenriNoLocationMapsFragment((SaveFenriNoLocationMapsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

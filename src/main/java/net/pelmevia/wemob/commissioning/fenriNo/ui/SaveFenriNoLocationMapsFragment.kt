@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
 import loading.LoadingIndicator
-import net.pelmevia.wemob.commissioning.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commissioning.databinding.FragmentSaveFenriNoLocationMapsBinding
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
 import net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragment

@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
 import javax.inject.Inject
 import loading.LoadingIndicator
-import net.pelmevia.wemob.commissioning.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commissioning.databinding.FragmentCommunicationErrorBinding
-import net.pelmevia.wemob.commissioning.databinding.FragmentSendStepConfigSfmBinding
+import app.ui.binding.MultiStateBinding as FragmentSendStepConfigSfmBinding
 import net.pelmevia.wemob.commissioning.databinding.LayoutSendStepConfigSfmBinding
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.SendStepConfigSFMViewModel
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.SendStepState

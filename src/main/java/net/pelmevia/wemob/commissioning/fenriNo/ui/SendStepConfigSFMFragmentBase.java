@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i0_2;
-import h.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SendStepConfigSFMFragment: creates its component lazily and injects the fragment on
  * attach. Injection casts to SendStepConfigSFMFragment, so only that subclass fits.
  */
-public abstract class SendStepConfigSFMFragmentBase extends Fragment implements d_2 {
+public abstract class SendStepConfigSFMFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     SendStepConfigSFMFragmentBase() {}
 
@@ -41,7 +41,7 @@ public abstract class SendStepConfigSFMFragmentBase extends Fragment implements 
     private boolean injected = false;
 
     // Called once the fragment is associated with its context.
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -51,16 +51,16 @@ public abstract class SendStepConfigSFMFragmentBase extends Fragment implements 
         injectIfNecessary();
     }
 
-    @i_2
+    @CallSuper
     @Override
-    @i0_2
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
 
         // Always true on the first attach. A later attach must come from the activity the current
         // wrapper was built for.
-        f_2.c(
+        Preconditions.checkState(
                         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
@@ -72,12 +72,12 @@ public abstract class SendStepConfigSFMFragmentBase extends Fragment implements 
         // onAttach(Activity) relies on.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
-    public final Object d() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     @Override
     public Context getContext() {
@@ -101,7 +101,7 @@ public abstract class SendStepConfigSFMFragmentBase extends Fragment implements 
         // Inflation uses a wrapper tied to this fragment rather than the plain inflater context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to all threads, and the
         // lock prevents two being created.
         if (componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class SendStepConfigSFMFragmentBase extends Fragment implements 
         return componentManager;
     }
     /**
-     * Creates a new component manager that resolves the component in {@link #d()}.
+     * Creates a new component manager that resolves the component in {@link #generatedComponent()}.
      */
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -126,8 +126,8 @@ public abstract class SendStepConfigSFMFragmentBase extends Fragment implements 
         if (!injected) {
             // The flag is set before the call, so injection never repeats, even after it throws.
             injected = true;
-            ((SendStepConfigSFMComponent) d())
-                    .injectSendStepConfigSFMFragment((SendStepConfigSFMFragment) ve.i_2.a(this));
+            ((SendStepConfigSFMComponent) generatedComponent())
+                    .injectSendStepConfigSFMFragment((SendStepConfigSFMFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

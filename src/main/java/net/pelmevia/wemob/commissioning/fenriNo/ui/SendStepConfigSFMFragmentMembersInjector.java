@@ -1,14 +1,14 @@
 package net.pelmevia.wemob.commissioning.fenriNo.ui;
 
-import ef.h_2;
+import dagger.internal.InjectedFieldSignature;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-@ef.c_2
-@ef.m_2
-public final class SendStepConfigSFMFragmentMembersInjector implements he.g_2<SendStepConfigSFMFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class SendStepConfigSFMFragmentMembersInjector implements dagger.MembersInjector<SendStepConfigSFMFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.SendStepConfigSFMFragment.dialogService")
     public static void injectShowDialogService(SendStepConfigSFMFragment received,ShowDialogService show) {
 
       // Sets the field directly, so dialogService must stay visible from this package.

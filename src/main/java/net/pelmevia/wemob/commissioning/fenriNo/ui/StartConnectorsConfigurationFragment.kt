@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
 import javax.inject.Inject
 import loading.LoadingIndicator
-import net.pelmevia.wemob.commissioning.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commissioning.databinding.FragmentStartConnectorsConfigurationBinding
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService

@@ -1,18 +1,18 @@
 package net.pelmevia.wemob.commissioning.fenriNo.ui;
 
-import ef.h_2;
+import dagger.internal.InjectedFieldSignature;
 
 import app.api2.FenriNoController;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-@ef.c_2
-@ef.m_2
-public final class StartConnectorsConfigurationFragmentMembersInjector implements he.g_2<StartConnectorsConfigurationFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class StartConnectorsConfigurationFragmentMembersInjector implements dagger.MembersInjector<StartConnectorsConfigurationFragment> {
   public StartConnectorsConfigurationFragmentMembersInjector() {
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragment.dialogService")
   public static void injectDialogService(StartConnectorsConfigurationFragment instance,
       ShowDialogService dialogService) {
     // Stores the argument as given, null included. The dialogService field must stay non-private
@@ -20,7 +20,7 @@ public final class StartConnectorsConfigurationFragmentMembersInjector implement
     instance.dialogService = dialogService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragment.fenriNoClient")
   public static void injectSecondaryService(StartConnectorsConfigurationFragment instance,
       FenriNoController fenriNoClient) {
     // Writes fenriNoClient, whatever the method name says.

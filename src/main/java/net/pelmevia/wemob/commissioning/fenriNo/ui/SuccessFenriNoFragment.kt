@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.ActivityWindowHelper
+import window.ActivityWindowHelper
 import extensions.autoCleaned
 import net.pelmevia.wemob.commissioning.databinding.FragmentSuccessFenriNoBinding
 import state.AppState

@@ -2,13 +2,13 @@ package net.pelmevia.wemob.commissioning.fenriNo.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import responsecallback.ResponseCallback
+import callback.ResponseCallback
 import app.api2.CommissionRechargeApi
 import app.api2.ConnectorApi
 import app.api2.FenriNoController
 import app.api2.UserRepository
 import app.response.FenriNoRequestBody
-import apierror.ApiError
+import error.ApiError
 import resource.Resource
 import connectoradapter.ConnectorConfigurationAdapter
 import net.pelmevia.wemob.commons.model.ConnectorConfiguration
@@ -107,11 +107,11 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
         station.chargeBoxId?.let {
             fenriNoClient.requestConfig(it,object: HomePlanCallback<AssociateFenriNoResponseBody, ApiError>{
                 override fun onError(error: ApiError) {
-                    _associateError.j(Resource(error))
+                    _associateError.postValue(Resource(error))
                 }
 
                 override fun onResponse(result: AssociateFenriNoResponseBody) {
-                    _associateResult.j(Resource(result))
+                    _associateResult.postValue(Resource(result))
                     // stationId is only overwritten when the response carries one; otherwise the
                     // previous value stays.
                     result.data.stationId?.let { id ->
@@ -126,11 +126,11 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
     fun updateStation(fenriNoClient: FenriNoController){
         fenriNoClient.updateFenriNo(stationId,station,object: HomePlanCallback<ApiError, ApiError>{
             override fun onError(error: ApiError) {
-                _stationError.j(Resource(error))
+                _stationError.postValue(Resource(error))
             }
 
             override fun onResponse(result: ApiError) {
-                _stationResult.j(Resource(result))
+                _stationResult.postValue(Resource(result))
             }
 
         })
@@ -140,11 +140,11 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
         userClient.getUser(object: ResponseCallback<ResponseUser,ApiError>{
             override fun onError(error: ApiError) {
                 // Any error is reduced to false; the ApiError details are dropped.
-                _userResult.j(Resource(false))
+                _userResult.postValue(Resource(false))
             }
 
             override fun onResponse(result: ResponseUser) {
-                _userResult.j(Resource(true))
+                _userResult.postValue(Resource(true))
             }
 
         })
@@ -174,11 +174,11 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
     fun requestIdentifier(commissioningOnlineClient: CommissionRechargeApi,chargeBoxId: String){
         commissioningOnlineClient.getStationIdentifier(chargeBoxId, object: HomePlanCallback<IdentifierStationResponse, ApiError>{
             override fun onError(error: ApiError) {
-                _identifierError.j(Resource(error))
+                _identifierError.postValue(Resource(error))
             }
 
             override fun onResponse(result: IdentifierStationResponse) {
-                _identifierResult.j(Resource(result))
+                _identifierResult.postValue(Resource(result))
             }
 
         })
@@ -189,10 +189,10 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
             override fun onError(error: ApiError) {
                 // Shares the identifier LiveData with requestIdentifier, so observers cannot tell
                 // which request produced a result or error.
-                _identifierError.j(Resource(error))
+                _identifierError.postValue(Resource(error))
             }
             override fun onResponse(result: IdentifierStationResponse) {
-                _identifierResult.j(Resource(result))
+                _identifierResult.postValue(Resource(result))
                 // Unlike requestIdentifier, this also stores the station id for a later
                 // updateStation.
                 stationId=result.data.stationId.toString()
@@ -203,11 +203,11 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
     fun requestConnector(connectorClient: ConnectorApi){
         connectorClient.listConnectors(object: ResponseCallback<ConnectorResponse, ApiError>{
             override fun onError(error: ApiError) {
-                _connectorError.j(Resource(error))
+                _connectorError.postValue(Resource(error))
             }
 
             override fun onResponse(result: ConnectorResponse) {
-                _connectorResult.j(Resource(result))
+                _connectorResult.postValue(Resource(result))
             }
         })
     }

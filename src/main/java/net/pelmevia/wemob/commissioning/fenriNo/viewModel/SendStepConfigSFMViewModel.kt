@@ -18,7 +18,7 @@ class SendStepConfigSFMViewModel @Inject constructor(
     val stateData : LiveData<SendStepState> = state
 
     private fun showMaskedEmail(email: String?) {
-        state.m(SendStepState.Success(maskEmail(email)))
+        state.setValue(SendStepState.Success(maskEmail(email)))
     }
 
     // Replaces part of the e-mail address with '*'
@@ -36,10 +36,10 @@ class SendStepConfigSFMViewModel @Inject constructor(
     fun sendStepConfig(chargeBoxId : String){
         // Sending is published first, so observers see it until the success or error callback
         // replaces it.
-        state.m(SendStepState.Sending)
+        state.setValue(SendStepState.Sending)
         // The value passed to the success callback is masked before it reaches the UI.
         fenriNoClient.sendStepConfig(chargeBoxId, { showMaskedEmail(it) },
-            { state.m(SendStepState.Error(it)) })
+            { state.setValue(SendStepState.Error(it)) })
     }
 
     companion object {
@@ -50,6 +50,6 @@ class SendStepConfigSFMViewModel @Inject constructor(
     }
 
     fun startResendCountdown(){
-        timerService.startTickingCountDown(COUNTDOWN_TIME,{ state.m(SendStepState.UpdateCountDown(it))},{ state.m(SendStepState.CountdownFinished)})
+        timerService.startTickingCountDown(COUNTDOWN_TIME,{ state.setValue(SendStepState.UpdateCountDown(it))},{ state.setValue(SendStepState.CountdownFinished)})
     }
 }

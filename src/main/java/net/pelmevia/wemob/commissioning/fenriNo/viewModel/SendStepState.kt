@@ -1,6 +1,6 @@
 package net.pelmevia.wemob.commissioning.fenriNo.viewModel
 
-import apierror.ApiError
+import error.ApiError
 
 /**
  * States that SendStepConfigSFMViewModel publishes; UpdateCountDown carries the timer's tick value

@@ -99,7 +99,7 @@ class AmplifyService {
             e: AuthException
         ) {
             // The exception is dropped and the listener only receives true.
-            listener.onFailure(true)
+            listener.onError(true)
         }
 
         /**
@@ -115,6 +115,11 @@ class AmplifyService {
             // use.
             return Amplify.Auth.fetchAuthSession() as AWSCognitoAuthSession
         }
+
+        fun getAccessToken(): String = fetchAccessToken()
+
+        fun fetchAuthSession(onSuccess: Consumer<AuthSession>, onError: Consumer<AuthException>) =
+            fetchAuthSessionWithCallbacks(onSuccess, onError)
 
         fun fetchAuthSessionWithCallbacks(
             onSuccess: Consumer<AuthSession>,
@@ -147,6 +152,10 @@ class AmplifyService {
             }
             return email
         }
+
+        /** The Cognito user id (the "sub" attribute); empty when the attribute is absent. */
+        fun getUserId(): String = runBlocking { Amplify.Auth.fetchUserAttributes() }
+            .lastOrNull { it.key.keyString == "sub" }?.value ?: ""
 
         fun signInWithFacebook(
             activity: Activity,

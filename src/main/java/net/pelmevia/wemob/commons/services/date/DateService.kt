@@ -119,7 +119,7 @@ class DateService {
     fun isDifferenceBelowMinutes(timestamp1: String, timestamp2: String, minutes: Int): Boolean {
         val time1 = DateTime(timestamp1)
         val time2 = DateTime(timestamp2)
-        val difference = Period(time1, time2).k()
+        val difference = Period(time1, time2).minutes
         return difference < minutes
     }
 
@@ -226,7 +226,7 @@ class DateService {
         try {
             // A failed parse throws here and is caught below, so the result is "".
             date = parseTimeStamp(timeStamp)!!.let {
-                it.K(DateTimeZone.forTimeZone(TimeZone.getTimeZone("GMT$gmt")))?.toString(DateTimeFormat.forPattern("yyyy-MM-dd"))
+                it.withZone(DateTimeZone.forTimeZone(TimeZone.getTimeZone("GMT$gmt")))?.toString(DateTimeFormat.forPattern("yyyy-MM-dd"))
             } ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
@@ -263,7 +263,7 @@ class DateService {
             } else {
                 // Wall time is taken as UTC, then moved to the device zone, so the instant stays
                 // the same but prints in local time.
-                LocalDateTime.parse(timeStamp).toDateTime(DateTimeZone.UTC).K(DateTimeZone.forTimeZone(TimeZone.getDefault()))
+                LocalDateTime.parse(timeStamp).toDateTime(DateTimeZone.UTC).withZone(DateTimeZone.forTimeZone(TimeZone.getDefault()))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -275,9 +275,9 @@ class DateService {
 
     companion object {
         fun formatHoursMinutes(timestamp : Long) : String{
-            val duration = Duration.p(timestamp)
-            val hour = duration.q().s()
-            val minutes = duration.s().s() % 60
+            val duration = Duration.millis(timestamp)
+            val hour = duration.toStandardHours().hours
+            val minutes = duration.toStandardMinutes().minutes % 60
             val locale = Locale.getDefault()
 
             // Checks run from largest to smallest: with hour 150 and minutes 30 the label is
@@ -302,8 +302,8 @@ class DateService {
         var offsetedInstant = ""
         try {
             offsetedInstant = instant.toDateTime(DateTimeZone.UTC)
-                .H(offsetHours)
-                .J(offsetMinutes)
+                .plusHours(offsetHours)
+                .plusMinutes(offsetMinutes)
                 .toString()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -319,9 +319,9 @@ class DateService {
             val finalDateTime = parseTimeStamp(dateTimeFinal)
 
             val durationOfInterval = Interval(initialDateTime, finalDateTime).toPeriod()
-            val hours = if (durationOfInterval.i() < 10) "0${durationOfInterval.i().toShort()}" else "${durationOfInterval.i()}"
-            val min = if (durationOfInterval.k() < 10) "0${durationOfInterval.k().toShort()}" else "${durationOfInterval.k()}"
-            val sec = if (durationOfInterval.m() < 10) "0${durationOfInterval.m().toShort()}" else "${durationOfInterval.m()}"
+            val hours = if (durationOfInterval.hours < 10) "0${durationOfInterval.hours.toShort()}" else "${durationOfInterval.hours}"
+            val min = if (durationOfInterval.minutes < 10) "0${durationOfInterval.minutes.toShort()}" else "${durationOfInterval.minutes}"
+            val sec = if (durationOfInterval.seconds < 10) "0${durationOfInterval.seconds.toShort()}" else "${durationOfInterval.seconds}"
 
             elapsedTime = "$hours:$min:$sec"
         } catch (e: Exception) {
@@ -336,7 +336,7 @@ class DateService {
             val startTime = DateTime(dateTimeInitial)
             val endTime = DateTime(dateTimeFinal)
 
-            Interval(startTime, endTime).toPeriod().p().a()
+            Interval(startTime, endTime).toPeriod().toStandardDuration().millis
         } catch (e: IllegalArgumentException) {
             // Unparseable text or an end before the start gives 0.
             0
@@ -352,7 +352,7 @@ class DateService {
             val finalDateTime = parseTimeStamp("$currentDate" + "T$timeFinal" + ":00")
 
             val durationOfInterval = Interval(initialDateTime, finalDateTime).toPeriod()
-            durationOfInterval.i() > 0 || durationOfInterval.k() > 0
+            durationOfInterval.hours > 0 || durationOfInterval.minutes > 0
         } catch (e: Exception) {
             e.printStackTrace()
             false

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 class BackStackCheckCallback(private val context: Context, private val action: () -> Unit) : BackActionListener {
     override fun onAction() {
         val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
-        if (fragmentManager != null && !fragmentManager.V0()) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             action()
         } else {
             Log.d("DialogErrorHandling", "Estado inválido para backStack.")

@@ -21,7 +21,7 @@ import og.AnalyticsService
 import rg.SupportClient
 import sg.SupportCallback
 import ug.ErrorResponse
-import yf.Resource
+import resource.Resource
 
 /**
  * Report form dialog; submit is enabled only while both subject and description hold non-blank

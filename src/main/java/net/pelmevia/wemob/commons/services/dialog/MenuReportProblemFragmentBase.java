@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i0_2;
+import androidx.annotation.MainThread;
 
-import ke.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MenuReportProblemFragment: creates its component lazily and injects on attach. The
  * injected object is cast to MenuReportProblemFragment, so only that subclass fits.
  */
-public abstract class MenuReportProblemFragmentBase extends Fragment implements d_2 {
+public abstract class MenuReportProblemFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     MenuReportProblemFragmentBase() {}
 
@@ -40,7 +40,7 @@ public abstract class MenuReportProblemFragmentBase extends Fragment implements 
     private boolean injected = false;
 
     // Called once the fragment is associated with its context.
-    @h.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -50,16 +50,16 @@ public abstract class MenuReportProblemFragmentBase extends Fragment implements 
         injectIfNecessary();
     }
 
-    @h.i_2
+    @androidx.annotation.CallSuper
     @Override
-    @i0_2
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
 
         // A first attach has no wrapper and passes. A re-attach must come from the activity the
         // existing wrapper belongs to.
-        f_2.c(
+        Preconditions.checkState(
                         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
@@ -71,12 +71,12 @@ public abstract class MenuReportProblemFragmentBase extends Fragment implements 
         // check in onAttach(Activity).
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
-    public final Object d() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     @Override
     public Context getContext() {
@@ -100,7 +100,7 @@ public abstract class MenuReportProblemFragmentBase extends Fragment implements 
         // Inflated views get this fragment's wrapper as their context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. volatile publishes the manager safely, and the lock keeps
         // creation to one instance.
         if (componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class MenuReportProblemFragmentBase extends Fragment implements 
         return componentManager;
     }
     /**
-     * Creates a new component manager that resolves the component in {@link #d()}.
+     * Creates a new component manager that resolves the component in {@link #generatedComponent()}.
      */
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -126,8 +126,8 @@ public abstract class MenuReportProblemFragmentBase extends Fragment implements 
             // Set before injecting, so a repeat attach or a thrown injection never injects a
             // second time.
             injected = true;
-            ((MenuReportProblemFragmentComponent) d())
-                    .injectMenuReportProblemFragment((MenuReportProblemFragment) ve.i_2.a(this));
+            ((MenuReportProblemFragmentComponent) generatedComponent())
+                    .injectMenuReportProblemFragment((MenuReportProblemFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.commons.services.dialog;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2
-@a_2
-@ve.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = MenuReportProblemFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MenuReportProblemFragmentComponent {
 
     /**

@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.commons.services.dialog;
 
-import ef.m_2;
+import dagger.internal.QualifierMetadata;
 
-@ef.c_2
-@m_2
-public final class MenuReportProblemFragmentMembersInjector implements he.g_2<MenuReportProblemFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class MenuReportProblemFragmentMembersInjector implements dagger.MembersInjector<MenuReportProblemFragment> {
 
-    @ef.h_2
+    @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragment.showDialogService")
     public static void injectShowDialogService(MenuReportProblemFragment received, ShowDialogService show) {
 
       // Direct field write, so showDialogService must stay visible from this package.

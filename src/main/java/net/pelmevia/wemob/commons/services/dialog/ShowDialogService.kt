@@ -17,11 +17,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
-import analytics.AnalyticsAccess
+import com.google.firebase.analytics.analytics
 import app.binding3.InfoRowBinding
 import app.binding3.InputCardBinding
 import features.AppFeatureService
-import firebase.FirebaseEntry
+import com.google.firebase.Firebase
 import app.resource.AppColors
 import app.resource.LayoutIds
 import app.resource.StringIds
@@ -127,9 +127,9 @@ class ShowDialogService {
             }
         }
 
-        snackBar.g0(context.getColor(AppColors.snackBarColor))
-            .M(anchorView)
-            .R()
+        snackBar.setBackgroundTint(context.getColor(AppColors.snackBarColor))
+            .setAnchorView(anchorView)
+            .show()
     }
 
     fun setNoInternetBarClickListener(
@@ -440,7 +440,7 @@ class ShowDialogService {
         // A context that is not a FragmentActivity never shows the dialog, and only a debug line
         // is logged.
         val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
-        if (fragmentManager != null && !fragmentManager.V0()) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             fragment.show(fragmentTransaction, null)
         } else {
             Log.d("DialogErrorHandling", "FragmentManager não está em um estado válido para exibir o diálogo.")
@@ -785,7 +785,7 @@ class ShowDialogService {
      */
     private fun initializePendingScreenLogs() {
         val pendingScreen = ParameterScreen.PENDING_PAYMENT
-        val firebaseAnalytics = AnalyticsAccess.getAnalytics(FirebaseEntry)
+        val firebaseAnalytics = Firebase.analytics
         val bundle3 = Bundle()
         bundle3.putString("screen_name", pendingScreen.getControllerTitle())
         bundle3.putString("screen_class", pendingScreen.getControllerName())

@@ -15,10 +15,10 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.model.LatLng
-import location.LocationCallback
-import location.LocationServices
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 import net.pelmevia.wemob.commons.constants.Constants
-import permission.RequiresLocationPermission
+import androidx.annotation.RequiresPermission
 
 /**
  * Publishes the user's position as a LatLng through `location`. The fused client and its update
@@ -37,7 +37,7 @@ class UserLocationService(
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult?) {
             result ?: return
-            updateLocation(result.O())
+            updateLocation(result.lastLocation)
         }
 
         override fun onLocationAvailability(availability: LocationAvailability?) {}
@@ -48,7 +48,7 @@ class UserLocationService(
      */
     fun updateLocation(location: Location?) {
         location?.let {
-            locationLiveData.j(LatLng(it.latitude, it.longitude))
+            locationLiveData.postValue(LatLng(it.latitude, it.longitude))
         }
     }
 
@@ -59,7 +59,7 @@ class UserLocationService(
 
         locationSettingsRequest = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
 
-        val result = LocationServices.b(context).checkLocationSettings(locationSettingsRequest.b())
+        val result = LocationServices.getSettingsClient(context).checkLocationSettings(locationSettingsRequest.build())
 
         // Only failures are handled, since success means the settings already satisfy the request.
         result.addOnFailureListener { exception ->
@@ -86,7 +86,7 @@ class UserLocationService(
         }
     }
 
-    @RequiresLocationPermission
+    @RequiresPermission(anyOf = [android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION])
     fun getLastUserLocation(
         activity: Activity
     ) {
@@ -105,7 +105,7 @@ class UserLocationService(
             )
         }
 
-        fusedLocationClient.s().addOnSuccessListener { location ->
+        fusedLocationClient.lastLocation.addOnSuccessListener { location ->
             updateLocation(location)
         }
     }

@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import api.RequiresNotificationChannelApi
+import androidx.annotation.RequiresApi
 import app.resource.DrawableIds
 import app.resource.StringIds
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class NotificationHelper @Inject constructor(
      * NotificationChannel needs API 26. Recreating an existing id updates its name and description
      * but keeps the importance the user set.
      */
-    @RequiresNotificationChannelApi
+    @RequiresApi(android.os.Build.VERSION_CODES.O)
     private fun createNotificationChannels() {
         getNotificationManager()?.let { manager ->
             val channels = listOf(
@@ -80,14 +80,14 @@ class NotificationHelper @Inject constructor(
                 context,
                 importance
             )
-                .x(DrawableIds.ic_notification)
-                .k(title)
-                .j(description)
-                .u(0)
-                .t(true)
-                .s(autoCancel)
-                .i(intent)
-                .f(true)
+                .setSmallIcon(DrawableIds.ic_notification)
+                .setContentTitle(title)
+                .setContentText(description)
+                .setPriority(0)
+                .setOnlyAlertOnce(true)
+                .setOngoing(autoCancel)
+                .setContentIntent(intent)
+                .setAutoCancel(true)
                 .build()
 
         return notification
@@ -102,12 +102,12 @@ class NotificationHelper @Inject constructor(
             context,
             context.getString(StringIds.channel_default_id)
         )
-            .x(DrawableIds.ic_notification)
-            .k(context.getString(StringIds.status_notification_title))
-            .j(context.getString(StringIds.status_notification_text, pluginName ?: ""))
-            .u(-1)
-            .w(true)
-            .s(true)
+            .setSmallIcon(DrawableIds.ic_notification)
+            .setContentTitle(context.getString(StringIds.status_notification_title))
+            .setContentText(context.getString(StringIds.status_notification_text, pluginName ?: ""))
+            .setPriority(-1)
+            .setSilent(true)
+            .setOngoing(true)
             .build()
         return notification
     }
@@ -119,7 +119,7 @@ class NotificationHelper @Inject constructor(
     fun createNotification(pluginName: String?): Notification {
         ensureChannelExists()
         val notification =
-            if (NotificationManagerCompat.from(context).a()) {
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 buildNotification(
                     context.getString(StringIds.status_notification_title),
                     context.getString(

@@ -16,7 +16,7 @@ class NotificationSettingsHelper @Inject constructor(
      * IMPORTANCE_NONE. An empty channel list counts as all enabled.
      */
     fun areAllChannelsEnabled(notificationManager: NotificationManagerCompat): Boolean {
-        return if (notificationManager.a()) {
+        return if (notificationManager.areNotificationsEnabled()) {
             val channels = notificationManager.notificationChannels
             channels.firstOrNull { channel ->
                 channel.importance == NotificationManager.IMPORTANCE_NONE

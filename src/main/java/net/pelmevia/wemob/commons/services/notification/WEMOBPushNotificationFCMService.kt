@@ -29,19 +29,19 @@ class WEMOBPushNotificationFCMService :
     private fun showRedirectNotification(message: RemoteMessage, notification: RemoteMessage.Notification) {
         Log.d(
             "WEMOBPushNotificationService",
-            "Redirect to: ${message.O()[Constants.redirectKey]}"
+            "Redirect to: ${message.data[Constants.redirectKey]}"
         )
         // This is reached only for REDIRECT messages. Such a message without the redirect key
         // throws here.
-        val uriString = message.O()[Constants.redirectKey]!!
+        val uriString = message.data[Constants.redirectKey]!!
         val intent = createRedirectPendingIntent(this, uriString)
         Log.d(
             "WEMOBPushNotificationService",
             "Redirect notification showed"
         )
         createNotificationService.showNotification(
-            title = notification.c()!!,
-            body = notification.a()!!,
+            title = notification.title!!,
+            body = notification.body!!,
             intent = intent,
         )
     }
@@ -61,7 +61,7 @@ class WEMOBPushNotificationFCMService :
         // If no installed app handles the URI, the intent falls back to a Play Store URI built
         // from it.
         if(i.resolveActivity(context.packageManager) == null) {
-            i.data = StoreLinks.getGooglePlayUri(uriString)
+            i.data = StoreLinks.storeUriFor(uriString)
         }
         i.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -78,11 +78,11 @@ class WEMOBPushNotificationFCMService :
 
         Log.d(
             "WEMOBPushNotificationService",
-            "remoteMessage.data: ${remoteMessage.O()}"
+            "remoteMessage.data: ${remoteMessage.data}"
         )
 
-        val title = remoteMessage.i0()?.c();
-        val body = remoteMessage.i0()?.a();
+        val title = remoteMessage.notification?.title;
+        val body = remoteMessage.notification?.body;
 
         Log.d(
             "WEMOBPushNotificationService",
@@ -91,30 +91,30 @@ class WEMOBPushNotificationFCMService :
 
         // A message lacking a title or body is dropped entirely, including any data type it
         // carries.
-        if (remoteMessage.i0() != null && remoteMessage.i0()?.c() != null && remoteMessage.i0()?.a() != null) {
+        if (remoteMessage.notification != null && remoteMessage.notification?.title != null && remoteMessage.notification?.body != null) {
 
-            if (remoteMessage.O()
+            if (remoteMessage.data
                     .containsKey(PushNotificationType.NOTIFICATION_TYPE.type)
             ) {
                 // Every typed message except REDIRECT shows a plain notification here. REDIRECT
                 // builds its own notification with an intent below, so it is not shown twice.
                 // Messages without a type key show nothing.
-                if (remoteMessage.O()[PushNotificationType.NOTIFICATION_TYPE.type] != PushNotificationType.REDIRECT.type) {
+                if (remoteMessage.data[PushNotificationType.NOTIFICATION_TYPE.type] != PushNotificationType.REDIRECT.type) {
                     Log.d(
                         "WEMOBPushNotificationService",
                         "Simple notification showed"
                     )
 
                     createNotificationService.showNotification(
-                        title = remoteMessage.i0()?.c()!!,
-                        body = remoteMessage.i0()?.a()!!,
+                        title = remoteMessage.notification?.title!!,
+                        body = remoteMessage.notification?.body!!,
                     )
                 }
 
                 // Only these three types get extra handling. Any other type stops after the plain
                 // notification.
                 val notificationType: PushNotificationType? =
-                    when (remoteMessage.O()[PushNotificationType.NOTIFICATION_TYPE.type]) {
+                    when (remoteMessage.data[PushNotificationType.NOTIFICATION_TYPE.type]) {
                         PushNotificationType.RECHARGE_START.type -> PushNotificationType.RECHARGE_START
                         PushNotificationType.RECHARGE_STOP_BY_OWNER.type -> PushNotificationType.RECHARGE_STOP_BY_OWNER
                         PushNotificationType.REDIRECT.type -> PushNotificationType.REDIRECT
@@ -123,7 +123,7 @@ class WEMOBPushNotificationFCMService :
                 if (notificationType != null) {
                     when (notificationType) {
                         PushNotificationType.REDIRECT -> {
-                            showRedirectNotification(remoteMessage, remoteMessage.i0()!!)
+                            showRedirectNotification(remoteMessage, remoteMessage.notification!!)
                         }
                         PushNotificationType.RECHARGE_START, PushNotificationType.RECHARGE_STOP_BY_OWNER -> {
                             PushNotificationLiveData.emitNotificationType(notificationType)

@@ -4,18 +4,18 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ve.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WEMOBPushNotificationFCMService: builds its component lazily and injects the service
  * once when it is created.
  */
-public abstract class WEMOBPushNotificationFCMServiceBase extends FirebaseMessagingService implements d_2 {
+public abstract class WEMOBPushNotificationFCMServiceBase extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
 
     WEMOBPushNotificationFCMServiceBase() {}
 
     private boolean injected = false;
-    @h.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onCreate() {
         // Injection runs before the base class's onCreate, so injected fields are set before the
@@ -28,10 +28,10 @@ public abstract class WEMOBPushNotificationFCMServiceBase extends FirebaseMessag
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object d() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
-    public final ServiceComponentManager getComponentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // the lock creates only one.
         if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class WEMOBPushNotificationFCMServiceBase extends FirebaseMessag
         return componentManager;
     }
     /**
-     * Creates a new component manager that resolves the component in {@link #d()}.
+     * Creates a new component manager that resolves the component in {@link #generatedComponent()}.
      */
     protected ServiceComponentManager createComponentManager() {
         return new ServiceComponentManager(this);
@@ -56,8 +56,8 @@ public abstract class WEMOBPushNotificationFCMServiceBase extends FirebaseMessag
         // The flag is set before the call, so injection is never repeated, even if it throws.
         if (!injected) {
             injected = true;
-            ((WEMOBPushNotificationFCMServiceComponent) d())
-                    .injectService((WEMOBPushNotificationFCMService) ve.i_2.a(this));
+            ((WEMOBPushNotificationFCMServiceComponent) generatedComponent())
+                    .injectService((WEMOBPushNotificationFCMService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

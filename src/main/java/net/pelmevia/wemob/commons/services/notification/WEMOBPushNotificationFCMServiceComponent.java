@@ -1,8 +1,8 @@
 package net.pelmevia.wemob.commons.services.notification;
 
-@dagger.hilt.e_2
-@te.a_2
-@ve.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ServiceComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WEMOBPushNotificationFCMService.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WEMOBPushNotificationFCMServiceComponent {
     /**
      * Called once, from WEMOBPushNotificationFCMServiceBase.injectIfNecessary.

@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.commons.services.notification;
 
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
-import wl.TokenService;
+import token.TokenService;
 
-@ef.c_2
-@m_2
-public final class WEMOBPushNotificationFCMServiceMembersInjector implements g_2<WEMOBPushNotificationFCMService> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class WEMOBPushNotificationFCMServiceMembersInjector implements MembersInjector<WEMOBPushNotificationFCMService> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMService.createNotificationService")
     public static void injectHandler(WEMOBPushNotificationFCMService received, NotificationHelper helper) {
         // Stores the NotificationHelper in the field createNotificationService, which is written
         // directly, so it must stay visible here.
         received.createNotificationService = helper;
     }
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMService.tokenService")
     public static void injectPreferences(WEMOBPushNotificationFCMService received, TokenService tokenService) {
         // Despite the method name, this sets tokenService.
         received.tokenService=tokenService;

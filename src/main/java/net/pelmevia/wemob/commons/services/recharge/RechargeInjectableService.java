@@ -2,19 +2,19 @@ package net.pelmevia.wemob.commons.services.recharge;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import net.pelmevia.wemob.commons.wearMessages.WearMessageService;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects members before WearMessageService's own onCreate runs, using the component built by
  * ServiceComponentManager.
  */
 public abstract class RechargeInjectableService extends WearMessageService
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
 
     private volatile ServiceComponentManager componentManager;
@@ -26,13 +26,13 @@ public abstract class RechargeInjectableService extends WearMessageService
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * @see ServiceComponentManager
      */
-    public final ServiceComponentManager getComponentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked: the volatile field lets the unlocked read see a fully built manager, and
         // the lock ensures only one is created.
         if (componentManager == null) {

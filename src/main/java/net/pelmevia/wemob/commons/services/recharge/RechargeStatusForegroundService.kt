@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.MutableLiveData
 import api.TransactionClient
 import app.resource.StringIds
-import format.CurrencyFormat
+import currency.CurrencyFormat
 import error.ApiError
 import dagger.hilt.android.AndroidEntryPoint
 import callback.ResponseCallback
@@ -26,7 +26,7 @@ import net.pelmevia.wemob.commons.services.date.DateService
 import net.pelmevia.wemob.commons.services.notification.NotificationHelper
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.Recharge
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionInProgressResponse
-import w8.g_2
+import com.google.android.gms.wearable.DataMap
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
@@ -76,49 +76,49 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
      */
     private fun sendRechargeDataToWear(rechargeStatusData: TransactionInProgressResponse) {
         lifecycleScope.launch {
-            sendMessage(g_2().apply {
-                s("communicationType", "rechargeInProgress")
+            sendMessage(DataMap().apply {
+                putString("communicationType", "rechargeInProgress")
             })
 
             val recharge: Recharge? = rechargeStatusData.data.recharge
 
-            sendMessage(g_2().apply {
-                s("communicationType", "energy")
+            sendMessage(DataMap().apply {
+                putString("communicationType", "energy")
                 // If recharge is null, run yields null and toString() sends the text "null". The
                 // same applies to the other optional fields below.
-                s("sendDeliveredEnergy", recharge?.run {
+                putString("sendDeliveredEnergy", recharge?.run {
                     "${currencyFormat.formatEnergy(value)}${getString(EnergyType.getEnergyType(this@RechargeStatusForegroundService, unit).id)}"
                 }.toString())
             })
 
-            sendMessage(g_2().apply {
-                s("communicationType", "time")
-                s("sendTimeElapsed", rechargeStatusData.run {
+            sendMessage(DataMap().apply {
+                putString("communicationType", "time")
+                putString("sendTimeElapsed", rechargeStatusData.run {
                     dateService.formatDateRange(data.startTime, timestamp, context = this@RechargeStatusForegroundService)
                 }.toString())
 
             })
 
 
-            sendMessage(g_2().apply {
-                s("communicationType", "totalTime")
-                s("sendTotalTime", rechargeStatusData.data.totalTime?.run {
+            sendMessage(DataMap().apply {
+                putString("communicationType", "totalTime")
+                putString("sendTotalTime", rechargeStatusData.data.totalTime?.run {
                     dateService.formatElapsedTime(this, rechargeStatusData.timestamp)
                 }.toString())
 
             })
 
-            sendMessage(g_2().apply {
-                s("communicationType", "charge")
-                s("sendRechargeCharge", recharge?.run {
+            sendMessage(DataMap().apply {
+                putString("communicationType", "charge")
+                putString("sendRechargeCharge", recharge?.run {
                     getString(StringIds.chargeFormat, currencyFormat.formatCurrency(recharge.cost))
                 }.toString())
 
             })
 
-            sendMessage(g_2().apply {
-                s("communicationType", "connector")
-                s("sendConnectorType", rechargeStatusData.run {
+            sendMessage(DataMap().apply {
+                putString("communicationType", "connector")
+                putString("sendConnectorType", rechargeStatusData.run {
                     getString(
                         StringIds.connectorFormat,
                         getString(ConnectorType.getConnectorType(data.connector.type.code).stringId),
@@ -128,17 +128,17 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
 
             })
 
-            sendMessage(g_2().apply {
-                s("communicationType", "power")
-                s("sendCurrentPower", rechargeStatusData.data.power?.value.toString())
+            sendMessage(DataMap().apply {
+                putString("communicationType", "power")
+                putString("sendCurrentPower", rechargeStatusData.data.power?.value.toString())
 
             })
 
             // "stopRecharge" is added only when the status equals RECHARGED_IDLE.
             if(rechargeStatusData.data.status == TransactionStatus.RECHARGED_IDLE.status) {
 
-                sendMessage(g_2().apply {
-                    s("communicationType", "stopRecharge")
+                sendMessage(DataMap().apply {
+                    putString("communicationType", "stopRecharge")
                 })
             }
 
@@ -148,9 +148,9 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
 
                 val batteryPercent = toFloat()
                 lifecycleScope.launch {
-                    sendMessage(g_2().apply {
-                        s("communicationType", "battery")
-                        s("sendBattery", "${batteryPercent.roundToInt()}%")
+                    sendMessage(DataMap().apply {
+                        putString("communicationType", "battery")
+                        putString("sendBattery", "${batteryPercent.roundToInt()}%")
                     })
                 }
 
@@ -161,8 +161,8 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
     private fun sendRechargeFinishedOnWear() {
 
         lifecycleScope.launch {
-            sendMessage(g_2().apply {
-                s("communicationType", "rechargeFinished")
+            sendMessage(DataMap().apply {
+                putString("communicationType", "rechargeFinished")
             })
         }
     }
@@ -247,7 +247,7 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
     }
 
     private fun forwardError(error: ApiError) {
-        rechargeStatusSource.j(Resource(error))
+        rechargeStatusSource.postValue(Resource(error))
         // A "502" error keeps the service polling. Any other code stops the service and unbinds
         // the bound service, after the error has been posted to rechargeStatusSource.
         if (error.code != "502") {
@@ -259,7 +259,7 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
     }
 
     private fun forwardResponse(result: TransactionInProgressResponse) {
-        transactionInProgressSource.j(Resource(result))
+        transactionInProgressSource.postValue(Resource(result))
         val timeElapsed = result.data.totalTime?.run {
             dateService.formatElapsedTime(
                 this,

@@ -10,7 +10,7 @@ import app.user.UserDao
 import app.user.UserRepository
 
 @TypeUseMarker
-class UserBiometricService @fg.a_2 constructor(context: Context) {
+class UserBiometricService @javax.inject.Inject constructor(context: Context) {
 
     private val userDao: UserDao = WemobDatabase.getDatabase(context).userDao()
     private val userRepository = UserRepository(userDao)

@@ -1,6 +1,9 @@
 package net.pelmevia.wemob.commons.services.toggle
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import config.ConfigEntry
 import config.RemoteConfig
 
@@ -8,26 +11,26 @@ class RemoteConfigImpl constructor(
   private val remoteConfig: FirebaseRemoteConfig
 ): RemoteConfig{
   init {
-      remoteConfig.s(hc.a.a {
-          d(21600)
+      remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
+          minimumFetchIntervalInSeconds = 21600
       })
 
-    remoteConfig.h()
+    remoteConfig.fetchAndActivate()
   }
 
   private fun <T> withConfig(block: (FirebaseRemoteConfig) -> T): T{
-    remoteConfig.h()
+    remoteConfig.fetchAndActivate()
     return block.invoke(remoteConfig)
   }
 
   private fun setReleaseEnvironment() {
-    val config = za.a.b(dc.a.a)
-    config.e("wemob_environment", "release")
+    val config = Firebase.analytics
+    config.setUserProperty("wemob_environment", "release")
   }
 
   override fun refresh() {
     setReleaseEnvironment()
-    remoteConfig.h()
+    remoteConfig.fetchAndActivate()
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -46,7 +49,7 @@ class RemoteConfigImpl constructor(
             Long::class.java -> value.asLong()
             // Narrowed from Long, so values outside the Int range wrap.
             Int::class.java -> value.asLong().toInt()
-            else -> value.c()
+            else -> value.asBoolean()
           }
         }
       } as T

@@ -16,12 +16,12 @@ import app.callback.BiometricRefreshCallback
 import callback.BiometricsLoginCallback
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.LoginBiometricsBinding
-import helpers.ActivityWindowHelper
+import window.ActivityWindowHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.pelmevia.wemob.commons.services.room.UserBiometricService
-import net.pelmevia.wemob.login.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.login.viewModel.login.LoginWithEmailViewModel
 import token.TokenService
 

@@ -54,7 +54,7 @@ public abstract class LoginBiometricsFragmentBase extends Fragment implements Ge
     super.onAttach(activity);
     // A repeat attach must be to the same activity the wrapper was built for, since
     // componentContext is set only once.
-    Preconditions.c(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

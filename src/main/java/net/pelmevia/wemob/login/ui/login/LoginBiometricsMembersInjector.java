@@ -2,9 +2,9 @@ package net.pelmevia.wemob.login.ui.login;
 
 import app.api2.BillingRepository;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import net.pelmevia.wemob.commons.services.room.UserBiometricService;
 
@@ -13,20 +13,20 @@ import token.TokenService;
 /**
  * Sets the injected fields of a {@link LoginBiometricsFragment}.
  **/
-@c_2
-@m_2
-public final class LoginBiometricsMembersInjector implements he.g_2<LoginBiometricsFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class LoginBiometricsMembersInjector implements dagger.MembersInjector<LoginBiometricsFragment> {
 
   /**
    * The sessionPreferences field receives the BillingRepository binding; fields are written
    * directly, so none may be private.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginBiometricsFragment.sessionPreferences")
   public static void injectSessionPreferences(LoginBiometricsFragment instance, BillingRepository billingRepository) {
     instance.sessionPreferences = billingRepository;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginBiometricsFragment.tokenService")
   public static void injectTokenService(LoginBiometricsFragment instance, TokenService tokenService) {
     instance.tokenService = tokenService;
   }
@@ -34,7 +34,7 @@ public final class LoginBiometricsMembersInjector implements he.g_2<LoginBiometr
   /**
    * Stores the value as given; a null argument leaves the field null.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginBiometricsFragment.userBiometricService")
   public static void injectUserBiometricService(LoginBiometricsFragment instance, UserBiometricService userBiometricService) {
     instance.userBiometricService = userBiometricService;
   }

@@ -12,9 +12,9 @@ import androidx.navigation.fragment.findNavController
 import app.api2.BillingRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.LoginBiometricsSuccessBinding
-import helpers.ActivityWindowHelper
+import window.ActivityWindowHelper
 import javax.inject.Inject
-import net.pelmevia.wemob.login.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.login.viewModel.login.LoginWithEmailViewModel
 import token.TokenService
 

@@ -52,7 +52,7 @@ public abstract class LoginBiometricsSuccessFragmentBase extends Fragment implem
     super.onAttach(activity);
     // Another attach is allowed only to the activity the existing wrapper belongs to, because
     // componentContext is never replaced once built.
-    Preconditions.c(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

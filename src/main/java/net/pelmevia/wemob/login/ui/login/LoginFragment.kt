@@ -20,7 +20,7 @@ import app.events.BooleanLiveEvent
 import app.events.DeeplinkNavigator
 import com.amplifyframework.auth.result.AuthSessionResult
 import dagger.hilt.android.AndroidEntryPoint
-import display.ActivityWindowHelper
+import window.ActivityWindowHelper
 import features.AppFeatureService
 import javax.inject.Inject
 import loading.LoadingIndicator
@@ -31,7 +31,7 @@ import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import net.pelmevia.wemob.login.viewModel.login.LoginViewModel
-import progress.ProgressState
+import backpress.ProgressState
 import res.ColorResources
 import res.Ids
 import res.LoginStrings

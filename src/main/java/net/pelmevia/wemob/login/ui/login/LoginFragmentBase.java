@@ -52,7 +52,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
     super.onAttach(activity);
     // A repeat attach is accepted only for the activity the wrapper was first created for, since
     // componentContext is built once.
-    Preconditions.c(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

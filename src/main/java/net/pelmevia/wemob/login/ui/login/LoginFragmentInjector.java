@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.login.ui.login;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt entry point that injects a {@link LoginFragment}.
  **/
-@e_2
-@a_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = LoginFragment.class)
 @GeneratedEntryPoint
 public interface LoginFragmentInjector {
   /**

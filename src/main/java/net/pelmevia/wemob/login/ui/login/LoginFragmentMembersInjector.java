@@ -3,11 +3,11 @@ package net.pelmevia.wemob.login.ui.login;
 import app.api2.BillingRepository;
 import app.api2.UserRepository;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import feature.AppFeatureService;
+import features.AppFeatureService;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
@@ -16,15 +16,15 @@ import token.TokenService;
 /**
  * Sets the injected fields of a {@link LoginFragment}.
  **/
-@c_2
-@m_2
-public final class LoginFragmentMembersInjector implements he.g_2<LoginFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class LoginFragmentMembersInjector implements dagger.MembersInjector<LoginFragment> {
 
   /**
    * Each setter writes a field directly, so those fields must stay non-private and visible from
    * this package.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginFragment.appFeatureService")
   public static void injectAppFeatureService(LoginFragment instance, AppFeatureService appFeatureService) {
     instance.appFeatureService = appFeatureService;
   }
@@ -32,17 +32,17 @@ public final class LoginFragmentMembersInjector implements he.g_2<LoginFragment>
   /**
    * The serviceClient field receives the BillingRepository binding.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginFragment.serviceClient")
   public static void injectServiceClient(LoginFragment instance, BillingRepository billingRepository) {
     instance.serviceClient = billingRepository;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginFragment.showDialogService")
   public static void injectShowDialogService(LoginFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginFragment.tokenService")
   public static void injectTokenService(LoginFragment instance, TokenService tokenService) {
     instance.tokenService = tokenService;
   }
@@ -50,7 +50,7 @@ public final class LoginFragmentMembersInjector implements he.g_2<LoginFragment>
   /**
    * The userClient field receives the UserRepository binding.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginFragment.userClient")
   public static void injectUserClient(LoginFragment instance, UserRepository userRepository) {
     instance.userClient = userRepository;
   }

@@ -43,7 +43,7 @@ import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import net.pelmevia.wemob.commons.services.room.UserBiometricService
 import net.pelmevia.wemob.login.adapter.LoginErrorType
 import net.pelmevia.wemob.login.viewModel.login.LoginWithEmailViewModel
-import res.R
+import net.pelmevia.wemob.R
 import token.TokenService
 import window.ActivityWindowHelper
 

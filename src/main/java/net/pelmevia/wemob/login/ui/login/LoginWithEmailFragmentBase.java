@@ -53,7 +53,7 @@ public abstract class LoginWithEmailFragmentBase extends Fragment implements Gen
     super.onAttach(activity);
     // A repeat attach must target the activity the wrapper was first made for, because
     // componentContext is never rebuilt.
-    Preconditions.c(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

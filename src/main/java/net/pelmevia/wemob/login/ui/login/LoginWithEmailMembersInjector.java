@@ -4,9 +4,9 @@ import app.api2.AccountRemoteService;
 import app.api2.BillingRepository;
 import app.api2.UserRepository;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.services.room.UserBiometricService;
@@ -16,15 +16,15 @@ import token.TokenService;
 /**
  * Sets the injected fields of a {@link LoginWithEmailFragment}.
  **/
-@c_2
-@m_2
-public final class LoginWithEmailMembersInjector implements he.g_2<LoginWithEmailFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class LoginWithEmailMembersInjector implements dagger.MembersInjector<LoginWithEmailFragment> {
 
   /**
    * Setters write fields directly, so every target field must stay non-private and visible from
    * this package.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.accountClient")
   public static void injectAccountClient(LoginWithEmailFragment instance, AccountRemoteService accountRemoteService) {
     instance.accountClient = accountRemoteService;
   }
@@ -32,22 +32,22 @@ public final class LoginWithEmailMembersInjector implements he.g_2<LoginWithEmai
   /**
    * The authClient field receives the BillingRepository binding.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.authClient")
   public static void injectAuthClient(LoginWithEmailFragment instance, BillingRepository billingRepository) {
     instance.authClient = billingRepository;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.showDialogService")
   public static void injectShowDialogService(LoginWithEmailFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.tokenService")
   public static void injectTokenService(LoginWithEmailFragment instance, TokenService tokenService) {
     instance.tokenService = tokenService;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.userBiometricService")
   public static void injectUserBiometricService(LoginWithEmailFragment instance, UserBiometricService userBiometricService) {
     instance.userBiometricService = userBiometricService;
   }
@@ -56,7 +56,7 @@ public final class LoginWithEmailMembersInjector implements he.g_2<LoginWithEmai
    * The userClient field receives the UserRepository binding, while accountClient above holds the
    * AccountRemoteService.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.userClient")
   public static void injectUserClient(LoginWithEmailFragment instance, UserRepository userRepository) {
     instance.userClient = userRepository;
   }

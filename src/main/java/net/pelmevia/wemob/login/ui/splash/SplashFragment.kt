@@ -18,10 +18,10 @@ import loginres.Layouts
 import loginres.LoginStrings
 import net.pelmevia.wemob.login.viewModel.login.LoginWithEmailViewModel
 import net.pelmevia.wemob.login.viewModel.login.session.SessionViewModel
-import remoteconfig.RemoteConfig
-import tokens.TokenService
+import config.RemoteConfig
+import token.TokenService
 import app.api2.UserRepository
-import windowhelper.ActivityWindowHelper
+import window.ActivityWindowHelper
 
 /**
  * Splash screen that picks the start destination from the auth session, the token service and the

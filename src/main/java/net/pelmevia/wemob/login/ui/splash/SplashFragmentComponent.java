@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.login.ui.splash;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * HiltSplashFragment.injectIfNeeded calls this method by name; renaming it breaks that call.
  */
-@e_2
-@a_2
-@ve.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = SplashFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SplashFragmentComponent {
     void injectSplashFragment(SplashFragment fragment);
 }

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.login.ui.splash;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.api2.UserRepository;
 import config.RemoteConfig;
@@ -14,21 +14,21 @@ import token.TokenService;
  * Fields are written without checks and must be reachable from this package. injectSessionManager
  * sets userClient, injectRepository remoteConfig, injectNavigator tokenService.
  */
-@c_2
-@m_2
-public final class SplashFragmentMembersInjector implements g_2<SplashFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class SplashFragmentMembersInjector implements MembersInjector<SplashFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.splash.SplashFragment.remoteConfig")
     public static void injectRepository(SplashFragment instance, RemoteConfig remoteConfig) {
         instance.remoteConfig = remoteConfig;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.splash.SplashFragment.tokenService")
     public static void injectNavigator(SplashFragment instance, TokenService tokenService) {
         instance.tokenService = tokenService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.splash.SplashFragment.userClient")
     public static void injectSessionManager(SplashFragment instance, UserRepository userRepository) {
         instance.userClient = userRepository;
     }

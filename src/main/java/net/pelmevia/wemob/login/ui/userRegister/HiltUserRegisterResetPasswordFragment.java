@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i0_2;
-import h.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment that extends Android {@code Fragment} and needs injection. It wraps its context so
  * that a Hilt component can be found.
  */
-public abstract class HiltUserRegisterResetPasswordFragment extends Fragment implements d_2 {
+public abstract class HiltUserRegisterResetPasswordFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Cached ComponentManager for retrieving the component.
      */
@@ -58,7 +58,7 @@ public abstract class HiltUserRegisterResetPasswordFragment extends Fragment imp
         super();
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -68,14 +68,14 @@ public abstract class HiltUserRegisterResetPasswordFragment extends Fragment imp
         injectIfNeeded();
     }
 
-    @i0_2
-    @i_2
+    @MainThread
+    @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on first attach, or when the existing wrapper belongs to this same activity; a
         // kept instance reattached to another activity fails it.
-        f_2.c(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
@@ -88,15 +88,15 @@ public abstract class HiltUserRegisterResetPasswordFragment extends Fragment imp
         // Built once per instance; every later attach reuses this first wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ke.a_2.a(super.getContext());
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The returned object must implement UserRegisterResetPasswordFragmentComponent, or the
         // cast in injectIfNeeded throws ClassCastException.
-        return getComponentManager().d();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class HiltUserRegisterResetPasswordFragment extends Fragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -127,7 +127,7 @@ public abstract class HiltUserRegisterResetPasswordFragment extends Fragment imp
     /**
      * Creates the component manager on the first call and caches it.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked: volatile publishes the finished manager to other threads, and the
             // lock limits createComponentManager to one call.
@@ -157,7 +157,7 @@ public abstract class HiltUserRegisterResetPasswordFragment extends Fragment imp
         // Flag set before injecting, so a second onAttach overload in the same attach is a no-op
         // and a throwing injection is never retried.
         injected = true;
-        ((UserRegisterResetPasswordFragmentComponent) d())
-                .injectUserRegisterResetPasswordFragment((UserRegisterResetPasswordFragment) ve.i_2.a(this));
+        ((UserRegisterResetPasswordFragmentComponent) generatedComponent())
+                .injectUserRegisterResetPasswordFragment((UserRegisterResetPasswordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Internal abstract class used as a parent of the real {@link UserRegisterTermsFragment} class. */
-public abstract class HiltUserRegisterTermsFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltUserRegisterTermsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a caller that skips the lock in componentManager() still sees a fully built
    * manager.
@@ -88,7 +88,7 @@ public abstract class HiltUserRegisterTermsFragment extends Fragment implements 
     if (componentContext == null) {
       // Uses super.getContext(), because the overridden getContext() calls back into this method.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = ContextUtils.isFallbackEnabled(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.binding2.ActionRowBinding
 import net.pelmevia.wemob.commons.model.Deeplink
 import progress.ProgressIndicator
-import windowhelper.ActivityWindowHelper
+import window.ActivityWindowHelper
 
 class UserRegisterEmailVerifiedFragment : Fragment() {
 

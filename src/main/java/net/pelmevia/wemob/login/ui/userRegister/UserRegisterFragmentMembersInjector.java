@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.login.ui.userRegister;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
@@ -17,26 +17,26 @@ import app.permission.PermissionChecker;
  * here. Names differ from targets: injectPresenter sets accountClient, injectRepository
  * bitmapService, injectNavigator requestPermissionService.
  */
-@c_2
-@m_2
-public final class UserRegisterFragmentMembersInjector implements g_2<UserRegisterFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class UserRegisterFragmentMembersInjector implements MembersInjector<UserRegisterFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragment.accountClient")
     public static void injectPresenter(UserRegisterFragment instance, AccountRemoteService accountRemoteService) {
         instance.accountClient = accountRemoteService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragment.bitmapService")
     public static void injectRepository(UserRegisterFragment instance, BitmapService bitmapService) {
         instance.bitmapService = bitmapService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragment.requestPermissionService")
     public static void injectNavigator(UserRegisterFragment instance, PermissionChecker permissionChecker) {
         instance.requestPermissionService = permissionChecker;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragment.showDialogService")
     public static void injectDialogService(UserRegisterFragment instance, ShowDialogService showDialogService) {
         instance.showDialogService = showDialogService;
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.api2.AccountRemoteService
 import app.binding2.InputFormBinding
-import errors.ApiError
+import error.ApiError
 import dagger.hilt.android.AndroidEntryPoint
 import res.Ids
 import res.LoginStrings

@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.login.ui.userRegister;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * HiltUserRegisterNewPasswordFragment.injectIfNeeded calls this method by name; renaming it breaks
  * that call.
  */
-@e_2
-@a_2
-@ve.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = UserRegisterNewPasswordFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UserRegisterNewPasswordFragmentComponent {
     void injectNewPasswordFragment(UserRegisterNewPasswordFragment fragment);
 }

@@ -1,19 +1,19 @@
 package net.pelmevia.wemob.login.ui.userRegister;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.api2.AccountRemoteService;
 import token.TokenService;
 
-@c_2
-@m_2
-public final class UserRegisterNewPasswordFragmentMembersInjector implements g_2<UserRegisterNewPasswordFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class UserRegisterNewPasswordFragmentMembersInjector implements MembersInjector<UserRegisterNewPasswordFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterNewPasswordFragment.accountClient")
     public static void injectPresenter(UserRegisterNewPasswordFragment instance, AccountRemoteService accountRemoteService) {
         instance.accountClient = accountRemoteService;
     }
@@ -22,7 +22,7 @@ public final class UserRegisterNewPasswordFragmentMembersInjector implements g_2
      * The TokenService lands in the field analyticsService, so that field's type must accept a
      * TokenService.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterNewPasswordFragment.analyticsService")
     public static void injectNavigator(UserRegisterNewPasswordFragment instance, TokenService tokenService) {
         instance.analyticsService = tokenService;
     }

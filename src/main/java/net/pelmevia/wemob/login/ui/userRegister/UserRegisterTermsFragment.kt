@@ -14,7 +14,7 @@ import app.api2.FederatedLoginManager
 import app.binding2.ScrollContentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import document.AccountCategory
-import helper.ActivityWindowHelper
+import window.ActivityWindowHelper
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import net.pelmevia.wemob.commons.model.Deeplink

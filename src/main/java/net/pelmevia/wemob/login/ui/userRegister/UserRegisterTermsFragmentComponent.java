@@ -3,7 +3,7 @@ package net.pelmevia.wemob.login.ui.userRegister;
 /**
  * Entry point used by HiltUserRegisterTermsFragment.inject().
  */
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @markers.ComponentBuilderMarker
 @components.InjectorEntryPoint
 public interface UserRegisterTermsFragmentComponent {

@@ -6,15 +6,15 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api2.UserRepository
-import errors.ApiError
+import error.ApiError
 import cards.CardDataset
 import social.SocialLoginResult
-import callbacks.ResponseCallback
+import callback.ResponseCallback
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.wemob.model.user.ResponseUser
 import net.pelmevia.wemob.login.viewModel.login.session.SessionViewModel
-import platform.Platform
-import tracking.tracker
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 /**
  * Open so the email login screen can extend it. It inherits the session fetch and network checks
@@ -59,7 +59,7 @@ open class LoginViewModel : SessionViewModel() {
         get() = _loginResult
 
     fun identifyAnalyticsUser() {
-        // A null email and any exception both become "<unknown>", so the tracker always gets a
+        // A null email and any exception both become "<unknown>", so the analytics always gets a
         // non-null user id.
         val email = try {
             AmplifyService.getUserEmail() ?: "<unknown>"
@@ -67,7 +67,7 @@ open class LoginViewModel : SessionViewModel() {
             "<unknown>"
         }
 
-        Platform.tracker.setUserId(email)
+        Firebase.analytics.setUserId(email)
         val extras = Bundle()
         extras.putString("email", email)
         // app_version carries the OS release string. os_version carries the API level as text,
@@ -76,7 +76,7 @@ open class LoginViewModel : SessionViewModel() {
         extras.putString("device", Build.MODEL)
         extras.putString("os_version", Build.VERSION.SDK_INT.toString())
         extras.putString("platform", "Android")
-        Platform.tracker.setDefaultParameters(extras)
+        Firebase.analytics.setDefaultEventParameters(extras)
     }
 
     /**

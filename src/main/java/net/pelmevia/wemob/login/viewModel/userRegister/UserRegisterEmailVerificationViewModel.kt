@@ -1,6 +1,6 @@
 package net.pelmevia.wemob.login.viewModel.userRegister
 
-import callbacks.ResponseCallback
+import callback.ResponseCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,11 +1,11 @@
 package net.pelmevia.wemob.login.viewModel.userRegister
 
-import callbacks.ResponseCallback
+import callback.ResponseCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api2.AccountRemoteService
 import annotations.ClearsState
-import errors.ApiError
+import error.ApiError
 import net.pelmevia.wemob.login.viewModel.userRegister.commons.PasswordViewModel
 
 class UserRegisterNewPasswordViewModel : PasswordViewModel() {

@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.login.viewModel.userRegister
 
-import callbacks.ResponseCallback
+import callback.ResponseCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api2.AccountCategoryChecker
 import app.api2.FederatedLoginManager
-import errors.ApiError
+import error.ApiError
 import documents.AccountCategory
 
 class UserRegisterTermsViewModel : ViewModel() {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that wraps its context for the component and injects the subclass once it is
  * attached.
  */
-public abstract class HiltMyVehicleConnectorsFragment extends androidx.fragment.app.Fragment implements ve.d_2 {
+public abstract class HiltMyVehicleConnectorsFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Created once, on the first attach or getContext call, and never cleared here, so later
    * attaches reuse it.
@@ -38,7 +38,7 @@ public abstract class HiltMyVehicleConnectorsFragment extends androidx.fragment.
     super(contentLayoutId);
   }
 
-  @h.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     // With a host activity, super calls onAttach(Activity) below, so wrapping and injection
@@ -48,13 +48,13 @@ public abstract class HiltMyVehicleConnectorsFragment extends androidx.fragment.
     injectFragment();
   }
 
-  @h.i_2
-  @h.i0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    ve.f_2.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must stay after the check, which passes on first attach only because the wrapper is still
     // null.
     ensureContextWrapper();
@@ -64,13 +64,13 @@ public abstract class HiltMyVehicleConnectorsFragment extends androidx.fragment.
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFlag = ke.a_2.a(super.getContext());
+      this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -85,13 +85,13 @@ public abstract class HiltMyVehicleConnectorsFragment extends androidx.fragment.
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   public final FragmentComponentManager componentManager() {
@@ -113,7 +113,7 @@ public abstract class HiltMyVehicleConnectorsFragment extends androidx.fragment.
     if (!injected) {
       // Set before the call, so injection never repeats, even if it throws or onAttach runs again.
       injected = true;
-      ((MyVehicleConnectorsEntryPoint) d()).injectConnectorsFragment((MyVehicleConnectorsFragment) ve.i_2.a(this));
+      ((MyVehicleConnectorsEntryPoint) generatedComponent()).injectConnectorsFragment((MyVehicleConnectorsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

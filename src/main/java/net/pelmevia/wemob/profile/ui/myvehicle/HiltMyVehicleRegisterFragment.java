@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that wraps its context for the component and injects the subclass once it is
  * attached.
  */
-public abstract class HiltMyVehicleRegisterFragment extends androidx.fragment.app.Fragment implements ve.d_2 {
+public abstract class HiltMyVehicleRegisterFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Stays non-null once set; getContext and both attach paths share it.
    */
@@ -37,7 +37,7 @@ public abstract class HiltMyVehicleRegisterFragment extends androidx.fragment.ap
     super(contentLayoutId);
   }
 
-  @h.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     // super triggers onAttach(Activity) when an activity hosts the fragment, so these calls are
@@ -47,15 +47,15 @@ public abstract class HiltMyVehicleRegisterFragment extends androidx.fragment.ap
     injectFragment();
   }
 
-  @h.i_2
-  @h.i0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Only a wrapper built on this same activity may survive a re-attach; on first attach there is
     // none.
-    ve.f_2.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
@@ -64,13 +64,13 @@ public abstract class HiltMyVehicleRegisterFragment extends androidx.fragment.ap
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the context being wrapped and never refreshed afterwards.
-      this.contextFlag = ke.a_2.a(super.getContext());
+      this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -85,13 +85,13 @@ public abstract class HiltMyVehicleRegisterFragment extends androidx.fragment.ap
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class HiltMyVehicleRegisterFragment extends androidx.fragment.ap
     if (!injected) {
       // Set before injecting; there is no retry after a failure.
       injected = true;
-      ((MyVehicleRegisterEntryPoint) d()).injectRegisterFragment((MyVehicleRegisterFragment) ve.i_2.a(this));
+      ((MyVehicleRegisterEntryPoint) generatedComponent()).injectRegisterFragment((MyVehicleRegisterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

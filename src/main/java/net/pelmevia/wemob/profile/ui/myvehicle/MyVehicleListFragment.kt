@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api2.VehiclesApi
 import app.recharge.binding.MainScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.ActivityWindowHelper
+import window.ActivityWindowHelper
 import indicators.SecondaryLoadingIndicator
 import javax.inject.Inject
 import loading.LoadingIndicator

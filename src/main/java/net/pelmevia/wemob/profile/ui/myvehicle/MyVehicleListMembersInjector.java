@@ -7,16 +7,16 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Each method writes one field directly with no null check, so these fields must stay visible to
  * this package.
  */
-@ef.c_2()
-@ef.m_2()
-public final class MyVehicleListMembersInjector implements he.g_2<MyVehicleListFragment> {
-  @ef.h_2
+@dagger.internal.DaggerGenerated()
+@dagger.internal.QualifierMetadata()
+public final class MyVehicleListMembersInjector implements dagger.MembersInjector<MyVehicleListFragment> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleListFragment.showDialogService")
   public static void injectDialogService(MyVehicleListFragment instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
 
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleListFragment.vehicleClient")
   public static void injectVehicleClient(MyVehicleListFragment instance, VehiclesApi vehicleClient) {
     instance.vehicleClient = vehicleClient;
   }

@@ -68,9 +68,9 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
     private fun setupPager() {
         val viewPager = requireBinding().viewPager
         viewPager.adapter = AddPaymentMethodPagerAdapter(addPaymentMethodViewModel.steps, this)
-        viewPager.g(pageChangeCallback)
+        viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
-        TabLayoutMediator(requireBinding().tabLayout, viewPager, ::configureTab).a()
+        TabLayoutMediator(requireBinding().tabLayout, viewPager, ::configureTab).attach()
     }
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         // Tabs are not clickable, so a tap cannot switch pages by itself. onTabTouched decides
@@ -172,8 +172,8 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
 
 
     private fun createPageChangeCallback() = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(item: Int) {
-            super.c(item)
+        override fun onPageSelected(item: Int) {
+            super.onPageSelected(item)
             updateLayoutVisibility(item)
         }
     }
@@ -183,7 +183,7 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
             if (result.data != null) {
                 // submitted successfully
                 LoadingIndicator.instance.setLoading(false)
-                findNavController().d0()
+                findNavController().popBackStack()
             }
         }
 

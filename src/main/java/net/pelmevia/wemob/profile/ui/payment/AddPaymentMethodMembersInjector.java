@@ -6,16 +6,16 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 /**
  * Each method assigns one field with no null check; both fields must stay visible to this package.
  */
-@ef.c_2()
-@ef.m_2()
-public final class AddPaymentMethodMembersInjector implements he.g_2<AddPaymentMethodFragment> {
-  @ef.h_2
+@dagger.internal.DaggerGenerated()
+@dagger.internal.QualifierMetadata()
+public final class AddPaymentMethodMembersInjector implements dagger.MembersInjector<AddPaymentMethodFragment> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodFragment.billingRepository")
   public static void injectBillingRepository(AddPaymentMethodFragment instance,
       BillingRepository billingRepository) {
     instance.billingRepository = billingRepository;
   }
 
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodFragment.showDialogService")
   public static void injectDialogService(AddPaymentMethodFragment instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;

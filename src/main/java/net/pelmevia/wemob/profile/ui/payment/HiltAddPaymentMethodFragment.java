@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that wraps its context for the component and injects the subclass once it is
  * attached.
  */
-public abstract class HiltAddPaymentMethodFragment extends androidx.fragment.app.Fragment implements ve.d_2 {
+public abstract class HiltAddPaymentMethodFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Built once, on the first attach or getContext call, and reused for every later attach.
    */
@@ -37,7 +37,7 @@ public abstract class HiltAddPaymentMethodFragment extends androidx.fragment.app
     super(contentLayoutId);
   }
 
-  @h.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     // With a host activity, super runs onAttach(Activity) first, so wrapping and injection usually
@@ -47,15 +47,15 @@ public abstract class HiltAddPaymentMethodFragment extends androidx.fragment.app
     injectFragment();
   }
 
-  @h.i_2
-  @h.i0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A re-attach passes only if the existing wrapper was built on this same activity; first
     // attach has no wrapper.
-    ve.f_2.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must follow the check, or the new wrapper would be compared with itself.
     ensureContextWrapper();
     injectFragment();
@@ -64,13 +64,13 @@ public abstract class HiltAddPaymentMethodFragment extends androidx.fragment.app
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFlag = ke.a_2.a(super.getContext());
+      this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -85,13 +85,13 @@ public abstract class HiltAddPaymentMethodFragment extends androidx.fragment.app
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   public final FragmentComponentManager componentManager() {
@@ -113,7 +113,7 @@ public abstract class HiltAddPaymentMethodFragment extends androidx.fragment.app
     if (!injected) {
       // Flag set before the call: injection happens at most once, even if it throws.
       injected = true;
-      ((AddPaymentMethodEntryPoint) d()).injectAddPaymentMethodFragment((AddPaymentMethodFragment) ve.i_2.a(this));
+      ((AddPaymentMethodEntryPoint) generatedComponent()).injectAddPaymentMethodFragment((AddPaymentMethodFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

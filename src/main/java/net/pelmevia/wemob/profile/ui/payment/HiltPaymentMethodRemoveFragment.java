@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that wraps its context for the component and injects the subclass once it is
  * attached.
  */
-public abstract class HiltPaymentMethodRemoveFragment extends androidx.fragment.app.Fragment implements ve.d_2 {
+public abstract class HiltPaymentMethodRemoveFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Created once and never reset here, so a later attach keeps the first wrapper.
    */
@@ -37,7 +37,7 @@ public abstract class HiltPaymentMethodRemoveFragment extends androidx.fragment.
     super(contentLayoutId);
   }
 
-  @h.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     // super calls onAttach(Activity) when hosted by an activity, so both steps below are guarded
@@ -47,15 +47,15 @@ public abstract class HiltPaymentMethodRemoveFragment extends androidx.fragment.
     injectFragment();
   }
 
-  @h.i_2
-  @h.i0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Only the activity the wrapper was built on may attach again; with no wrapper yet the check
     // passes.
-    ve.f_2.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
@@ -63,13 +63,13 @@ public abstract class HiltPaymentMethodRemoveFragment extends androidx.fragment.
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFlag = ke.a_2.a(super.getContext());
+      this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -84,13 +84,13 @@ public abstract class HiltPaymentMethodRemoveFragment extends androidx.fragment.
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class HiltPaymentMethodRemoveFragment extends androidx.fragment.
     if (!injected) {
       // Set before injecting, so a second attach or a thrown injection never injects again.
       injected = true;
-      ((PaymentMethodRemoveEntryPoint) d()).injectPaymentMethodRemoveFragment((PaymentMethodRemoveFragment) ve.i_2.a(this));
+      ((PaymentMethodRemoveEntryPoint) generatedComponent()).injectPaymentMethodRemoveFragment((PaymentMethodRemoveFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that wraps its context for the component and injects the subclass once it is
  * attached.
  */
-public abstract class HiltPaymentMethodsFragment extends androidx.fragment.app.Fragment implements ve.d_2 {
+public abstract class HiltPaymentMethodsFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Non-null after the first attach or getContext call; nothing here clears it.
    */
@@ -39,7 +39,7 @@ public abstract class HiltPaymentMethodsFragment extends androidx.fragment.app.F
     super(contentLayoutId);
   }
 
-  @h.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     // If an activity hosts the fragment, super already ran onAttach(Activity), so these calls are
@@ -49,15 +49,15 @@ public abstract class HiltPaymentMethodsFragment extends androidx.fragment.app.F
     injectFragment();
   }
 
-  @h.i_2
-  @h.i0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment moved to another activity fails this check; the first attach passes with
     // no wrapper.
-    ve.f_2.c(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Kept after the check so the comparison uses the wrapper from an earlier attach.
     ensureContextWrapper();
     injectFragment();
@@ -66,13 +66,13 @@ public abstract class HiltPaymentMethodsFragment extends androidx.fragment.app.F
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFlag = ke.a_2.a(super.getContext());
+      this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,13 +87,13 @@ public abstract class HiltPaymentMethodsFragment extends androidx.fragment.app.F
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   public final FragmentComponentManager componentManager() {
@@ -115,7 +115,7 @@ public abstract class HiltPaymentMethodsFragment extends androidx.fragment.app.F
     if (!injected) {
       // Flag first: at most one injection per instance, with no retry after failure.
       injected = true;
-      ((PaymentMethodsEntryPoint) d()).injectPaymentMethodsFragment((PaymentMethodsFragment) ve.i_2.a(this));
+      ((PaymentMethodsEntryPoint) generatedComponent()).injectPaymentMethodsFragment((PaymentMethodsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

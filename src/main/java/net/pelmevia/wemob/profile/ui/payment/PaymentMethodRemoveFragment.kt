@@ -115,7 +115,7 @@ class PaymentMethodRemoveFragment : HiltPaymentMethodRemoveFragment() {
         // A null card means it was removed, so the screen goes back.
         if (card == null) {
             // card was removed, navigate back
-            findNavController().d0()
+            findNavController().popBackStack()
         } else {
             showCardDetails(card)
             setupRemoveCardButton(card)

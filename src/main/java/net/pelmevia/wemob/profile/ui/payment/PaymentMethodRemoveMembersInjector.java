@@ -7,16 +7,16 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Each method writes one field directly with no null check; both fields must stay visible to this
  * package.
  */
-@ef.c_2()
-@ef.m_2()
-public final class PaymentMethodRemoveMembersInjector implements he.g_2<PaymentMethodRemoveFragment> {
-  @ef.h_2
+@dagger.internal.DaggerGenerated()
+@dagger.internal.QualifierMetadata()
+public final class PaymentMethodRemoveMembersInjector implements dagger.MembersInjector<PaymentMethodRemoveFragment> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveFragment.billingRepository")
   public static void injectBillingRepository(PaymentMethodRemoveFragment instance,
       BillingRepository billingRepository) {
     instance.billingRepository = billingRepository;
   }
 
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveFragment.showDialogService")
   public static void injectDialogService(PaymentMethodRemoveFragment instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;

@@ -18,8 +18,8 @@ import app.api2.BillingRepository
 import app.recharge.binding.DetailScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import events.Resource
-import errors.ApiError
+import resource.Resource
+import error.ApiError
 import wallet.CardDataset
 import net.pelmevia.wemob.commons.model.Deeplink
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
@@ -36,7 +36,7 @@ import res2.ProfileStrings
 import res2.StyleIds
 import res2.ViewIds
 import statusbar.StatusBarIndicator
-import extensions.ActivityWindowHelper
+import window.ActivityWindowHelper
 import extensions.MenuItemTint
 import token.TokenService
 

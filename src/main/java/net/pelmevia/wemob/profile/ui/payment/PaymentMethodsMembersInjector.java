@@ -1,7 +1,7 @@
 package net.pelmevia.wemob.profile.ui.payment;
 
 import app.api2.BillingRepository;
-import feature.AppFeatureService;
+import features.AppFeatureService;
 import token.TokenService;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
@@ -9,20 +9,20 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
  * Each method writes one field directly with no null check, so these fields must stay visible to
  * this package.
  */
-@ef.c_2()
-@ef.m_2()
-public final class PaymentMethodsMembersInjector implements he.g_2<PaymentMethodsFragment> {
-  @ef.h_2
+@dagger.internal.DaggerGenerated()
+@dagger.internal.QualifierMetadata()
+public final class PaymentMethodsMembersInjector implements dagger.MembersInjector<PaymentMethodsFragment> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragment.appFeatureService")
   public static void injectAppFeatureService(PaymentMethodsFragment instance, AppFeatureService appFeatureService) {
     instance.appFeatureService = appFeatureService;
   }
 
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragment.billingClient")
   public static void injectBillingClient(PaymentMethodsFragment instance, BillingRepository billingClient) {
     instance.billingClient = billingClient;
   }
 
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragment.showDialogService")
   public static void injectDialogService(PaymentMethodsFragment instance,
       ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
@@ -31,7 +31,7 @@ public final class PaymentMethodsMembersInjector implements he.g_2<PaymentMethod
   /**
    * The TokenService is stored in the analyticsTracker field.
    */
-  @ef.h_2
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragment.analyticsTracker")
   public static void injectAnalyticsTracker(PaymentMethodsFragment instance, TokenService analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }

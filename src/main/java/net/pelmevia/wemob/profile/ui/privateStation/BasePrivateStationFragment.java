@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h.i0_2;
-import h.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of PrivateStationsFragment. It builds a wrapped context and a component, then injects
  * fields when the fragment is attached.
  */
-public abstract class BasePrivateStationFragment extends Fragment implements d_2 {
+public abstract class BasePrivateStationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextChecked;
@@ -34,7 +34,7 @@ public abstract class BasePrivateStationFragment extends Fragment implements d_2
   private boolean injected = false;
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     // The wrapper is built only on the first attach. Later attaches keep it.
@@ -43,15 +43,15 @@ public abstract class BasePrivateStationFragment extends Fragment implements d_2
   }
 
   @Override
-  @i0_2
-  @i_2
+  @MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.contextWrapper;
     // This passes on the first attach, because no wrapper exists yet. It also passes when the kept
     // wrapper leads to this same activity. Attaching to another activity fails it, since the old
     // wrapper would still be returned.
-    f_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -60,7 +60,7 @@ public abstract class BasePrivateStationFragment extends Fragment implements d_2
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -92,7 +92,7 @@ public abstract class BasePrivateStationFragment extends Fragment implements d_2
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // contextChecked is taken from the same context as the wrapper. Neither is ever reset.
-      contextChecked = ke.a_2.a(super.getContext());
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class BasePrivateStationFragment extends Fragment implements d_2
     if (!injected) {
       // Fields are injected through the component only once, on the first attach.
       injected = true;
-      ((PrivateStationsFragmentComponent)d()).inject((PrivateStationsFragment) ve.i_2.a(this));
+      ((PrivateStationsFragmentComponent)generatedComponent()).inject((PrivateStationsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.profile.ui.privateStation;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.api2.RechargeController;
 
 import token.TokenService;
 
-@c_2
-@m_2
-public final class PrivateStationsFragmentInjector implements g_2<PrivateStationsFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class PrivateStationsFragmentInjector implements MembersInjector<PrivateStationsFragment> {
   /**
    * This assigns rechargeClient directly, so that field must stay non-final and visible to this
    * package.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.privateStation.PrivateStationsFragment.rechargeClient")
   public static void injectStationStore(PrivateStationsFragment instance, RechargeController
       param) {
     instance.rechargeClient = param;
@@ -26,7 +26,7 @@ public final class PrivateStationsFragmentInjector implements g_2<PrivateStation
   /**
    * This assigns paymentService directly, under the same rule.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.privateStation.PrivateStationsFragment.paymentService")
   public static void injectPaymentService(PrivateStationsFragment instance, TokenService param) {
     instance.paymentService = param;
   }

@@ -1,21 +1,21 @@
 package net.pelmevia.wemob.profile.ui.profile;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.room.UserBiometricService;
 
-@c_2
-@m_2
-public final class ProfileAccessBiometricsInjector implements g_2<ProfileAccessBiometricsFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ProfileAccessBiometricsInjector implements MembersInjector<ProfileAccessBiometricsFragment> {
   /**
    * This assigns userBiometricService directly, so that field must stay non-final and visible to
    * this package.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileAccessBiometricsFragment.userBiometricService")
   public static void injectBiometricService(ProfileAccessBiometricsFragment instance,
       UserBiometricService param) {
     instance.userBiometricService = param;

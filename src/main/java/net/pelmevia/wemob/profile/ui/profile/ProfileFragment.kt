@@ -41,12 +41,12 @@ import app.image.BitmapService
 import app.permission.PermissionChecker
 import app.recharge.binding.ReviewDetailBinding
 import app.version.AppVersion
-import feature.AppFeatureService
+import features.AppFeatureService
 import token.TokenService
 import window.ActivityWindowHelper
 import loading.LoadingIndicator
 import screen.ScreenLoading
-import res.R
+import net.pelmevia.wemob.R
 import java.io.File
 import java.net.URLEncoder
 

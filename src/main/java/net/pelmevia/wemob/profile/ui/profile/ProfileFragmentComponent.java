@@ -1,8 +1,8 @@
 package net.pelmevia.wemob.profile.ui.profile;
 
-@dagger.hilt.e_2
-@te.a_2
-@ve.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProfileFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ProfileFragmentComponent {
   /**
    * BaseProfileFragment calls this with the fragment on its first attach.

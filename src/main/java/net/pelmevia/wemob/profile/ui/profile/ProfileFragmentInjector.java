@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.profile.ui.profile;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import app.api2.AccountRemoteService;
 import app.api2.UserRepository;
@@ -15,7 +15,7 @@ import app.version.AppVersion;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-import feature.AppFeatureService;
+import features.AppFeatureService;
 
 import token.TokenService;
 
@@ -24,40 +24,40 @@ import token.TokenService;
  * visible to this package. Method names do not match the fields they set: injectCounter sets
  * accountClient, for example. Match methods to fields by parameter type.
  */
-@c_2
-@m_2
-public final class ProfileFragmentInjector implements g_2<ProfileFragment> {
-  @h_2
+@DaggerGenerated
+@QualifierMetadata
+public final class ProfileFragmentInjector implements MembersInjector<ProfileFragment> {
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.accountClient")
   public static void injectCounter(ProfileFragment instance, AccountRemoteService param) {
     instance.accountClient = param;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.appFeatureService")
   public static void injectSettings(ProfileFragment instance, AppFeatureService param) {
     instance.appFeatureService = param;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.bitmapService")
   public static void injectSessionService(ProfileFragment instance, BitmapService param) {
     instance.bitmapService = param;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.buildInfoService")
   public static void injectProfileService(ProfileFragment instance, AppVersion param) {
     instance.buildInfoService = param;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.myVehicleClient")
   public static void injectNavigator(ProfileFragment instance, VehiclesApi param) {
     instance.myVehicleClient = param;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.requestPermissionService")
   public static void injectLocaleService(ProfileFragment instance, PermissionChecker param) {
     instance.requestPermissionService = param;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.showDialogService")
   public static void injectDialogService(ProfileFragment instance, ShowDialogService param) {
     instance.showDialogService = param;
   }
@@ -66,12 +66,12 @@ public final class ProfileFragmentInjector implements g_2<ProfileFragment> {
    * TokenService lands in clientService here, while PrivateStationsFragment keeps it in
    * paymentService.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.clientService")
   public static void injectPaymentService(ProfileFragment instance, TokenService param) {
     instance.clientService = param;
   }
 
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.userClient")
   public static void injectHelper(ProfileFragment instance, UserRepository param) {
     instance.userClient = param;
   }

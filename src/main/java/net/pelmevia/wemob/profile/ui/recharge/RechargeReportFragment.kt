@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import auth.TokenService
+import token.TokenService
 import clients.BillingClient
 import clients.FeedbackClient
 import clients.TransactionClient
@@ -34,7 +34,7 @@ import extensions.setType
 import extensions.setupActivityWindow
 import features.AppFeatureService
 import flow.ReportFlowState
-import formatting.CurrencyFormat
+import currency.CurrencyFormat
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.constants.Constants
@@ -71,7 +71,7 @@ import net.pelmevia.wemob.commons.ui.NoInternetConnectionBarFragment
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment
 import net.pelmevia.wemob.profile.viewmodel.recharge.ReportRechargeViewModel
 import app.prefs.FeedbackPrefs
-import profile.R
+import net.pelmevia.wemob.R
 import unnamed.Toolkit
 import java.io.File
 import java.io.FileNotFoundException
@@ -79,8 +79,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import commission.R as CommissionR
-import recharge.R as RechargeR
+import net.pelmevia.wemob.R as CommissionR
+import net.pelmevia.wemob.R as RechargeR
 
 /**
  * Report screen for one recharge transaction. It shows cost, energy, connector, payment state and

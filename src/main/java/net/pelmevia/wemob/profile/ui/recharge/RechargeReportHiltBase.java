@@ -11,22 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotation.CallSuper;
-import annotation.Deprecated;
+import androidx.annotation.CallSuper;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RechargeReportFragment. It wraps the host context for Hilt, injects fields once when
  * the fragment attaches, and supplies Hilt-aware view model factories and inflaters.
  */
-public abstract class RechargeReportHiltBase extends WearMessagesFragment implements GeneratedComponentHolder {
+public abstract class RechargeReportHiltBase extends WearMessagesFragment implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so that the unlocked read in getComponentManager sees a fully built manager.
@@ -70,13 +69,13 @@ public abstract class RechargeReportHiltBase extends WearMessagesFragment implem
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Remembered so that getContext can still return the wrapper when the base context is null.
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -102,7 +101,7 @@ public abstract class RechargeReportHiltBase extends WearMessagesFragment implem
     return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The lock is taken only while the manager is null; later calls just read the volatile
       // field.

@@ -1,10 +1,10 @@
 package net.pelmevia.wemob.profile.ui.recharge;
 
-import injectinternal.ClassInjectionMarker;
-import injectinternal.ComponentOriginAnnotation;
-import injectinternal.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.api2.BillingRepository;
 import app.api2.FeedbackManager;
@@ -12,7 +12,7 @@ import api.TransactionClient;
 
 import app.prefs.FeedbackPrefs;
 
-import formatting.CurrencyFormat;
+import currency.CurrencyFormat;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
@@ -20,40 +20,40 @@ import net.pelmevia.wemob.commons.services.timer.TimerService;
 
 import features.AppFeatureService;
 
-import auth.TokenService;
+import token.TokenService;
 
 /**
  * Static setters, each writing one injected field of RechargeReportFragment, so those fields must
  * be visible from this package.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class RechargeReportMembersInjector implements MembersInjector<RechargeReportFragment> {
   /**
    * These run during inject in onAttach, so each field stays null until the fragment first
    * attaches.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.transactionClient")
   public static void setTransactionClient(RechargeReportFragment instance, TransactionClient transactionClient) {
     instance.transactionClient = transactionClient;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.billingClient")
   public static void setBillingClient(RechargeReportFragment instance, BillingRepository billingClient) {
     instance.billingClient = billingClient;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.showDialogService")
   public static void setShowDialogService(RechargeReportFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.dateService")
   public static void setDateService(RechargeReportFragment instance, DateService dateService) {
     instance.dateService = dateService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.currencyFormat")
   public static void setCurrencyFormat(RechargeReportFragment instance, CurrencyFormat currencyFormat) {
     instance.currencyFormat = currencyFormat;
   }
@@ -61,17 +61,17 @@ public final class RechargeReportMembersInjector implements MembersInjector<Rech
   /**
    * The field keeps its own name, authService, while its type is TokenService.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.authService")
   public static void setAuthService(RechargeReportFragment instance, TokenService authService) {
     instance.authService = authService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.appFeatureService")
   public static void setAppFeatureService(RechargeReportFragment instance, AppFeatureService appFeatureService) {
     instance.appFeatureService = appFeatureService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.timerService")
   public static void setTimerService(RechargeReportFragment instance, TimerService timerService) {
     instance.timerService = timerService;
   }
@@ -79,7 +79,7 @@ public final class RechargeReportMembersInjector implements MembersInjector<Rech
   /**
    * There is no null check; whatever value is passed overwrites the field, null included.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.feedbackSharedPreferences")
   public static void setFeedbackSharedPreferences(RechargeReportFragment instance, FeedbackPrefs feedbackSharedPreferences) {
     instance.feedbackSharedPreferences = feedbackSharedPreferences;
   }
@@ -87,7 +87,7 @@ public final class RechargeReportMembersInjector implements MembersInjector<Rech
   /**
    * Every setter is independent of the others, so the order they run in does not matter.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragment.feedbackClient")
   public static void setFeedbackClient(RechargeReportFragment instance, FeedbackManager feedbackClient) {
     instance.feedbackClient = feedbackClient;
   }

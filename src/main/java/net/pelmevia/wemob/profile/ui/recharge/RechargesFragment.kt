@@ -39,7 +39,7 @@ import net.pelmevia.wemob.commons.services.date.DateService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionResponse
 import net.pelmevia.wemob.recharge.viewmodel.RechargeViewModel
-import helper.ActivityWindowHelper
+import window.ActivityWindowHelper
 import loading.LoadingIndicator
 import res2.ProfileStrings
 import res2.ViewIds

@@ -12,20 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotation.Deprecated;
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RechargesFragment. It wraps the host context for Hilt, injects fields once on attach,
  * and hands out Hilt-aware view model factories and inflaters.
  */
-public abstract class RechargesHiltBase extends Fragment implements GeneratedComponentHolder {
+public abstract class RechargesHiltBase extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked read in getComponentManager sees a fully built manager.
    */
@@ -79,13 +78,13 @@ public abstract class RechargesHiltBase extends Fragment implements GeneratedCom
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Lets getContext keep returning the wrapper even when the base context is null.
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -111,7 +110,7 @@ public abstract class RechargesHiltBase extends Fragment implements GeneratedCom
     return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking, so only one manager is ever created.
       synchronized (componentManagerLock) {

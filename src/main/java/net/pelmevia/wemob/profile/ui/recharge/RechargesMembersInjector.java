@@ -1,32 +1,32 @@
 package net.pelmevia.wemob.profile.ui.recharge;
 
-import injectinternal.ClassInjectionMarker;
-import injectinternal.ComponentOriginAnnotation;
-import injectinternal.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import api.TransactionClient;
 
-import formatting.CurrencyFormat;
+import currency.CurrencyFormat;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-import auth.TokenService;
+import token.TokenService;
 
 /**
  * Static setters for RechargesFragment fields; each field is null until onAttach runs inject.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class RechargesMembersInjector implements MembersInjector<RechargesFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.transactionClient")
   public static void setTransactionClient(RechargesFragment instance, TransactionClient transactionClient) {
     instance.transactionClient = transactionClient;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.dateService")
   public static void setDateService(RechargesFragment instance, DateService dateService) {
     instance.dateService = dateService;
   }
@@ -34,12 +34,12 @@ public final class RechargesMembersInjector implements MembersInjector<Recharges
   /**
    * The value has type TokenService and is stored in amountFormatter, exactly as written.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.amountFormatter")
   public static void setAmountFormatter(RechargesFragment instance, TokenService amountFormatter) {
     instance.amountFormatter = amountFormatter;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.currencyFormat")
   public static void setCurrencyFormat(RechargesFragment instance, CurrencyFormat currencyFormat) {
     instance.currencyFormat = currencyFormat;
   }
@@ -47,7 +47,7 @@ public final class RechargesMembersInjector implements MembersInjector<Recharges
   /**
    * There is no null check; the passed value replaces the field.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.showDialogService")
   public static void setShowDialogService(RechargesFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }

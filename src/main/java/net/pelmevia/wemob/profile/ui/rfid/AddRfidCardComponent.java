@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.profile.ui.rfid;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import hiltcodegen.ComponentBuilderMarker;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * inject fills the injected fields of AddRfidCardFragment when it attaches.
  */
-@e_2
-@ComponentBuilderMarker
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = AddRfidCardFragment.class)
 @GeneratedEntryPoint
 public interface AddRfidCardComponent {
   /**

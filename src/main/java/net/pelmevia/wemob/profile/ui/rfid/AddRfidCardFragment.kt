@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import app.recharge.binding.ScrollContentBinding
 import net.pelmevia.wemob.commons.model.Deeplink
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService

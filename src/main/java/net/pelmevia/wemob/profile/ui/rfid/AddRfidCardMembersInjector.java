@@ -1,29 +1,29 @@
 package net.pelmevia.wemob.profile.ui.rfid;
 
-import injectinternal.ClassInjectionMarker;
-import injectinternal.ComponentOriginAnnotation;
-import injectinternal.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.api2.RfidManager;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-import auth.TokenService;
+import token.TokenService;
 
 /**
  * Static setters for AddRfidCardFragment; each field is null until inject runs in onAttach.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class AddRfidCardMembersInjector implements MembersInjector<AddRfidCardFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragment.showDialogService")
   public static void setShowDialogService(AddRfidCardFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragment.rfidClient")
   public static void setRfidClient(AddRfidCardFragment instance, RfidManager rfidClient) {
     instance.rfidClient = rfidClient;
   }
@@ -31,7 +31,7 @@ public final class AddRfidCardMembersInjector implements MembersInjector<AddRfid
   /**
    * There is no null check; the value simply replaces the field.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragment.token")
   public static void setToken(AddRfidCardFragment instance, TokenService token) {
     instance.token = token;
   }

@@ -14,7 +14,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import auth.TokenService
+import token.TokenService
 import app.api2.RfidManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRfidCardsBinding
@@ -25,7 +25,7 @@ import net.pelmevia.wemob.commons.model.Deeplink
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.RfidCard
-import net.pelmevia.wemob.profile.R
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.profile.viewmodel.rfid.RfidViewModel
 
 @AndroidEntryPoint

@@ -1,29 +1,29 @@
 package net.pelmevia.wemob.profile.ui.rfid;
 
-import injectinternal.ClassInjectionMarker;
-import injectinternal.ComponentOriginAnnotation;
-import injectinternal.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.api2.RfidManager;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
-import auth.TokenService;
+import token.TokenService;
 
 /**
  * Static setters for RfidCardsFragment; each field is null until inject runs in onAttach.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class RfidCardsMembersInjector implements MembersInjector<RfidCardsFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragment.rfidClient")
   public static void setRfidClient(RfidCardsFragment instance, RfidManager rfidClient) {
     instance.rfidClient = rfidClient;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragment.showDialogService")
   public static void setShowDialogService(RfidCardsFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;
   }
@@ -31,7 +31,7 @@ public final class RfidCardsMembersInjector implements MembersInjector<RfidCards
   /**
    * There is no null check; the value simply replaces the field.
    */
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragment.token")
   public static void setToken(RfidCardsFragment instance, TokenService token) {
     instance.token = token;
   }

@@ -14,7 +14,7 @@ import app.api2.RfidManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import helper.ActivityWindowHelper
+import window.ActivityWindowHelper
 import javax.inject.Inject
 import loading.LoadingIndicator
 import lock.ScreenLock

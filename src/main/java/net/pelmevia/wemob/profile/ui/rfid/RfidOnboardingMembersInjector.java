@@ -1,28 +1,28 @@
 package net.pelmevia.wemob.profile.ui.rfid;
 
-import injectinternal.ClassInjectionMarker;
-import injectinternal.ComponentOriginAnnotation;
-import injectinternal.InjectField;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.api2.RfidManager;
 
-import auth.TokenService;
+import token.TokenService;
 
 /**
  * Static setters for RfidOnboardingFragment; both fields stay null until inject runs in onAttach,
  * and a passed null overwrites them.
  */
-@ComponentOriginAnnotation
-@ClassInjectionMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class RfidOnboardingMembersInjector implements MembersInjector<RfidOnboardingFragment> {
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingFragment.rfidClient")
   public static void setRfidClient(RfidOnboardingFragment instance, RfidManager rfidClient) {
     instance.rfidClient = rfidClient;
   }
 
-  @InjectField
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingFragment.tokenService")
   public static void setTokenService(RfidOnboardingFragment instance, TokenService tokenService) {
     instance.tokenService = tokenService;
   }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api2.VehiclesApi
 import callback.ResponseCallback
-import errors.ApiError
+import error.ApiError
 import resource.Resource
 import net.pelmevia.wemob.commons.services.wemob.model.vehicle.Vehicle
 import vehicles.SaveVehicleResponse

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import callback.ResponseCallback
 import app.api2.VehiclesApi
 import app.image.BitmapService
-import errors.ApiError
+import error.ApiError
 import resource.Resource
 import java.io.IOException
 import java.net.URL

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import callback.ResponseCallback
 import app.api2.AddressLookup
 import app.api2.BillingRepository
-import errors.ApiError
+import error.ApiError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import resource.Resource

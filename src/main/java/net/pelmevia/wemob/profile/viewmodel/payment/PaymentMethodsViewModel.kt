@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import cards.CardDataset
 import app.api2.BillingRepository
-import errors.ApiError
+import error.ApiError
 import resource.Resource
 import net.pelmevia.wemob.commons.services.wemob.model.billing.Card
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api2.RechargeController
-import errors.ApiError
+import error.ApiError
 import station.PrivateStationList
 
 /**

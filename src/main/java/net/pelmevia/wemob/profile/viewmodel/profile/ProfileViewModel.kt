@@ -10,7 +10,7 @@ import biometric.BiometricCredentials
 import app.api2.AccountRemoteService
 import app.api2.UserRepository
 import app.image.BitmapService
-import errors.ApiError
+import error.ApiError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject

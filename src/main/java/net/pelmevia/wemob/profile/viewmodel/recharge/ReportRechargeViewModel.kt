@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import app.api2.BillingRepository
 import app.api2.FeedbackManager
 import client.TransactionClient
-import errors.ApiError
+import error.ApiError
 import cards.CardDataset
 import feedback.FeedbackRequest
 import feedback.FeedbackResponse

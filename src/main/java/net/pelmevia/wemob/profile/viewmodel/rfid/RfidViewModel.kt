@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import callback.ResponseCallback
 import app.api2.RfidManager
-import errors.ApiError
+import error.ApiError
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.ListRfidResponse
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.RfidCard
 import net.pelmevia.wemob.commons.services.wemob.model.rfid.SaveRfidResponse
@@ -35,10 +35,10 @@ class RfidViewModel : ViewModel() {
     fun fetchRfidCards(rfidClient: RfidManager) {
         rfidClient.listRfidCards(object : ResponseCallback<ListRfidResponse, ApiError> {
             override fun onError(error: ApiError) {
-                rfidListError.j(Resource(error))
+                rfidListError.postValue(Resource(error))
             }
             override fun onResponse(result: ListRfidResponse) {
-                rfidListResult.j(Resource(result))
+                rfidListResult.postValue(Resource(result))
             }
         })
     }
@@ -50,10 +50,10 @@ class RfidViewModel : ViewModel() {
     fun fetchRfidValue(rfidClient: RfidManager, valueTag: String) {
         rfidClient.fetchRfidCard(valueTag, object : ResponseCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
-                valueError.j(Resource(error))
+                valueError.postValue(Resource(error))
             }
             override fun onResponse(result: ApiError) {
-                valueResult.j(Resource(result))
+                valueResult.postValue(Resource(result))
             }
         })
     }
@@ -64,10 +64,10 @@ class RfidViewModel : ViewModel() {
     fun saveRfidCard(rfidClient: RfidManager, cardId: String, nickname: String?) {
         rfidClient.saveRfidCard(RfidCard(cardId, nickname), object : ResponseCallback<SaveRfidResponse, ApiError> {
             override fun onError(error: ApiError) {
-                saveRfidError.j(Resource(error))
+                saveRfidError.postValue(Resource(error))
             }
             override fun onResponse(result: SaveRfidResponse) {
-                saveRfidResult.j(Resource(result))
+                saveRfidResult.postValue(Resource(result))
             }
         })
     }

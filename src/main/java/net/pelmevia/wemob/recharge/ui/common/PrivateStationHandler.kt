@@ -3,13 +3,13 @@ package net.pelmevia.wemob.recharge.ui.common
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import fg.a_2
+import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import app.res2.StringIds2
 import app.api2.StationPermissionRequester
 import viewmodel.PrivateStationViewModel
 
-class PrivateStationHandler @a_2 constructor(
+class PrivateStationHandler @Inject constructor(
     private val showDialogService: ShowDialogService,
     private val supportClient: StationPermissionRequester
 ) {

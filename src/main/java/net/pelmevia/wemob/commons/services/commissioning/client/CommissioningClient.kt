@@ -16,7 +16,7 @@ import commissioning.CommissioningFlow
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import network.NetworkConnectionLiveData
 import okhttp3.ResponseBody

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import net.pelmevia.wemob.commons.services.wemob.model.reactive.ResponseBodyReactive
+import app.model.reactive.ResponseBodyReactive
 import app.model.reactive.ResponseEventSourceFlow
 import net.pelmevia.wemob.commons.services.wemob.model.reactive.StatusEventSource
 import network.WemobClient

@@ -7,7 +7,7 @@ import callback.ResponseCallback
 
 import app.api2.FeedbackManager
 
-import errors.ApiError
+import error.ApiError
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

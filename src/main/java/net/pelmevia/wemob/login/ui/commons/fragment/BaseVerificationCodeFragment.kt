@@ -121,7 +121,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
         // Resend shows loading, requests a new code, restarts the cooldown and clears the entered
         // digits.
         getCurrentBinding().caption.setOnClickListener {
-            LoadingIndicator.loading = true
+            LoadingIndicator.loading.value = true
             viewModel.sendVerificationCode(accountClient)
             startCountDown()
             resetCode()
@@ -129,7 +129,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
 
         // Loading is cleared only when resendSuccess emits.
         viewModel.resendSuccess.observe(viewLifecycleOwner) {
-            LoadingIndicator.loading = false
+            LoadingIndicator.loading.value = false
         }
     }
 

@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.login.ui.commons.fragment;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt entry point that injects a {@link BaseVerificationCodeFragment}.
  **/
-@e_2
-@a_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = BaseVerificationCodeFragment.class)
 @GeneratedEntryPoint
 public interface CommonsFragmentInjector {
   /**

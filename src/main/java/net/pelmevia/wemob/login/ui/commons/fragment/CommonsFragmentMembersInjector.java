@@ -2,24 +2,24 @@ package net.pelmevia.wemob.login.ui.commons.fragment;
 
 import app.api2.AccountRemoteService;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import token.TokenService;
 
 /**
  * Sets the injected fields of a {@link BaseVerificationCodeFragment}.
  **/
-@c_2
-@m_2
-public final class CommonsFragmentMembersInjector implements he.g_2<BaseVerificationCodeFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CommonsFragmentMembersInjector implements dagger.MembersInjector<BaseVerificationCodeFragment> {
 
   /**
    * Writes the field directly, so accountClient must stay non-private and visible from this
    * package.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.commons.fragment.BaseVerificationCodeFragment.accountClient")
   public static void injectAccountClient(BaseVerificationCodeFragment instance, AccountRemoteService accountRemoteService) {
     instance.accountClient = accountRemoteService;
   }
@@ -27,7 +27,7 @@ public final class CommonsFragmentMembersInjector implements he.g_2<BaseVerifica
   /**
    * The same applies to tokenService.
    */
-  @h_2
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.commons.fragment.BaseVerificationCodeFragment.tokenService")
   public static void injectTokenService(BaseVerificationCodeFragment instance, TokenService tokenService) {
     instance.tokenService = tokenService;
   }

@@ -54,7 +54,7 @@ public abstract class CommonsHiltFragment extends Fragment implements GeneratedC
     super.onAttach(activity);
     // A second attach is accepted only for the activity the wrapper was first built around,
     // because componentContext is never rebuilt once set.
-    Preconditions.c(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.binding3.ViewPagerBinding
 import app.login.onboarding.OnboardingPagerAdapter
-import auth.TokenService
+import token.TokenService
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.ActivityWindowHelper
+import window.ActivityWindowHelper
 import javax.inject.Inject
 import net.pelmevia.wemob.login.viewModel.login.OnboardingViewModel
 import res.Ids

@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.login.ui.login.onboarding;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import te.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * HiltOnboardingFragment.injectIfNeeded calls this method by name; renaming it breaks that call.
  */
-@e_2
-@a_2
-@ve.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = OnboardingFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface OnboardingFragmentComponent {
     void injectOnboardingFragment(OnboardingFragment fragment);
 }

@@ -1,21 +1,21 @@
 package net.pelmevia.wemob.login.ui.login.onboarding;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import token.TokenService;
 
-@c_2
-@m_2
-public final class OnboardingFragmentMembersInjector implements g_2<OnboardingFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class OnboardingFragmentMembersInjector implements MembersInjector<OnboardingFragment> {
 
     /**
      * Plain field write with no null check, so tokenService must be visible from this package.
      */
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.onboarding.OnboardingFragment.tokenService")
     public static void injectViewModelFactory(OnboardingFragment instance, TokenService tokenService) {
         instance.tokenService = tokenService;
     }

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.binding2.WelcomeBinding
-import auth.TokenService
+import token.TokenService
 import config.RemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import features.AppFeatureService
-import helpers.ActivityWindowHelper
+import window.ActivityWindowHelper
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.login.viewModel.login.session.SessionViewModel

@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.login.ui.login.welcome;
 
-import ef.c_2;
-import ef.h_2;
-import ef.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import he.g_2;
+import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
 import config.RemoteConfig;
-import feature.AppFeatureService;
+import features.AppFeatureService;
 import appupdate.b_2;
 import token.TokenService;
 
@@ -18,31 +18,31 @@ import token.TokenService;
  * Method names do not match targets: injectPresenter sets analytics, injectPreferences
  * appSettings, injectRepository remoteConfig, injectNavigator tokenService.
  */
-@c_2
-@m_2
-public final class WelcomeFragmentMembersInjector implements g_2<WelcomeFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class WelcomeFragmentMembersInjector implements MembersInjector<WelcomeFragment> {
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragment.analytics")
     public static void injectPresenter(WelcomeFragment instance, AppFeatureService appFeatureService) {
         instance.analytics = appFeatureService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragment.appSettings")
     public static void injectPreferences(WelcomeFragment instance, b_2 appSettings) {
         instance.appSettings = appSettings;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragment.remoteConfig")
     public static void injectRepository(WelcomeFragment instance, RemoteConfig remoteConfig) {
         instance.remoteConfig = remoteConfig;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragment.showDialogService")
     public static void injectDialogService(WelcomeFragment instance, ShowDialogService showDialogService) {
         instance.showDialogService = showDialogService;
     }
 
-    @h_2
+    @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragment.tokenService")
     public static void injectNavigator(WelcomeFragment instance, TokenService tokenService) {
         instance.tokenService = tokenService;
     }

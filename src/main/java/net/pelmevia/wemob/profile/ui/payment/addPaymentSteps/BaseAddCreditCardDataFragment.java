@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import di.AddCreditCardDataFragmentComponent;
 
-import h.i0_2;
-import h.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ve.d_2;
-import ve.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of AddCreditCardDataPaymentMethodFragment. It builds a wrapped context and a component,
  * then injects fields when the fragment is attached.
  */
-public abstract class BaseAddCreditCardDataFragment extends Fragment implements d_2 {
+public abstract class BaseAddCreditCardDataFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextChecked;
@@ -36,7 +36,7 @@ public abstract class BaseAddCreditCardDataFragment extends Fragment implements 
   private boolean injected = false;
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     // The wrapper is built only on the first attach. Later attaches keep it.
@@ -45,15 +45,15 @@ public abstract class BaseAddCreditCardDataFragment extends Fragment implements 
   }
 
   @Override
-  @i0_2
-  @i_2
+  @MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.contextWrapper;
     // This passes on the first attach, because no wrapper exists yet. It also passes when the kept
     // wrapper leads to this same activity. Attaching to another activity fails it, since the old
     // wrapper would still be returned.
-    f_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -62,7 +62,7 @@ public abstract class BaseAddCreditCardDataFragment extends Fragment implements 
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -95,7 +95,7 @@ public abstract class BaseAddCreditCardDataFragment extends Fragment implements 
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // contextChecked is taken from the same context as the wrapper. Neither is ever reset.
-      contextChecked = ke.a_2.a(super.getContext());
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class BaseAddCreditCardDataFragment extends Fragment implements 
     if (!injected) {
       // Fields are injected through the component only once, on the first attach.
       injected = true;
-      ((AddCreditCardDataFragmentComponent)d()).inject((AddCreditCardDataPaymentMethodFragment) ve.i_2.a(this));
+      ((AddCreditCardDataFragmentComponent)generatedComponent()).inject((AddCreditCardDataPaymentMethodFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

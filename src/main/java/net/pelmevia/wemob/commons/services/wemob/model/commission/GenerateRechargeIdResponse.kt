@@ -2,18 +2,18 @@ package net.pelmevia.wemob.commons.services.wemob.model.commission
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * RechargeData must stay Serializable for this response to serialize with Java serialization.
  */
 data class GenerateRechargeIdResponse(
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String,
-    @JsonKey("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String,
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
-    @JsonKey("data")
+    @SerializedName("data")
     val data: RechargeData
 ) : Serializable

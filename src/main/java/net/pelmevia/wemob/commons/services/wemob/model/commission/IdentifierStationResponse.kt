@@ -2,15 +2,15 @@ package net.pelmevia.wemob.commons.services.wemob.model.commission
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class IdentifierStationResponse(
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String,
-    @JsonKey("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String,
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
-    @JsonKey("data")
+    @SerializedName("data")
     val data: StationInfo,
 ) : Serializable

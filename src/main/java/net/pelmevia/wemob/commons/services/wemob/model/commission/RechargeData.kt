@@ -2,12 +2,12 @@ package net.pelmevia.wemob.commons.services.wemob.model.commission
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept Serializable because GenerateRechargeIdResponse holds it as a field.
  */
 data class RechargeData(
-    @JsonKey("rechargeId")
+    @SerializedName("rechargeId")
     val rechargeId: String
 ) : Serializable

@@ -2,34 +2,34 @@ package net.pelmevia.wemob.commons.services.wemob.model.commission
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin property stationId is read from JSON key "id". The four nullable fields default to null
  * when not passed.
  */
 data class StationInfo(
-    @JsonKey("id")
+    @SerializedName("id")
     val stationId: Int,
-    @JsonKey("chargeBoxId")
+    @SerializedName("chargeBoxId")
     val chargeBoxId: String,
-    @JsonKey("rechargeId")
+    @SerializedName("rechargeId")
     val rechargeId: String? = null,
-    @JsonKey("vendor")
+    @SerializedName("vendor")
     val vendor: String,
-    @JsonKey("model")
+    @SerializedName("model")
     val model: String,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String,
-    @JsonKey("linkStatus")
+    @SerializedName("linkStatus")
     val linkStatus: String,
-    @JsonKey("amountConnectors")
+    @SerializedName("amountConnectors")
     val amountConnectors: Int,
-    @JsonKey("hasToUpgradeFirmware")
+    @SerializedName("hasToUpgradeFirmware")
     val hasToUpgradeFirmware: Boolean? = null,
-    @JsonKey("firmwareVersion")
+    @SerializedName("firmwareVersion")
     val firmwareVersion: String? = null,
-    @JsonKey("latestFirmwareVersion")
+    @SerializedName("latestFirmwareVersion")
     val latestFirmwareVersion: String? = null
 ) : Serializable {
     /**

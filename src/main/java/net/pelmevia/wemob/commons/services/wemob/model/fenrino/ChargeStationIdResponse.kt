@@ -2,16 +2,16 @@ package net.pelmevia.wemob.commons.services.wemob.model.fenrino
 
 import java.io.Serializable
 import java.math.BigDecimal
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ChargeStationIdResponse(
-    @field:JsonKey("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: String,
-    @field:JsonKey("statusMessage")
+    @field:SerializedName("statusMessage")
     val statusMessage: String,
-    @field:JsonKey("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: ChargeStationIdData
 ) : Serializable {
 
@@ -21,80 +21,80 @@ data class ChargeStationIdResponse(
      * exact. latitude and longitude stay strings, so callers parse them.
      */
     data class ChargeStationIdData(
-        @field:JsonKey("id")
+        @field:SerializedName("id")
         val stationId: Int?,
-        @field:JsonKey("ownerName")
+        @field:SerializedName("ownerName")
         val ownerName: String?,
-        @field:JsonKey("owner")
+        @field:SerializedName("owner")
         val owner: Boolean?,
-        @field:JsonKey("chargePointName")
+        @field:SerializedName("chargePointName")
         val chargePointName: String?,
-        @field:JsonKey("chargePointSerialNumber")
+        @field:SerializedName("chargePointSerialNumber")
         val chargePointSerialNumber: String?,
-        @field:JsonKey("rechargeId")
+        @field:SerializedName("rechargeId")
         val rechargeId: String?,
-        @field:JsonKey("status")
+        @field:SerializedName("status")
         val status: String?,
-        @field:JsonKey("connectionStatus")
+        @field:SerializedName("connectionStatus")
         val connectionStatus: String?,
-        @field:JsonKey("chargingStationOperationStatus")
+        @field:SerializedName("chargingStationOperationStatus")
         val chargingStationOperationStatus: String?,
-        @field:JsonKey("cost")
+        @field:SerializedName("cost")
         val cost: BigDecimal?,
-        @field:JsonKey("hasCable")
+        @field:SerializedName("hasCable")
         val hasCable: Boolean?,
-        @field:JsonKey("connectors")
+        @field:SerializedName("connectors")
         val Connectors: List<ConnectorStationStatus>?,
-        @field:JsonKey("nameLocation")
+        @field:SerializedName("nameLocation")
         val nameLocation: String?,
-        @field:JsonKey("address")
+        @field:SerializedName("address")
         val address: String?,
-        @field:JsonKey("postalCode")
+        @field:SerializedName("postalCode")
         val postalCode: String?,
-        @field:JsonKey("city")
+        @field:SerializedName("city")
         val city: String?,
-        @field:JsonKey("state")
+        @field:SerializedName("state")
         val state: String?,
-        @field:JsonKey("country")
+        @field:SerializedName("country")
         val country: String?,
-        @field:JsonKey("latitude")
+        @field:SerializedName("latitude")
         val latitude: String?,
-        @field:JsonKey("longitude")
+        @field:SerializedName("longitude")
         val longitude: String?,
-        @field:JsonKey("firmwareVersion")
+        @field:SerializedName("firmwareVersion")
         val firmwareVersion: String?,
-        @field:JsonKey("firmwareUpdateStatus")
+        @field:SerializedName("firmwareUpdateStatus")
         val firmwareUpdateStatus: String?,
-        @field:JsonKey("latestFirmwareVersion")
+        @field:SerializedName("latestFirmwareVersion")
         val latestFirmwareVersion: String?,
-        @field:JsonKey("chargingStationVendor")
+        @field:SerializedName("chargingStationVendor")
         val chargingStationVendor: String?,
-        @field:JsonKey("chargingStationModel")
+        @field:SerializedName("chargingStationModel")
         val chargingStationModel: String?,
-        @field:JsonKey("hasToUpgradeFirmware")
+        @field:SerializedName("hasToUpgradeFirmware")
         val hasToUpgradeFirmware: Boolean?
     ) : Serializable {
         // Wire key "connectorIdOnOcpp" maps to connectorOcppId. power is kept as a string, not a
         // number.
         data class ConnectorStationStatus(
-            @field:JsonKey("id")
+            @field:SerializedName("id")
             val id: Int?,
-            @field:JsonKey("connectorIdOnOcpp")
+            @field:SerializedName("connectorIdOnOcpp")
             val connectorOcppId: Int?,
-            @field:JsonKey("connectorType")
+            @field:SerializedName("connectorType")
             val connectorType: ConnectorType?,
-            @field:JsonKey("power")
+            @field:SerializedName("power")
             val power: String?,
-            @field:JsonKey("status")
+            @field:SerializedName("status")
             val status: String?,
-            @field:JsonKey("transaction")
+            @field:SerializedName("transaction")
             val transaction: TransactionConnector?
         ) : Serializable {
 
             data class ConnectorType(
-                @field:JsonKey("id")
+                @field:SerializedName("id")
                 val id: Int?,
-                @field:JsonKey("type")
+                @field:SerializedName("type")
                 val type: String?
             )
 
@@ -102,13 +102,13 @@ data class ChargeStationIdResponse(
              * startDate is kept as the raw string. Nothing here parses it.
              */
             data class TransactionConnector(
-                @field:JsonKey("id")
+                @field:SerializedName("id")
                 val id: Int?,
-                @field:JsonKey("startDate")
+                @field:SerializedName("startDate")
                 val startDate: String?,
-                @field:JsonKey("status")
+                @field:SerializedName("status")
                 val status: String?,
-                @field:JsonKey("myRecharge")
+                @field:SerializedName("myRecharge")
                 val myRecharge: Boolean?
             )
 

@@ -1,18 +1,18 @@
 package net.pelmevia.wemob.commons.services.wemob.model.fenrino
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This uses the same envelope as ChargeStationIdResponse. data is declared non-null.
  */
 data class GetRechargeProfileResponse(
-    @field:JsonKey("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: String,
-    @field:JsonKey("statusMessage")
+    @field:SerializedName("statusMessage")
     val statusMessage: String,
-    @field:JsonKey("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: FenriNoRechargeProfileBodyResponse
 ) : Serializable

@@ -1,20 +1,20 @@
 package net.pelmevia.wemob.commons.services.wemob.model.homeplanstation
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AssociateFenriNoResponseBody (
 
-      @JsonKey("statusCode") val statusCode: String,
+      @SerializedName("statusCode") val statusCode: String,
 
-      @JsonKey("statusMessage") val statusMessage: String,
+      @SerializedName("statusMessage") val statusMessage: String,
 
-      @JsonKey("timestamp") val timestamp: String,
+      @SerializedName("timestamp") val timestamp: String,
 
-      @JsonKey("data") val data: AssociateFenriNoInfo
+      @SerializedName("data") val data: AssociateFenriNoInfo
 ) : Serializable {
       data class AssociateFenriNoInfo (
 
-            @JsonKey("id") val id: String
+            @SerializedName("id") val id: String
       ) : Serializable
 }

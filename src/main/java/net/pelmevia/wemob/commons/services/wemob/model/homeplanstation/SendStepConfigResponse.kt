@@ -1,17 +1,17 @@
 package net.pelmevia.wemob.commons.services.wemob.model.homeplanstation
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "data" fills the email property, so its wire name is "data", not "email".
  */
 data class SendStepConfigResponse (
 
-    @JsonKey("statusCode") val statusCode: String,
+    @SerializedName("statusCode") val statusCode: String,
 
-    @JsonKey("statusMessage") val statusMessage: String,
+    @SerializedName("statusMessage") val statusMessage: String,
 
-    @JsonKey("timestamp") val timestamp: String,
+    @SerializedName("timestamp") val timestamp: String,
 
-    @JsonKey("data") val email: String) : Serializable
+    @SerializedName("data") val email: String) : Serializable

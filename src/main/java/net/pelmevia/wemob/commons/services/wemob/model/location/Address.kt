@@ -1,27 +1,27 @@
 package net.pelmevia.wemob.commons.services.wemob.model.location
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Address (
 
-      @JsonKey("id") val id: Int = 0,
+      @SerializedName("id") val id: Int = 0,
 
-      @JsonKey("latitude") val latitude: Double = 0.0,
+      @SerializedName("latitude") val latitude: Double = 0.0,
 
-      @JsonKey("longitude") val longitude: Double = 0.0,
+      @SerializedName("longitude") val longitude: Double = 0.0,
 
-      @JsonKey("street") val street: String,
+      @SerializedName("street") val street: String,
 
-      @JsonKey("streetNumber") val streetNumber: String,
+      @SerializedName("streetNumber") val streetNumber: String,
 
-      @JsonKey("neighborhood") val neighborhood: String,
+      @SerializedName("neighborhood") val neighborhood: String,
 
-      @JsonKey("complement") val complement: String?,
+      @SerializedName("complement") val complement: String?,
 
-      @JsonKey("postalCode") val postalCode: String,
+      @SerializedName("postalCode") val postalCode: String,
 
-      @JsonKey("city") val city: City
+      @SerializedName("city") val city: City
 ) : Serializable {
 
       /**

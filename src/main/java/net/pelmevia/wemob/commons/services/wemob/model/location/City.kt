@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.commons.services.wemob.model.location
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to 0 when the constructor omits it; name and state have no default.
  */
 data class City (
 
-      @JsonKey("id") val id: Int = 0,
+      @SerializedName("id") val id: Int = 0,
 
-      @JsonKey("name") val name: String,
+      @SerializedName("name") val name: String,
 
-      @JsonKey("state") val state: State) : Serializable
+      @SerializedName("state") val state: State) : Serializable

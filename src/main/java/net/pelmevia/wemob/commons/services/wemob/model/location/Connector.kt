@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.location
 
 import app.location.model.ReserveInfo
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "SoC" maps to socBattery. Both SoC and power arrive as nullable strings, not
@@ -10,22 +10,22 @@ import json.JsonKey
  */
 data class Connector (
 
-      @JsonKey("countConnector") val countConnector: Int,
+      @SerializedName("countConnector") val countConnector: Int,
 
-      @JsonKey("type") val type: Type?,
+      @SerializedName("type") val type: Type?,
 
-      @JsonKey("status") val status: String,
+      @SerializedName("status") val status: String,
 
-      @JsonKey("SoC") val socBattery: String?,
+      @SerializedName("SoC") val socBattery: String?,
 
-      @JsonKey("power") val power: String?,
+      @SerializedName("power") val power: String?,
 
-      @JsonKey("hasCable") val hasCable: Boolean,
+      @SerializedName("hasCable") val hasCable: Boolean,
 
-      @JsonKey("paid") val paid: Boolean,
+      @SerializedName("paid") val paid: Boolean,
 
-      @JsonKey("pricing") val pricing: Pricing?,
+      @SerializedName("pricing") val pricing: Pricing?,
 
-      @JsonKey("reserve") val reserve: ReserveInfo?,
+      @SerializedName("reserve") val reserve: ReserveInfo?,
 
-      @JsonKey("queue") val queue: Queue?) : Serializable
+      @SerializedName("queue") val queue: Queue?) : Serializable

@@ -1,13 +1,13 @@
 package net.pelmevia.wemob.commons.services.wemob.model.location
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike City and State, id has no default and must always be given.
  */
 data class Country (
 
-      @JsonKey("id") val id: Int,
+      @SerializedName("id") val id: Int,
 
-      @JsonKey("name") val name: String) : Serializable
+      @SerializedName("name") val name: String) : Serializable

@@ -1,24 +1,24 @@
 package net.pelmevia.wemob.commons.services.wemob.model.location
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * price is a Float. A null currency leaves the price without a unit.
  */
 data class Pricing (
 
-      @JsonKey("type") val type: String,
+      @SerializedName("type") val type: String,
 
-      @JsonKey("price") val price: Float,
+      @SerializedName("price") val price: Float,
 
-      @JsonKey("currency") val currency: Currency?
+      @SerializedName("currency") val currency: Currency?
 ) : Serializable {
       data class Currency (
 
-            @JsonKey("id") val id: Int,
+            @SerializedName("id") val id: Int,
 
-            @JsonKey("name") val name: String,
+            @SerializedName("name") val name: String,
 
-            @JsonKey("currency") val currency: String)
+            @SerializedName("currency") val currency: String)
 }

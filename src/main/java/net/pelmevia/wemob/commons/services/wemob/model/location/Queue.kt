@@ -1,13 +1,13 @@
 package net.pelmevia.wemob.commons.services.wemob.model.location
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a queue may carry no count.
  */
 data class Queue (
 
-        @JsonKey("id") val id: Int?,
+        @SerializedName("id") val id: Int?,
 
-        @JsonKey("amountInLine") val amountInLine: Int?) : Serializable
+        @SerializedName("amountInLine") val amountInLine: Int?) : Serializable

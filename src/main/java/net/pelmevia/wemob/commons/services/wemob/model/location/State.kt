@@ -1,17 +1,17 @@
 package net.pelmevia.wemob.commons.services.wemob.model.location
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to 0 when omitted; initials is required alongside name.
  */
 data class State (
 
-      @JsonKey("id") val id: Int = 0,
+      @SerializedName("id") val id: Int = 0,
 
-      @JsonKey("name") val name: String,
+      @SerializedName("name") val name: String,
 
-      @JsonKey("initials") val initials: String,
+      @SerializedName("initials") val initials: String,
 
-      @JsonKey("country") val country: Country): Serializable
+      @SerializedName("country") val country: Country): Serializable

@@ -1,13 +1,13 @@
 package net.pelmevia.wemob.commons.services.wemob.model.location
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default; Connector holds this type as nullable.
  */
 data class Type (
 
-      @JsonKey("id") val id: Int,
+      @SerializedName("id") val id: Int,
 
-      @JsonKey("type") val type: String) : Serializable
+      @SerializedName("type") val type: String) : Serializable

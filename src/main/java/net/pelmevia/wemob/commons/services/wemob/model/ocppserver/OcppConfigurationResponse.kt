@@ -1,9 +1,9 @@
 package net.pelmevia.wemob.commons.services.wemob.model.ocppserver
 
 import java.io.Serializable
-import mc.JsonKey
-import zo.NotNull
-import zo.Nullable
+import com.google.gson.annotations.SerializedName
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 class OcppConfigurationResponse : Serializable {
 
@@ -11,24 +11,24 @@ class OcppConfigurationResponse : Serializable {
    * lateinit: reading this before the payload fills it throws
    * UninitializedPropertyAccessException.
    */
-  @JsonKey(value = "statusCode") @NotNull lateinit var statusCode: String
+  @SerializedName(value = "statusCode") @NotNull lateinit var statusCode: String
     private set
-  @JsonKey(value = "statusMessage") @NotNull private lateinit var statusMessage: String
-  @JsonKey(value = "timestamp") @NotNull private lateinit var timestamp: String
+  @SerializedName(value = "statusMessage") @NotNull private lateinit var statusMessage: String
+  @SerializedName(value = "timestamp") @NotNull private lateinit var timestamp: String
   /**
    * Null when the response carries no "data"; callers must check before iterating.
    */
-  @JsonKey(value = "data") @Nullable var data: List<OcppData>? = null
+  @SerializedName(value = "data") @Nullable var data: List<OcppData>? = null
     private set
 
   class OcppData : Serializable {
-    @JsonKey(value = "target") @Nullable private var target: String? = null
-    @JsonKey(value = "taskId") @Nullable private var taskId: String? = null
-    @JsonKey(value = "detail") @Nullable var detail: String? = null
+    @SerializedName(value = "target") @Nullable private var target: String? = null
+    @SerializedName(value = "taskId") @Nullable private var taskId: String? = null
+    @SerializedName(value = "detail") @Nullable var detail: String? = null
       private set
-    @JsonKey(value = "code") @Nullable var code: String? = null
+    @SerializedName(value = "code") @Nullable var code: String? = null
       private set
-    @JsonKey(value = "resetRequired") @Nullable private var resetRequired: Boolean? = null
+    @SerializedName(value = "resetRequired") @Nullable private var resetRequired: Boolean? = null
     /**
      * Carries no JSON key and has a public setter, so it stays null until code assigns it. Because
      * it takes part in equals and hashCode, assigning it while the object sits in a hash set or

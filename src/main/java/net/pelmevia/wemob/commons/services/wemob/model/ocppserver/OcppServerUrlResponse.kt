@@ -1,9 +1,9 @@
 package net.pelmevia.wemob.commons.services.wemob.model.ocppserver
 
 import java.io.Serializable
-import mc.JsonKey
-import zo.NotNull
-import zo.Nullable
+import com.google.gson.annotations.SerializedName
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 /**
  * The status fields are private lateinit and there is no equals override, so callers can read only
@@ -11,18 +11,18 @@ import zo.Nullable
  */
 class OcppServerUrlResponse : Serializable {
 
-  @JsonKey(value = "statusCode") @NotNull private lateinit var statusCode: String
-  @JsonKey(value = "statusMessage") @NotNull private lateinit var statusMessage: String
-  @JsonKey(value = "timestamp") @NotNull private lateinit var timestamp: String
+  @SerializedName(value = "statusCode") @NotNull private lateinit var statusCode: String
+  @SerializedName(value = "statusMessage") @NotNull private lateinit var statusMessage: String
+  @SerializedName(value = "timestamp") @NotNull private lateinit var timestamp: String
   /**
    * Null when the server sends no "data". The url inside may be null as well.
    */
-  @JsonKey(value = "data") @Nullable var data: OcppServerUrl? = null
+  @SerializedName(value = "data") @Nullable var data: OcppServerUrl? = null
     private set
 
   class OcppServerUrl : Serializable {
 
-    @JsonKey(value = "url")
+    @SerializedName(value = "url")
     @Nullable var url: String? = null
       private set
 

@@ -1,13 +1,13 @@
 package net.pelmevia.wemob.commons.services.wemob.model.ocppserver
 
 import java.io.Serializable
-import mc.JsonKey
-import zo.NotNull
+import com.google.gson.annotations.SerializedName
+import org.jetbrains.annotations.NotNull
 
 /**
  * No equals override, so two bodies with the same station and method compare unequal.
  */
 class UpdateAuthenticationMethodBody(
-  @JsonKey(value = "stationId") val stationId: Int,
-  @JsonKey(value = "newAuthenticationMethod") @NotNull val newAuthenticationMethod: String
+  @SerializedName(value = "stationId") val stationId: Int,
+  @SerializedName(value = "newAuthenticationMethod") @NotNull val newAuthenticationMethod: String
 ) : Serializable

@@ -1,15 +1,15 @@
 package net.pelmevia.wemob.commons.services.wemob.model.pushnotification
 
 import java.io.Serializable
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.model.NotificationTypesExclusion
-import zo.NotNull
+import org.jetbrains.annotations.NotNull
 
 class SaveFCMTokenBody(
-  @JsonKey(value = "token") @NotNull private val fcmToken: String,
-  @JsonKey(value = "os") @NotNull private val os: String = "ANDROID",
-  @JsonKey(value = "locale") @NotNull private val locale: String,
-  @JsonKey(value = "notificationTypesExclusion") @h.Nullable
+  @SerializedName(value = "token") @NotNull private val fcmToken: String,
+  @SerializedName(value = "os") @NotNull private val os: String = "ANDROID",
+  @SerializedName(value = "locale") @NotNull private val locale: String,
+  @SerializedName(value = "notificationTypesExclusion") @h.Nullable
   private val notificationTypesExclusion: NotificationTypesExclusion?
 ) : Serializable {
   override fun toString(): String {

@@ -1,20 +1,20 @@
 package net.pelmevia.wemob.commons.services.wemob.model.queue
 
 import java.io.Serializable
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.Price
-import zo.Nullable
+import org.jetbrains.annotations.Nullable
 
 class ConnectorConfiguration : Serializable {
 
-  @JsonKey(value = "type") @Nullable var type: ConnectorType? = null
+  @SerializedName(value = "type") @Nullable var type: ConnectorType? = null
     private set
   /**
    * The power value is kept as a string, not parsed into a number.
    */
-  @JsonKey(value = "power") @Nullable var power: String? = null
+  @SerializedName(value = "power") @Nullable var power: String? = null
     private set
-  @JsonKey(value = "price") @Nullable var price: Price? = null
+  @SerializedName(value = "price") @Nullable var price: Price? = null
     private set
 
   override fun toString(): String {

@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.commons.services.wemob.model.queue
 
 import java.io.Serializable
-import mc.JsonKey
-import zo.NotNull
+import com.google.gson.annotations.SerializedName
+import org.jetbrains.annotations.NotNull
 
 class ConnectorType: Serializable {
 
-  @JsonKey(value = "id") private var id: Int = 0
+  @SerializedName(value = "id") private var id: Int = 0
   /**
    * lateinit: toString, equals and hashCode all throw if this was never set.
    */
-  @JsonKey(value = "type") @NotNull lateinit var type: String
+  @SerializedName(value = "type") @NotNull lateinit var type: String
     private set
 
   override fun toString(): String {

@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.commons.services.wemob.model.queue
 
 import java.io.Serializable
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.services.wemob.model.location.Address
-import zo.Nullable
+import org.jetbrains.annotations.Nullable
 
 class Location : Serializable {
 
   /**
    * Stays 0 when the payload has no id, so two locations without ids can still be equal.
    */
-  @JsonKey(value = "id") private var id: Int = 0
-  @JsonKey(value = "name") @Nullable var name: String? = null
+  @SerializedName(value = "id") private var id: Int = 0
+  @SerializedName(value = "name") @Nullable var name: String? = null
     private set
-  @JsonKey(value = "description") @Nullable private var description: String? = null
-  @JsonKey(value = "photo") @Nullable private var photo: String? = null
-  @JsonKey(value = "email") @Nullable private var email: String? = null
-  @JsonKey(value = "phone") @Nullable private var phone: String? = null
-  @JsonKey(value = "address") @Nullable var address: Address? = null
+  @SerializedName(value = "description") @Nullable private var description: String? = null
+  @SerializedName(value = "photo") @Nullable private var photo: String? = null
+  @SerializedName(value = "email") @Nullable private var email: String? = null
+  @SerializedName(value = "phone") @Nullable private var phone: String? = null
+  @SerializedName(value = "address") @Nullable var address: Address? = null
     private set
 
   override fun toString(): String {

@@ -1,14 +1,14 @@
 package net.pelmevia.wemob.commons.services.wemob.model.queue
 
 import java.io.Serializable
-import mc.JsonKey
-import zo.Nullable
+import com.google.gson.annotations.SerializedName
+import org.jetbrains.annotations.Nullable
 
 class Queue: Serializable {
 
-  @JsonKey(value = "id") var id: Int = 0
+  @SerializedName(value = "id") var id: Int = 0
     private set
-  @JsonKey(value = "location") @Nullable var location: Location? = null
+  @SerializedName(value = "location") @Nullable var location: Location? = null
     private set
 
   /**

@@ -1,29 +1,29 @@
 package net.pelmevia.wemob.commons.services.wemob.model.queue
 
 import java.io.Serializable
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.services.date.DateService
-import zo.Nullable
+import org.jetbrains.annotations.Nullable
 
 class QueueData : Serializable {
 
-  @JsonKey(value = "queue") @Nullable var queue: Queue? = null
+  @SerializedName(value = "queue") @Nullable var queue: Queue? = null
     private set
   /**
    * null means the payload had no position, which is distinct from 0.
    */
-  @JsonKey(value = "position") @Nullable var position: Int? = null
+  @SerializedName(value = "position") @Nullable var position: Int? = null
     private set
   /**
    * Nullable: null, meaning absent, is distinct from false.
    */
-  @JsonKey(value = "canPassTurn") @Nullable var canPassTurn: Boolean? = null
+  @SerializedName(value = "canPassTurn") @Nullable var canPassTurn: Boolean? = null
     private set
-  @JsonKey(value = "numberPassedTurns") @Nullable private var numberPassedTurns: Int? = null
-  @JsonKey(value = "dateCreated") @Nullable private var dateCreated: String? = null
-  @JsonKey(value = "acceptTimeout") @Nullable var acceptTimeout: String? = null
+  @SerializedName(value = "numberPassedTurns") @Nullable private var numberPassedTurns: Int? = null
+  @SerializedName(value = "dateCreated") @Nullable private var dateCreated: String? = null
+  @SerializedName(value = "acceptTimeout") @Nullable var acceptTimeout: String? = null
     private set
-  @JsonKey(value = "connectorConfiguration") @Nullable var connectorConfiguration: ConnectorConfiguration? = null
+  @SerializedName(value = "connectorConfiguration") @Nullable var connectorConfiguration: ConnectorConfiguration? = null
     private set
 
   /**

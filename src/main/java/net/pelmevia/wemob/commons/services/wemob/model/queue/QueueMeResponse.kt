@@ -1,9 +1,9 @@
 package net.pelmevia.wemob.commons.services.wemob.model.queue
 
 import java.io.Serializable
-import mc.JsonKey
-import zo.NotNull
-import zo.Nullable
+import com.google.gson.annotations.SerializedName
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 /**
  * statusCode, statusMessage and timestamp are lateinit. toString, equals and hashCode read all
@@ -11,14 +11,14 @@ import zo.Nullable
  */
 class QueueMeResponse : Serializable {
 
-  @JsonKey(value = "statusCode") @NotNull private lateinit var statusCode: String
-  @JsonKey(value = "statusMessage") @NotNull private lateinit var statusMessage: String
-  @JsonKey(value = "timestamp") @NotNull lateinit var timestamp: String
+  @SerializedName(value = "statusCode") @NotNull private lateinit var statusCode: String
+  @SerializedName(value = "statusMessage") @NotNull private lateinit var statusMessage: String
+  @SerializedName(value = "timestamp") @NotNull lateinit var timestamp: String
     private set
   /**
    * Null when the response has no "data" field.
    */
-  @JsonKey(value = "data") @Nullable var data: QueueData? = null
+  @SerializedName(value = "data") @Nullable var data: QueueData? = null
     private set
 
   override fun toString(): String {

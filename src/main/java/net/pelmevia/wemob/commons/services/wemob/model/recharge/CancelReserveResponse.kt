@@ -2,23 +2,23 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three strings are lateinit, so equals, hashCode and toString throw if any of them was never
  * assigned.
  */
 class CancelReserveResponse : Serializable {
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private lateinit var statusCode: String
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     private lateinit var statusMessage: String
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private lateinit var timestamp: String
     /**
      * transactionId defaults to 0, so an unset id compares equal to an explicit 0.
      */
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     private var transactionId: Int = 0
 
     override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 import net.pelmevia.wemob.commons.services.wemob.model.location.Address
 
@@ -11,13 +11,13 @@ import net.pelmevia.wemob.commons.services.wemob.model.location.Address
  * lateinit fields make equals, hashCode and toString throw until every one is assigned.
  */
 class ChargeBoxResponse : Serializable {
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private lateinit var statusCode: String
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     private lateinit var statusMessage: String
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private lateinit var timestamp: String
-    @c_2("data")
+    @SerializedName("data")
     lateinit var data: ChargeBoxData
         private set
 
@@ -51,26 +51,26 @@ class ChargeBoxResponse : Serializable {
      * must be set before equals, hashCode or toString run, or those calls throw.
      */
     class ChargeBoxData : Serializable {
-        @c_2("chargeBoxId")
+        @SerializedName("chargeBoxId")
         lateinit var chargeBoxId: String
             private set
-        @c_2("stationType")
+        @SerializedName("stationType")
         private var stationType: String? = null
-        @c_2("stationModel")
+        @SerializedName("stationModel")
         private var stationModel: String? = null
-        @c_2("plugs")
+        @SerializedName("plugs")
         lateinit var plugs: List<Plug>
             private set
-        @c_2("address")
+        @SerializedName("address")
         private lateinit var address: Address
-        @c_2("id")
+        @SerializedName("id")
         private lateinit var id: String
-        @c_2("name")
+        @SerializedName("name")
         private var name: String? = null
-        @c_2("linkStatus")
+        @SerializedName("linkStatus")
         var linkStatus: String? = null
             private set
-        @c_2("code")
+        @SerializedName("code")
         private lateinit var code: String
 
         override fun equals(other: Any?): Boolean {

@@ -2,16 +2,16 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 class IdleSettings : Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private var id:Int = 0
-    @c_2("hasIdleTimeFee")
+    @SerializedName("hasIdleTimeFee")
     private var hasIdleTimeFee:Boolean = false
-    @c_2("tolerance")
+    @SerializedName("tolerance")
     private var tolerance:Int? = null
-    @c_2("fee")
+    @SerializedName("fee")
     private var fee:Float? = null
 
     override fun equals(other: Any?): Boolean {

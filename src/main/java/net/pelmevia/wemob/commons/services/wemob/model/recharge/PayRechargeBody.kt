@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * card reuses StartRechargeBody.CardRecharge, so paying sends the same card shape as starting a
  * recharge.
  */
-data class PayRechargeBody(@JsonKey("transactionId")
+data class PayRechargeBody(@SerializedName("transactionId")
                            val transactionId: Int,
-                           @JsonKey("card")
+                           @SerializedName("card")
                            val card: StartRechargeBody.CardRecharge)

@@ -2,21 +2,21 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 class Payment : Serializable {
     /**
      * The "card" key is returned by getLastUsedCard() and printed as lastUsedCard in toString.
      */
-    @c_2("card")
+    @SerializedName("card")
     private lateinit var card:Payment.LastUsedCard
-    @c_2("id")
+    @SerializedName("id")
     private var id:Int = 0
-    @c_2("currency")
+    @SerializedName("currency")
     private lateinit var currency:String
-    @c_2("totalBilledAmount")
+    @SerializedName("totalBilledAmount")
     private var totalBilledAmount:Float? = null
-    @c_2("preAuthorizedAmount")
+    @SerializedName("preAuthorizedAmount")
     private var preAuthorizedAmount:Float? = null
 
     override fun equals(other: Any?): Boolean {
@@ -65,14 +65,14 @@ class Payment : Serializable {
      * and toString need every one of them set.
      */
     class LastUsedCard : Serializable {
-        @c_2("cardCode")
+        @SerializedName("cardCode")
         lateinit var cardCode:String
             private set
-        @c_2("lastFourDigits")
+        @SerializedName("lastFourDigits")
         private lateinit var lastFourDigits:String
-        @c_2("brand")
+        @SerializedName("brand")
         private lateinit var brand:String
-        @c_2("holderName")
+        @SerializedName("holderName")
         private lateinit var holderName:String
 
         override fun equals(other: Any?): Boolean {

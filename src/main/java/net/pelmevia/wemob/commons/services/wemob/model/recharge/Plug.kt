@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 import net.pelmevia.wemob.commons.model.ConnectorStatus
 
@@ -10,23 +10,23 @@ import net.pelmevia.wemob.commons.model.ConnectorStatus
  * hasCabe holds the "hasCable" value and socBattery holds the "SoC" value. Every field, nullable
  * or not, takes part in equals and hashCode.
  */
-class Plug(@field:c_2("id")
+class Plug(@field:SerializedName("id")
                 val id: Int,
-                @field:c_2("connectorIdOnOcpp")
+                @field:SerializedName("connectorIdOnOcpp")
                     val connectorIdOnOcpp: Int?,
-                @field:c_2("type")
+                @field:SerializedName("type")
                     val type: Type?,
-                @field:c_2("power")
+                @field:SerializedName("power")
                     val power: String?,
-                @field:c_2("price")
+                @field:SerializedName("price")
                     val price: Price?,
-                @field:c_2("hasCable")
+                @field:SerializedName("hasCable")
                 private val hasCabe: Boolean?,
-                @field:c_2("stationType")
+                @field:SerializedName("stationType")
                 private val stationType: String?,
-                @field:c_2("status")
+                @field:SerializedName("status")
                     val status: String?,
-                @field:c_2("SoC")
+                @field:SerializedName("SoC")
                     val socBattery: String?
 ) : Serializable {
 

@@ -2,15 +2,15 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its keys are snake_case, unlike the camelCase keys in the response classes.
  */
 class PrepareRechargeBody(
-    @c_2("chargebox_id")
+    @SerializedName("chargebox_id")
     private val chargeBoxId: String,
-    @c_2("connector_id")
+    @SerializedName("connector_id")
     private val connectorId: Int) : Serializable {
 
     override fun equals(other: Any?): Boolean {

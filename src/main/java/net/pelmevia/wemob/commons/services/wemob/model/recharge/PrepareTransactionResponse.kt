@@ -2,20 +2,20 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same shape as ChargeBoxResponse: three lateinit strings plus a lateinit data that
  * can only be read from outside.
  */
 class PrepareTransactionResponse : Serializable {
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private lateinit var statusCode: String
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     private lateinit var statusMessage: String
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private lateinit var timestamp: String
-    @c_2("data")
+    @SerializedName("data")
     lateinit var data: PrepareRechargeData
         private set
 
@@ -45,13 +45,13 @@ class PrepareTransactionResponse : Serializable {
     }
 
     class PrepareRechargeData : Serializable {
-        @c_2("preparedTransaction")
+        @SerializedName("preparedTransaction")
         lateinit var preparedTransaction: PreparedTransaction
             private set
-        @c_2("hasChargingProfile")
+        @SerializedName("hasChargingProfile")
         var hasChargingProfile: Boolean? = null
             private set
-        @c_2("fenriNoStation")
+        @SerializedName("fenriNoStation")
         private var fenriNoStation: Boolean = false
 
         override fun equals(other: Any?): Boolean {

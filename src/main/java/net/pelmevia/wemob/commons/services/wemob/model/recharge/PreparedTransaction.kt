@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.Connector
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.Power
@@ -15,35 +15,35 @@ import net.pelmevia.wemob.commons.services.wemob.model.transaction.Recharge
  */
 class PreparedTransaction : Serializable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id = 0
         private set
-    @JsonKey("createTimeStamp")
+    @SerializedName("createTimeStamp")
     private var createTimeStamp: String? = null
-    @JsonKey("startTimeStamp")
+    @SerializedName("startTimeStamp")
     private var startTimeStamp: String? = null
-    @JsonKey("concludedTimeStamp")
+    @SerializedName("concludedTimeStamp")
     private var concludedTimeStamp: String? = null
-    @JsonKey("releasedTimeStamp")
+    @SerializedName("releasedTimeStamp")
     private var releasedTimeStamp: String? = null
-    @JsonKey("startedReservedOrRecharge")
+    @SerializedName("startedReservedOrRecharge")
     private var startedReservedOrRecharge: String? = null
-    @JsonKey("recharge")
+    @SerializedName("recharge")
     private var recharge: Recharge? = null
-    @JsonKey("power")
+    @SerializedName("power")
     private var power: Power? = null
-    @JsonKey("transactionStatus")
+    @SerializedName("transactionStatus")
     private var transactionStatus: String = ""
-    @JsonKey("transactionSettings")
+    @SerializedName("transactionSettings")
     var transactionSettings: TransactionSettings? = null
         private set
-    @JsonKey("connector")
+    @SerializedName("connector")
     var connector: Connector? = null
         private set
-    @JsonKey("station")
+    @SerializedName("station")
     var station: Station? = null
         private set
-    @JsonKey("payment")
+    @SerializedName("payment")
     var payment: Payment? = null
         private set
     /**

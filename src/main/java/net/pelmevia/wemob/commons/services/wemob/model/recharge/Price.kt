@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price of a transaction. type, price and currency are public reads; cost and idleTimeFee are read
@@ -10,17 +10,17 @@ import json.JsonKey
  */
 class Price : Serializable {
 
-    @JsonKey("type")
+    @SerializedName("type")
     var type: String = ""
         private set
-    @JsonKey("cost")
+    @SerializedName("cost")
     private var cost: Float? = null
-    @JsonKey("price")
+    @SerializedName("price")
     var price = 0f
         private set
-    @JsonKey("idleTimeFee")
+    @SerializedName("idleTimeFee")
     private var idleTimeFee: Float? = null
-    @JsonKey("currency")
+    @SerializedName("currency")
     var currency: Currency? = null
         private set
 
@@ -82,11 +82,11 @@ class Price : Serializable {
      */
     class Currency : Serializable {
 
-        @JsonKey("id")
+        @SerializedName("id")
         private var id: Int = 0
-        @JsonKey("name")
+        @SerializedName("name")
         private var name: String = ""
-        @JsonKey("currency")
+        @SerializedName("currency")
         var currency: String = ""
             private set
 

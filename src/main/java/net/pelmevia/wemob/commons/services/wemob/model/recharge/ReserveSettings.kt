@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reserve rules. cost and maxTime start at 0 but are nullable, so readers must handle null as well
@@ -10,13 +10,13 @@ import json.JsonKey
  */
 class ReserveSettings : Serializable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private var id: Int = 0
-    @JsonKey("costTransactionReserveSettings")
+    @SerializedName("costTransactionReserveSettings")
     var cost: Float? = 0f
         private set
 
-    @JsonKey("maxTimeTransactionReserveSettings")
+    @SerializedName("maxTimeTransactionReserveSettings")
     var maxTime: Int? = 0
         private set
 

@@ -2,16 +2,16 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that starts a recharge on a prepared transaction. hasChargingProfile, card and
  * rechargeGoal are all nullable.
  */
-class StartRechargeBody(@field:JsonKey("preparedTransactionId") private val preparedTransactionId: Int,
-                        @field:JsonKey("hasChargingProfile") private val hasChargingProfile: Boolean?,
-                        @field:JsonKey("card") private val card: CardRecharge?,
-                        @field:JsonKey("recharge_goal") private val rechargeGoal: RechargeGoal?) : Serializable {
+class StartRechargeBody(@field:SerializedName("preparedTransactionId") private val preparedTransactionId: Int,
+                        @field:SerializedName("hasChargingProfile") private val hasChargingProfile: Boolean?,
+                        @field:SerializedName("card") private val card: CardRecharge?,
+                        @field:SerializedName("recharge_goal") private val rechargeGoal: RechargeGoal?) : Serializable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -66,11 +66,11 @@ class StartRechargeBody(@field:JsonKey("preparedTransactionId") private val prep
     /**
      * By default a goal notifies but does not stop the recharge.
      */
-    class RechargeGoal(@field:JsonKey("id") val id: Int?,
-                       @field:JsonKey("notificationType") val notificationType: String,
-                       @field:JsonKey("stopRechargeUsingGoal") private val stopRechargeUsingGoal: Boolean = false,
-                       @field:JsonKey("notifyUsingGoal") private val notifyUsingGoal: Boolean = true,
-                       @field:JsonKey("notificationValue") val notificationValue: String)
+    class RechargeGoal(@field:SerializedName("id") val id: Int?,
+                       @field:SerializedName("notificationType") val notificationType: String,
+                       @field:SerializedName("stopRechargeUsingGoal") private val stopRechargeUsingGoal: Boolean = false,
+                       @field:SerializedName("notifyUsingGoal") private val notifyUsingGoal: Boolean = true,
+                       @field:SerializedName("notificationValue") val notificationValue: String)
         : Serializable {
 
         fun isNotifyUsingGoal(): Boolean {
@@ -88,13 +88,13 @@ class StartRechargeBody(@field:JsonKey("preparedTransactionId") private val prep
      * be null.
      */
     class CardRecharge(
-            @field:JsonKey("currency") private val currency: String?,
-            @field:JsonKey("number_token") private val numberToken: String,
-            @field:JsonKey("card_holder_name") private val cardHolderName: String?,
-            @field:JsonKey("expiration_month") private val expirationMonth: String?,
-            @field:JsonKey("expiration_year") private val expirationYear: String?,
-            @field:JsonKey("security_code") private val securityCode: String,
-            @field:JsonKey("card_code") private val cardCode: String?,
-            @field:JsonKey("brand") private val brand: String?) : Serializable
+            @field:SerializedName("currency") private val currency: String?,
+            @field:SerializedName("number_token") private val numberToken: String,
+            @field:SerializedName("card_holder_name") private val cardHolderName: String?,
+            @field:SerializedName("expiration_month") private val expirationMonth: String?,
+            @field:SerializedName("expiration_year") private val expirationYear: String?,
+            @field:SerializedName("security_code") private val securityCode: String,
+            @field:SerializedName("card_code") private val cardCode: String?,
+            @field:SerializedName("brand") private val brand: String?) : Serializable
 
 }

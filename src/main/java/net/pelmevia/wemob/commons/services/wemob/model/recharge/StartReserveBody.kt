@@ -2,13 +2,13 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that starts a reserve on a prepared transaction; card may be null.
  */
-class StartReserveBody(@field:JsonKey("preparedTransactionId") private var preparedTransactionId: Int,
-                       @field:JsonKey("card") private val card: CardReserve?) : Serializable {
+class StartReserveBody(@field:SerializedName("preparedTransactionId") private var preparedTransactionId: Int,
+                       @field:SerializedName("card") private val card: CardReserve?) : Serializable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -52,13 +52,13 @@ class StartReserveBody(@field:JsonKey("preparedTransactionId") private var prepa
      * Same JSON keys as CardRecharge, but securityCode may be null here.
      */
     class CardReserve(
-            @field:JsonKey("currency") private val currency: String?,
-            @field:JsonKey("number_token") private val numberToken: String,
-            @field:JsonKey("card_holder_name") private val cardHolderName: String?,
-            @field:JsonKey("expiration_month") private val expirationMonth: String?,
-            @field:JsonKey("expiration_year") private val expirationYear: String?,
-            @field:JsonKey("security_code") private val securityCode: String?,
-            @field:JsonKey("card_code") private val cardCode: String?,
-            @field:JsonKey("brand") private val brand: String?) : Serializable
+            @field:SerializedName("currency") private val currency: String?,
+            @field:SerializedName("number_token") private val numberToken: String,
+            @field:SerializedName("card_holder_name") private val cardHolderName: String?,
+            @field:SerializedName("expiration_month") private val expirationMonth: String?,
+            @field:SerializedName("expiration_year") private val expirationYear: String?,
+            @field:SerializedName("security_code") private val securityCode: String?,
+            @field:SerializedName("card_code") private val cardCode: String?,
+            @field:SerializedName("brand") private val brand: String?) : Serializable
 
 }

@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reply to a start request. statusCode, statusMessage and timestamp are private and count only in
@@ -10,19 +10,19 @@ import json.JsonKey
  */
 class StartTransactionResponse : Serializable {
 
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     private var statusCode: String = ""
 
-    @JsonKey("statusMessage")
+    @SerializedName("statusMessage")
     private var statusMessage: String = ""
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     private var timestamp: String = ""
 
     /**
      * Starts as an empty StartRechargeData, and the type is non-null, so data needs no null check;
      * its id and transactionStatus still do.
      */
-    @JsonKey("data")
+    @SerializedName("data")
     var data: StartRechargeData = StartRechargeData()
         private set
 
@@ -77,28 +77,28 @@ class StartTransactionResponse : Serializable {
      * and both are null until set.
      */
     class StartRechargeData : Serializable {
-        @JsonKey("cod_user")
+        @SerializedName("cod_user")
         private var codUser: Int = 0
 
-        @JsonKey("cod_connector")
+        @SerializedName("cod_connector")
         private var codConnector: String = ""
-        @JsonKey("cod_payment")
+        @SerializedName("cod_payment")
         private var codPayment: String? = null
 
-        @JsonKey("transactionStatus")
+        @SerializedName("transactionStatus")
         var transactionStatus: String? = null
             private set
 
-        @JsonKey("id")
+        @SerializedName("id")
         var id: Int? = null
             private set
 
-        @JsonKey("ocpp_transaction_id")
+        @SerializedName("ocpp_transaction_id")
         private var ocppTransactionId: Int? = null
 
-        @JsonKey("date_created")
+        @SerializedName("date_created")
         private var dateCreated: String = ""
-        @JsonKey("date_concluded")
+        @SerializedName("date_concluded")
         private var dateConcluded: String? = null
 
 

@@ -1,6 +1,6 @@
 package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import net.pelmevia.wemob.commons.services.wemob.model.location.Address
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.Currency
@@ -10,39 +10,39 @@ import net.pelmevia.wemob.commons.services.wemob.model.transaction.Currency
  * may be absent and arrives as null. Java serialization of a Station also requires Location,
  * Address and Currency to be serializable.
  */
-data class Station(@JsonKey("id")
+data class Station(@SerializedName("id")
                    val id: Int,
-                   @JsonKey("chargeBoxId")
+                   @SerializedName("chargeBoxId")
                    val chargeBoxId: String,
-                   @JsonKey("code")
+                   @SerializedName("code")
                    val code: String?,
-                   @JsonKey("chargePointName")
+                   @SerializedName("chargePointName")
                    val chargePointName: String?,
-                   @JsonKey("stationType")
+                   @SerializedName("stationType")
                    val stationType: String?,
-                   @JsonKey("location")
+                   @SerializedName("location")
                    val location: Location,
-                   @JsonKey("linkStatus")
+                   @SerializedName("linkStatus")
                    val linkStatus: String?,
-                   @JsonKey("currency")
+                   @SerializedName("currency")
                    val currency: Currency?,
-                   @JsonKey("hasPrivateStation")
+                   @SerializedName("hasPrivateStation")
                    val hasPrivateStation: Boolean?,
-                   @JsonKey("isHomeStationOwner")
+                   @SerializedName("isHomeStationOwner")
                    val isHomeStationOwner: Boolean?,
-                   @JsonKey("hasChargingProfile")
+                   @SerializedName("hasChargingProfile")
                    val hasChargingProfile: Boolean?,
-                   @JsonKey("ownerName")
+                   @SerializedName("ownerName")
                    val ownerName: String?
 ): java.io.Serializable {
 
     /**
      * Address is non-null, so a location without an address cannot be represented.
      */
-    data class Location(@JsonKey("id")
+    data class Location(@SerializedName("id")
                         val id: Int,
-                        @JsonKey("name")
+                        @SerializedName("name")
                         val name: String?,
-                        @JsonKey("address")
+                        @SerializedName("address")
                         val address: Address) : java.io.Serializable
 }

@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "data" is read into the property named task.
  */
-data class StopRechargeResponse(@JsonKey("statusCode")
+data class StopRechargeResponse(@SerializedName("statusCode")
                                 val statusCode: String,
-                                @JsonKey("statusMessage")
+                                @SerializedName("statusMessage")
                                 val statusMessage: String,
-                                @JsonKey("timestamp")
+                                @SerializedName("timestamp")
                                 val timestamp: String,
-                                @JsonKey("data")
+                                @SerializedName("data")
                                 val task: Task
 ): java.io.Serializable {
 
     /**
      * taskId is kept as a String.
      */
-    data class Task(@JsonKey("taskId")
+    data class Task(@SerializedName("taskId")
                     val taskId: String) : java.io.Serializable
 }

@@ -1,17 +1,17 @@
 package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "transactionReserveSettings" maps to reserveSettings.
  */
-data class TransactionSettings(@JsonKey("transactionType")
+data class TransactionSettings(@SerializedName("transactionType")
                                val transactionType: String,
-                               @JsonKey("price")
+                               @SerializedName("price")
                                val price: Price?,
-                               @JsonKey("idleSettings")
+                               @SerializedName("idleSettings")
                                val idleSettings: IdleSettings?,
-                               @JsonKey("transactionReserveSettings")
+                               @SerializedName("transactionReserveSettings")
                                val reserveSettings: ReserveSettings?
 ): java.io.Serializable {
 

@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.commons.services.wemob.model.recharge
 
-import mc.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and type are required and non-null.
  */
-data class Type(@JsonKey("id")
+data class Type(@SerializedName("id")
                 val id: Int,
-                @JsonKey("type")
+                @SerializedName("type")
                 val type: String
 ): java.io.Serializable

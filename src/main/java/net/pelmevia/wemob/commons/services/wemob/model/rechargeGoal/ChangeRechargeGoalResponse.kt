@@ -1,18 +1,18 @@
 package net.pelmevia.wemob.commons.services.wemob.model.rechargeGoal
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as RechargeGoalResponse; the goal is read from the "data" key.
  */
 data class ChangeRechargeGoalResponse(
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String,
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     var statusMessage: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String,
-    @c_2("data")
+    @SerializedName("data")
     var rechargeGoal: RechargeGoal
 ): Serializable

@@ -1,20 +1,20 @@
 package net.pelmevia.wemob.commons.services.wemob.model.rechargeGoal
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is nullable, so a goal can exist without one; notificationValue is kept as text.
  */
 data class RechargeGoal(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("notificationType")
+    @SerializedName("notificationType")
     val notificationType: String,
-    @c_2("stopRechargeUsingGoal")
+    @SerializedName("stopRechargeUsingGoal")
     val stopRechargeUsingGoal: Boolean,
-    @c_2("notifyUsingGoal")
+    @SerializedName("notifyUsingGoal")
     val notifyUsingGoal: Boolean,
-    @c_2("notificationValue")
+    @SerializedName("notificationValue")
     val notificationValue: String
 ): Serializable

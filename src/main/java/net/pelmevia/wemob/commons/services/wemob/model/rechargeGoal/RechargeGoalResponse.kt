@@ -1,18 +1,18 @@
 package net.pelmevia.wemob.commons.services.wemob.model.rechargeGoal
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The goal sits under the "data" key, not "rechargeGoal".
  */
 data class RechargeGoalResponse(
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String,
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     var statusMessage: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String,
-    @c_2("data")
+    @SerializedName("data")
     var rechargeGoal: RechargeGoal
 ): Serializable

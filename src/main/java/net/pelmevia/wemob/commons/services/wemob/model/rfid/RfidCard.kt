@@ -1,16 +1,16 @@
 package net.pelmevia.wemob.commons.services.wemob.model.rfid
 
-import h.n0_2
+import androidx.annotation.Nullable
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cardId maps the "valueTag" key; only nickname may be null.
  */
 data class RfidCard(
-    @c_2("valueTag")
+    @SerializedName("valueTag")
     val cardId: String,
-    @c_2("nickName")
-    @n0_2
+    @SerializedName("nickName")
+    @Nullable
     val nickname: String?
 ): Serializable

@@ -1,18 +1,18 @@
 package net.pelmevia.wemob.commons.services.wemob.model.rfid
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single saved card sits under the "data" key.
  */
 data class SaveRfidResponse(
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String,
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     var statusMessage: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String,
-    @c_2("data")
+    @SerializedName("data")
     var data: RfidCard
 ): Serializable

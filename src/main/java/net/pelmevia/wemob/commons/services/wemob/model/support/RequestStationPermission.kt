@@ -1,12 +1,12 @@
 package net.pelmevia.wemob.commons.services.wemob.model.support
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field body naming the charge box under the "chargeBoxId" key.
  */
 data class RequestStationPermission(
-    @c_2("chargeBoxId")
+    @SerializedName("chargeBoxId")
     val chargeBoxId: String
     ): Serializable

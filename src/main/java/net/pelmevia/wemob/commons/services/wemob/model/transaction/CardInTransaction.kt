@@ -1,18 +1,18 @@
 package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the last four digits are kept; brand alone may be null.
  */
 data class CardInTransaction(
-    @c_2("cardCode")
+    @SerializedName("cardCode")
     var cardCode: String,
-    @c_2("lastFourDigits")
+    @SerializedName("lastFourDigits")
     var lastFourDigits: String,
-    @c_2("brand")
+    @SerializedName("brand")
     var brand: String?,
-    @c_2("holderName")
+    @SerializedName("holderName")
     var holderName: String
 ): Serializable

@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.services.wemob.model.location.Type
 
 /**
  * connectorIdOnOcpp is separate from id and may be null; power is text, not a number.
  */
 data class Connector(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int,
-    @c_2("connectorIdOnOcpp")
+    @SerializedName("connectorIdOnOcpp")
     var connectorIdOnOcpp: Int?,
-    @c_2("type")
+    @SerializedName("type")
     var type: Type,
-    @c_2("power")
+    @SerializedName("power")
     var power: String?,
-    @c_2("status")
+    @SerializedName("status")
     var status: String,
-    @c_2("hasCable")
+    @SerializedName("hasCable")
     var hasCable: Boolean
 ): Serializable

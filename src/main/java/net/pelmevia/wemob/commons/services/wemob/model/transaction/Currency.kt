@@ -1,18 +1,18 @@
 package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * countriesCurrencies is List<Any>, so its elements have no fixed type here.
  */
 data class Currency(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int,
-    @c_2("name")
+    @SerializedName("name")
     var name: String?,
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String?,
-    @c_2("countriesCurrencies")
+    @SerializedName("countriesCurrencies")
     var countriesCurrencies: List<Any>
 ): Serializable

@@ -1,19 +1,19 @@
 package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.services.wemob.model.location.Address
 
 /**
  * Only id is required; name, address and photo may each be null.
  */
 data class Location(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int,
-    @c_2("name")
+    @SerializedName("name")
     var name: String?,
-    @c_2("address")
+    @SerializedName("address")
     var address: Address?,
-    @c_2("photo")
+    @SerializedName("photo")
     var photo: String?
 ): Serializable

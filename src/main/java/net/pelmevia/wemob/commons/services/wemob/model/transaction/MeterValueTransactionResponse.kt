@@ -1,23 +1,23 @@
 package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both data and its meterValues list may be null, so reaching a reading needs two null checks.
  */
 data class MeterValueTransactionResponse(
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String,
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     var statusMessage: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String,
-    @c_2("data")
+    @SerializedName("data")
     var data: MeterValues?
 ): Serializable {
     data class MeterValues(
-        @c_2("meterValues")
+        @SerializedName("meterValues")
         var meterValues: List<MeterValue>?
     ) {
 
@@ -25,17 +25,17 @@ data class MeterValueTransactionResponse(
          * Each reading pairs a Float value with its unit and measurand as text.
          */
         data class MeterValue(
-            @c_2("id")
+            @SerializedName("id")
             var id: Int,
-            @c_2("value")
+            @SerializedName("value")
             var value: Float,
-            @c_2("unit")
+            @SerializedName("unit")
             var unit: String,
-            @c_2("measurand")
+            @SerializedName("measurand")
             var measurand: String,
-            @c_2("timestamp")
+            @SerializedName("timestamp")
             var timestamp: String,
-            @c_2("phase")
+            @SerializedName("phase")
             var phase: String
         )
     }

@@ -2,27 +2,27 @@ package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Billing details for a transaction. Every field except id is nullable, so callers must handle
  * absent amounts.
  */
 data class Payment(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("billedAmount")
+    @SerializedName("billedAmount")
     val billedAmount: Float?,
-    @JsonKey("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @JsonKey("idleTimeFeeAmount")
+    @SerializedName("idleTimeFeeAmount")
     val idleTimeFeeAmount: Float?,
-    @JsonKey("totalBilledAmount")
+    @SerializedName("totalBilledAmount")
     val totalBilledAmount: Float?,
-    @JsonKey("billedDate")
+    @SerializedName("billedDate")
     val billedDate: String?,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonKey("card")
+    @SerializedName("card")
     val card: CardInTransaction?
 ) : Serializable

@@ -2,14 +2,14 @@ package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A recharged quantity and its cost, with the unit kept as raw text.
  */
-data class Recharge(@JsonKey("value")
+data class Recharge(@SerializedName("value")
                     val value: Float,
-                    @JsonKey("cost")
+                    @SerializedName("cost")
                     val cost: Float,
-                    @JsonKey("unit")
+                    @SerializedName("unit")
                     val unit: String) : Serializable

@@ -2,29 +2,29 @@ package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A station as referenced by a transaction. Location is required; everything except id and
  * location may be null.
  */
 data class Station(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonKey("chargeBoxId")
+    @SerializedName("chargeBoxId")
     val chargeBoxId: String?,
-    @JsonKey("location")
+    @SerializedName("location")
     val location: Location,
-    @JsonKey("chargePointName")
+    @SerializedName("chargePointName")
     val chargePointName: String?,
-    @JsonKey("rechargeId")
+    @SerializedName("rechargeId")
     val rechargeId: String?,
-    @JsonKey("linkStatus")
+    @SerializedName("linkStatus")
     val linkStatus: String?,
-    @JsonKey("ownerName")
+    @SerializedName("ownerName")
     val ownerName: String?,
-    @JsonKey("currency")
+    @SerializedName("currency")
     val currency: Currency?
 ) : Serializable

@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import net.pelmevia.wemob.commons.model.TransactionStatus
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.TransactionSettings
@@ -14,13 +14,13 @@ import net.pelmevia.wemob.commons.services.wemob.model.user.User
  * key.
  */
 data class TransactionInProgressResponse(
-    @JsonKey("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String,
-    @JsonKey("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String,
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     val timeStamp: String,
-    @JsonKey("data")
+    @SerializedName("data")
     val transactionInProgress: TransactionInProgress
 ) : Serializable {
 
@@ -49,55 +49,55 @@ data class TransactionInProgressResponse(
      * strings. The station field uses the recharge package's Station, not the transaction Station.
      */
     data class TransactionInProgress(
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int,
-        @JsonKey("createTimeStamp")
+        @SerializedName("createTimeStamp")
         val createTimeStamp: String?,
-        @JsonKey("startTimeStamp")
+        @SerializedName("startTimeStamp")
         val startTimeStamp: String?,
-        @JsonKey("concludedTimeStamp")
+        @SerializedName("concludedTimeStamp")
         val concludedTimestamp: String?,
-        @JsonKey("releasedTimeStamp")
+        @SerializedName("releasedTimeStamp")
         val releasedTimestamp: String?,
-        @JsonKey("startedReservedOrRecharge")
+        @SerializedName("startedReservedOrRecharge")
         val startedReservedOrRecharge: String?,
-        @JsonKey("recharge")
+        @SerializedName("recharge")
         val recharge: Recharge?,
-        @JsonKey("power")
+        @SerializedName("power")
         val power: Power?,
-        @JsonKey("soc")
+        @SerializedName("soc")
         val soc: Float?,
-        @JsonKey("payment")
+        @SerializedName("payment")
         val payment: Payment?,
-        @JsonKey("transactionSettings")
+        @SerializedName("transactionSettings")
         val transactionSettings: TransactionSettings?,
-        @JsonKey("rechargeTimeOffset")
+        @SerializedName("rechargeTimeOffset")
         val rechargeTimeOffset: String?,
-        @JsonKey("transactionStatus")
+        @SerializedName("transactionStatus")
         val status: String,
-        @JsonKey("rfidTag")
+        @SerializedName("rfidTag")
         val rfidTag: String?,
-        @JsonKey("ocppTransactionId")
+        @SerializedName("ocppTransactionId")
         val ocppTransactionId: Int?,
-        @JsonKey("connector")
+        @SerializedName("connector")
         val connector: Connector,
-        @JsonKey("station")
+        @SerializedName("station")
         val station: net.pelmevia.wemob.commons.services.wemob.model.recharge.Station?,
-        @JsonKey("currentStatusTransaction")
+        @SerializedName("currentStatusTransaction")
         val currentStatusTransaction: String?,
-        @JsonKey("currentDateStatus")
+        @SerializedName("currentDateStatus")
         val currentDateStatus: String?,
-        @JsonKey("idleTime")
+        @SerializedName("idleTime")
         val idleTime: String?,
-        @JsonKey("rechargeTime")
+        @SerializedName("rechargeTime")
         val rechargeTime: String?,
-        @JsonKey("fullRechargeTime")
+        @SerializedName("fullRechargeTime")
         val fullRechargeTime: String?,
-        @JsonKey("transactionStartTime")
+        @SerializedName("transactionStartTime")
         val transactionStartTime: String?,
-        @JsonKey("transactionEndTime")
+        @SerializedName("transactionEndTime")
         val transactionEndTime: String?,
-        @JsonKey("user")
+        @SerializedName("user")
         val user: User?)
         : Serializable
 }

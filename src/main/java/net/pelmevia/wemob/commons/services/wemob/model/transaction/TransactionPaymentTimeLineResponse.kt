@@ -1,36 +1,36 @@
 package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import android.content.Context
-import cl.CurrencyFormat
+import currency.CurrencyFormat
 import java.io.Serializable
 import java.util.Locale
 import app.resource.StringIds
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response envelope where only the payment under "data" is exposed, and it may be null.
  */
 data class TransactionPaymentTimeLineResponse(
-    @c_2("statusCode") private val statusCode: String,
-    @c_2("statusMessage") private val statusMessage: String,
-    @c_2("timestamp") private val timestamp: String,
-    @c_2("data") val payment: Payment?
+    @SerializedName("statusCode") private val statusCode: String,
+    @SerializedName("statusMessage") private val statusMessage: String,
+    @SerializedName("timestamp") private val timestamp: String,
+    @SerializedName("data") val payment: Payment?
 ) : Serializable {
     /**
      * paymentHistory may be null; currency is shared by all history entries.
      */
     data class Payment(
-        @c_2("paymentId") private val paymentId: Int,
-        @c_2("currency") val currency: String,
-        @c_2("status") private val status: String,
-        @c_2("paymentHistory") val paymentHistory: List<PaymentHistory>?,
-        @c_2("cards") private val cards: List<Any>?
+        @SerializedName("paymentId") private val paymentId: Int,
+        @SerializedName("currency") val currency: String,
+        @SerializedName("status") private val status: String,
+        @SerializedName("paymentHistory") val paymentHistory: List<PaymentHistory>?,
+        @SerializedName("cards") private val cards: List<Any>?
     ) : Serializable {
         data class PaymentHistory(
-            @c_2("cardCode") private val cardCode: String,
-            @c_2("billedAmount") private val billedAmount: Float,
-            @c_2("billedDate") val billedDate: String,
-            @c_2("status") val status: String,
+            @SerializedName("cardCode") private val cardCode: String,
+            @SerializedName("billedAmount") private val billedAmount: Float,
+            @SerializedName("billedDate") val billedDate: String,
+            @SerializedName("status") val status: String,
         ) : Serializable {
             /**
              * Returns the localized label for this entry's status; some labels include the

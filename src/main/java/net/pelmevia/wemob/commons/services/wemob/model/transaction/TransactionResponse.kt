@@ -2,7 +2,7 @@ package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
 import android.content.Context
 import java.time.ZonedDateTime
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 import net.pelmevia.wemob.commons.model.TransactionGroupByDate
 import net.pelmevia.wemob.commons.model.TransactionStatus
 import net.pelmevia.wemob.commons.services.date.DateService
@@ -13,10 +13,10 @@ import app.transaction.StatValue
 import app.transaction.TransactionStatistics
 
 data class TransactionResponse(
-    @c_2("statusCode") private val statusCode: String,
-    @c_2("statusMessage") private val statusMessage: String,
-    @c_2("timestamp") private val timestamp: String,
-    @c_2("data") val transactions: List<Transaction>,
+    @SerializedName("statusCode") private val statusCode: String,
+    @SerializedName("statusMessage") private val statusMessage: String,
+    @SerializedName("timestamp") private val timestamp: String,
+    @SerializedName("data") val transactions: List<Transaction>,
 ) : java.io.Serializable {
     // Orders date groups newest first.
     class DateComparator<T> : Comparator<Any?> {
@@ -33,35 +33,35 @@ data class TransactionResponse(
     }
 
     data class Transaction(
-        @c_2("id") val id: Int,
-        @c_2("startTimeStamp") private val startTimeStamp: String?,
-        @c_2("concludedTimeStamp") private val concludedTimeStamp: String?,
-        @c_2("startedReservedOrRecharge") private val startedReservedOrRecharge: String?,
-        @c_2("currentDateStatus") private val currentDateStatus: String,
-        @c_2("rechargeTimeOffset") val rechargeTimeOffset: String?,
-        @c_2("sessionDuration") private val sessionDuration: String?,
-        @c_2("sessionStart") val sessionStart: String?,
-        @c_2("sessionEnd") val sessionEnd: String?,
-        @c_2("transactionStart") private val transactionStart: String?,
-        @c_2("transactionStop") private val transactionStop: String?,
-        @c_2("rfidTag") val rfidTag: String?,
-        @c_2("soc") val soc: Float?,
-        @c_2("recharge") val recharge: Recharge?,
-        @c_2("payment") val payment: Payment?,
-        @c_2("transactionSettings") val transactionSettings: TransactionSettings?,
-        @c_2("transactionStatus") val status: String,
-        @c_2("ocppTransactionId") private val ocppTransactionId: Int,
-        @c_2("connector") val connector: Connector,
-        @c_2("station") val station: Station?,
-        @c_2("idleTime") private val idleTime: String?,
-        @c_2("rechargeTime") private val rechargeTime: String?,
-        @c_2("fullRechargeTime") private val fullRechargeTime: String?,
-        @c_2("transactionStartTime") private val transactionStartTime: String?,
-        @c_2("transactionEndTime") private val transactionEndTime: String?,
-        @c_2("releasedTimeStamp") private val releasedTimeStamp: String?,
-        @c_2("createTimeStamp") private val createTimeStamp: String?,
-        @c_2("user") val user: User?,
-        @c_2("isHome") private val occursOnDomesticStation: Boolean,
+        @SerializedName("id") val id: Int,
+        @SerializedName("startTimeStamp") private val startTimeStamp: String?,
+        @SerializedName("concludedTimeStamp") private val concludedTimeStamp: String?,
+        @SerializedName("startedReservedOrRecharge") private val startedReservedOrRecharge: String?,
+        @SerializedName("currentDateStatus") private val currentDateStatus: String,
+        @SerializedName("rechargeTimeOffset") val rechargeTimeOffset: String?,
+        @SerializedName("sessionDuration") private val sessionDuration: String?,
+        @SerializedName("sessionStart") val sessionStart: String?,
+        @SerializedName("sessionEnd") val sessionEnd: String?,
+        @SerializedName("transactionStart") private val transactionStart: String?,
+        @SerializedName("transactionStop") private val transactionStop: String?,
+        @SerializedName("rfidTag") val rfidTag: String?,
+        @SerializedName("soc") val soc: Float?,
+        @SerializedName("recharge") val recharge: Recharge?,
+        @SerializedName("payment") val payment: Payment?,
+        @SerializedName("transactionSettings") val transactionSettings: TransactionSettings?,
+        @SerializedName("transactionStatus") val status: String,
+        @SerializedName("ocppTransactionId") private val ocppTransactionId: Int,
+        @SerializedName("connector") val connector: Connector,
+        @SerializedName("station") val station: Station?,
+        @SerializedName("idleTime") private val idleTime: String?,
+        @SerializedName("rechargeTime") private val rechargeTime: String?,
+        @SerializedName("fullRechargeTime") private val fullRechargeTime: String?,
+        @SerializedName("transactionStartTime") private val transactionStartTime: String?,
+        @SerializedName("transactionEndTime") private val transactionEndTime: String?,
+        @SerializedName("releasedTimeStamp") private val releasedTimeStamp: String?,
+        @SerializedName("createTimeStamp") private val createTimeStamp: String?,
+        @SerializedName("user") val user: User?,
+        @SerializedName("isHome") private val occursOnDomesticStation: Boolean,
     ) : java.io.Serializable {
 
         fun getLocationNameOr(defaultValue: Int, context: Context) =

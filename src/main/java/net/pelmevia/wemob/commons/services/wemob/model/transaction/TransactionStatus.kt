@@ -1,11 +1,11 @@
 package net.pelmevia.wemob.commons.services.wemob.model.transaction
 
-import mc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One status entry. Only status is readable outside, and dateCreated stays private.
  */
 data class TransactionStatus(
-    @c_2("date_created") private val dateCreated: String,
-    @c_2("status") val status: String,
+    @SerializedName("date_created") private val dateCreated: String,
+    @SerializedName("status") val status: String,
 ) : java.io.Serializable

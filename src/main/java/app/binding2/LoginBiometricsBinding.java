@@ -1,0 +1,76 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.pelmevia.wemob.R;
+
+/**
+ * Binding for R.layout.fragment_login_biometrics. Offer to turn on biometric login.
+ */
+public final class LoginBiometricsBinding implements ViewBinding {
+  @NonNull private final ConstraintLayout rootView;
+
+  @NonNull public final Button enableBiometricsButton;
+
+  @NonNull public final Button continueButton;
+
+  private LoginBiometricsBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final Button enableBiometricsButton,
+      @NonNull final Button continueButton) {
+    this.rootView = rootView;
+    this.enableBiometricsButton = enableBiometricsButton;
+    this.continueButton = continueButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoginBiometricsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoginBiometricsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_login_biometrics, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoginBiometricsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.enableBiometricsButton;
+      Button enableBiometricsButton = ViewBindings.findChildViewById(rootView, id);
+      if (enableBiometricsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.continueButton;
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      return new LoginBiometricsBinding((ConstraintLayout) rootView, enableBiometricsButton, continueButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

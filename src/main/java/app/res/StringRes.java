@@ -1,0 +1,84 @@
+package app.res;
+
+import net.pelmevia.wemob.R;
+
+/**
+ * Resource ids that the code reads by name; each one is its R field.
+ */
+public final class StringRes {
+    public static final int addNetwork = R.string.addNetwork;
+    public static final int allowLocationLink = R.string.allowLocationLink;
+    public static final int allowLocationText = R.string.allowLocationText;
+    public static final int alwaysAuthorized = R.string.alwaysAuthorized;
+    public static final int authorizedLocalList = R.string.authorizedLocalList;
+    public static final int authorizedOcpp = R.string.authorizedOcpp;
+    public static final int cameraPermissionDeniedMessage = R.string.cameraPermissionDeniedMessage;
+    public static final int cardTitleNetwork = R.string.cardTitleNetwork;
+    public static final int commissioningErrorKey = R.string.commissioningErrorKey;
+    public static final int commissioningModeAgainText = R.string.commissioningModeAgainText;
+    public static final int commissioningModeLink = R.string.commissioningModeLink;
+    public static final int configuredStationHighlightFirst = R.string.configuredStationHighlightFirst;
+    public static final int configuredStationHighlightSecond = R.string.configuredStationHighlightSecond;
+    public static final int configuredStationText = R.string.configuredStationText;
+    public static final int connectivityGuideLink = R.string.connectivityGuideLink;
+    public static final int continue_without_validation_message = R.string.continue_without_validation_message;
+    public static final int continue_without_validation_primary = R.string.continue_without_validation_primary;
+    public static final int continue_without_validation_secondary = R.string.continue_without_validation_secondary;
+    public static final int continue_without_validation_tertiary = R.string.continue_without_validation_tertiary;
+    public static final int copied = R.string.copied;
+    public static final int copiedLabel = R.string.copiedLabel;
+    public static final int copiedToast = R.string.copiedToast;
+    public static final int dialogConfirm = R.string.dialogConfirm;
+    public static final int dialogPositiveButton = R.string.dialogPositiveButton;
+    public static final int error = R.string.error;
+    public static final int errorPrimary = R.string.errorPrimary;
+    public static final int errorSecondary = R.string.errorSecondary;
+    public static final int error_dialog_button = R.string.error_dialog_button;
+    public static final int error_dialog_message = R.string.error_dialog_message;
+    public static final int error_dialog_title = R.string.error_dialog_title;
+    public static final int error_message = R.string.error_message;
+    public static final int error_title = R.string.error_title;
+    public static final int firmware_version_format = R.string.firmware_version_format;
+    public static final int goToSettingsText = R.string.goToSettingsText;
+    public static final int invalidIpError = R.string.invalidIpError;
+    public static final int labelFourth = R.string.labelFourth;
+    public static final int labelSecondary = R.string.labelSecondary;
+    public static final int labelThird = R.string.labelThird;
+    public static final int lastUpdatedAt = R.string.lastUpdatedAt;
+    public static final int linkHome = R.string.linkHome;
+    public static final int linkNone = R.string.linkNone;
+    public static final int linkSfm = R.string.linkSfm;
+    public static final int missingUrlButton = R.string.missingUrlButton;
+    public static final int missingUrlMessage = R.string.missingUrlMessage;
+    public static final int missingUrlTitle = R.string.missingUrlTitle;
+    public static final int networkDialogButton = R.string.networkDialogButton;
+    public static final int networkDialogMessage = R.string.networkDialogMessage;
+    public static final int networkDialogTitle = R.string.networkDialogTitle;
+    public static final int noInternetMessage = R.string.noInternetMessage;
+    public static final int noInternetTitle = R.string.noInternetTitle;
+    public static final int noNetworkMessage = R.string.noNetworkMessage;
+    public static final int noNetworkTitle = R.string.noNetworkTitle;
+    public static final int ocppUrlUnavailableMessage = R.string.ocppUrlUnavailableMessage;
+    public static final int ocppUrlUnavailableTitle = R.string.ocppUrlUnavailableTitle;
+    public static final int ok = R.string.ok;
+    public static final int permission_denied = R.string.permission_denied;
+    public static final int plan_name_format = R.string.plan_name_format;
+    public static final int productPageLink = R.string.productPageLink;
+    public static final int referToWemobCaption = R.string.referToWemobCaption;
+    public static final int stationConnectedText = R.string.stationConnectedText;
+    public static final int station_message_format = R.string.station_message_format;
+    public static final int update_firmware_downloaded_title = R.string.update_firmware_downloaded_title;
+    public static final int update_firmware_downloading_title = R.string.update_firmware_downloading_title;
+    public static final int update_firmware_failed_detail = R.string.update_firmware_failed_detail;
+    public static final int update_firmware_failed_title = R.string.update_firmware_failed_title;
+    public static final int update_firmware_in_progress_detail = R.string.update_firmware_in_progress_detail;
+    public static final int update_firmware_installed_title = R.string.update_firmware_installed_title;
+    public static final int update_firmware_installing_title = R.string.update_firmware_installing_title;
+    public static final int update_firmware_ready_detail = R.string.update_firmware_ready_detail;
+    public static final int update_firmware_ready_title = R.string.update_firmware_ready_title;
+    public static final int update_firmware_reset_title = R.string.update_firmware_reset_title;
+    public static final int urlCopiedToClipboard = R.string.urlCopiedToClipboard;
+    public static final int valueNone = R.string.valueNone;
+    public static final int wifiSettingsLink = R.string.wifiSettingsLink;
+    public static final int wifi_not_validated_message = R.string.wifi_not_validated_message;
+}

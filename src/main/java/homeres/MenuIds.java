@@ -1,0 +1,10 @@
+package homeres;
+
+import net.pelmevia.wemob.R;
+
+/**
+ * Resource ids that the code reads by name; each one is its R field.
+ */
+public final class MenuIds {
+    public static final int homeStationMenu = R.menu.home_station_menu;
+}

@@ -1,0 +1,88 @@
+package res;
+
+import net.pelmevia.wemob.R;
+
+/**
+ * Resource ids that the code reads by name; each one is its R field.
+ */
+public final class Ids {
+    public static final int ACTION_REGISTER_USER = R.id.ACTION_REGISTER_USER;
+    public static final int USER_REGISTER_PASSWORD_CHANGED = R.id.USER_REGISTER_PASSWORD_CHANGED;
+    public static final int USER_REGISTER_RESET_PASSWORD_CONFIRMATION = R.id.USER_REGISTER_RESET_PASSWORD_CONFIRMATION;
+    public static final int addGuestDestination = R.id.addGuestDestination;
+    public static final int afterLoginDestination = R.id.afterLoginDestination;
+    public static final int badge_icon = R.id.badge_icon;
+    public static final int btnCharge = R.id.btnCharge;
+    public static final int clearSelectionButton = R.id.clearSelectionButton;
+    public static final int deeplinkDestination = R.id.deeplinkDestination;
+    public static final int deleteGuestButton = R.id.deleteGuestButton;
+    public static final int extra_tab_layout = R.id.extra_tab_layout;
+    public static final int extra_view_pager = R.id.extra_view_pager;
+    public static final int footer_content = R.id.footer_content;
+    public static final int header_card = R.id.header_card;
+    public static final int info_address = R.id.info_address;
+    public static final int info_count = R.id.info_count;
+    public static final int info_date = R.id.info_date;
+    public static final int info_detail_layout = R.id.info_detail_layout;
+    public static final int info_distance = R.id.info_distance;
+    public static final int info_footer_layout = R.id.info_footer_layout;
+    public static final int info_name = R.id.info_name;
+    public static final int info_phone = R.id.info_phone;
+    public static final int info_price = R.id.info_price;
+    public static final int info_status = R.id.info_status;
+    public static final int info_time = R.id.info_time;
+    public static final int info_type = R.id.info_type;
+    public static final int input_button = R.id.input_button;
+    public static final int input_text = R.id.input_text;
+    public static final int input_text_layout = R.id.input_text_layout;
+    public static final int list_action_button = R.id.list_action_button;
+    public static final int list_action_layout = R.id.list_action_layout;
+    public static final int list_first_layout = R.id.list_first_layout;
+    public static final int list_footer = R.id.list_footer;
+    public static final int list_left_image = R.id.list_left_image;
+    public static final int list_panel_layout = R.id.list_panel_layout;
+    public static final int list_recycler = R.id.list_recycler;
+    public static final int list_right_image = R.id.list_right_image;
+    public static final int list_second_layout = R.id.list_second_layout;
+    public static final int list_subtitle = R.id.list_subtitle;
+    public static final int list_title = R.id.list_title;
+    public static final int manualLoginDestination = R.id.manualLoginDestination;
+    public static final int navigateToHome = R.id.navigateToHome;
+    public static final int navigateToLogin = R.id.navigateToLogin;
+    public static final int navigateToMain = R.id.navigateToMain;
+    public static final int pickFromGalleryOption = R.id.pickFromGalleryOption;
+    public static final int removePhotoOption = R.id.removePhotoOption;
+    public static final int remove_myself_as_guest = R.id.remove_myself_as_guest;
+    public static final int retryButton = R.id.retryButton;
+    public static final int settings_action_button = R.id.settings_action_button;
+    public static final int settings_icon = R.id.settings_icon;
+    public static final int settings_label = R.id.settings_label;
+    public static final int settings_progress = R.id.settings_progress;
+    public static final int settings_subtitle = R.id.settings_subtitle;
+    public static final int settings_switch = R.id.settings_switch;
+    public static final int settings_switch_layout = R.id.settings_switch_layout;
+    public static final int settings_title = R.id.settings_title;
+    public static final int settings_value = R.id.settings_value;
+    public static final int sheetTitle = R.id.sheetTitle;
+    public static final int signUpDestination = R.id.signUpDestination;
+    public static final int stationDetailsFragment = R.id.stationDetailsFragment;
+    public static final int station_card = R.id.station_card;
+    public static final int station_content_layout = R.id.station_content_layout;
+    public static final int station_count = R.id.station_count;
+    public static final int station_empty_group = R.id.station_empty_group;
+    public static final int station_empty_text = R.id.station_empty_text;
+    public static final int station_hint = R.id.station_hint;
+    public static final int station_icon = R.id.station_icon;
+    public static final int station_message = R.id.station_message;
+    public static final int station_name = R.id.station_name;
+    public static final int station_recycler = R.id.station_recycler;
+    public static final int station_status_image = R.id.station_status_image;
+    public static final int station_subtitle = R.id.station_subtitle;
+    public static final int station_title = R.id.station_title;
+    public static final int tab_header = R.id.tab_header;
+    public static final int tab_layout = R.id.tab_layout;
+    public static final int takePhotoOption = R.id.takePhotoOption;
+    public static final int userCreatedDestination = R.id.userCreatedDestination;
+    public static final int userNotFoundDestination = R.id.userNotFoundDestination;
+    public static final int view_pager = R.id.view_pager;
+}

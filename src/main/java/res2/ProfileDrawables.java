@@ -1,0 +1,10 @@
+package res2;
+
+import net.pelmevia.wemob.R;
+
+/**
+ * Resource ids that the code reads by name; each one is its R field.
+ */
+public final class ProfileDrawables {
+    public static final int divider = R.drawable.divider;
+}

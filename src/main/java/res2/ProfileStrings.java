@@ -1,0 +1,82 @@
+package res2;
+
+import net.pelmevia.wemob.R;
+
+/**
+ * Resource ids that the code reads by name; each one is its R field.
+ */
+public final class ProfileStrings {
+    public static final int BACK_BUTTON = R.string.BACK_BUTTON;
+    public static final int BILLING_ERROR_MESSAGE = R.string.BILLING_ERROR_MESSAGE;
+    public static final int BILLING_ERROR_TITLE = R.string.BILLING_ERROR_TITLE;
+    public static final int CANCEL_BUTTON = R.string.CANCEL_BUTTON;
+    public static final int CARD_NUMBER_ERROR_MESSAGE = R.string.CARD_NUMBER_ERROR_MESSAGE;
+    public static final int ENDING_IN = R.string.ENDING_IN;
+    public static final int FINISH_BUTTON = R.string.FINISH_BUTTON;
+    public static final int GENERIC_ERROR_MESSAGE = R.string.GENERIC_ERROR_MESSAGE;
+    public static final int GENERIC_ERROR_TITLE = R.string.GENERIC_ERROR_TITLE;
+    public static final int INVALID_FIELDS_MESSAGE = R.string.INVALID_FIELDS_MESSAGE;
+    public static final int INVALID_FIELDS_TITLE = R.string.INVALID_FIELDS_TITLE;
+    public static final int NEXT_BUTTON = R.string.NEXT_BUTTON;
+    public static final int OK_BUTTON = R.string.OK_BUTTON;
+    public static final int REMOVE_BUTTON = R.string.REMOVE_BUTTON;
+    public static final int REMOVE_CARD_MESSAGE = R.string.REMOVE_CARD_MESSAGE;
+    public static final int REMOVE_CARD_TITLE = R.string.REMOVE_CARD_TITLE;
+    public static final int addCardText = R.string.addCardText;
+    public static final int addVehicleErrorMessage = R.string.addVehicleErrorMessage;
+    public static final int cableSuffix = R.string.cableSuffix;
+    public static final int cancelLabel = R.string.cancelLabel;
+    public static final int cardNumberLabel = R.string.cardNumberLabel;
+    public static final int connectorsFirstHeader = R.string.connectorsFirstHeader;
+    public static final int connectorsSecondHeader = R.string.connectorsSecondHeader;
+    public static final int defaultLocationName = R.string.defaultLocationName;
+    public static final int deleteConfirmLabel = R.string.deleteConfirmLabel;
+    public static final int deleteDialogTitle = R.string.deleteDialogTitle;
+    public static final int deleteMessageFormat = R.string.deleteMessageFormat;
+    public static final int destinationUrlFormat = R.string.destinationUrlFormat;
+    public static final int errorDialogTitle = R.string.errorDialogTitle;
+    public static final int errorTitle = R.string.errorTitle;
+    public static final int errorTransactionMessage = R.string.errorTransactionMessage;
+    public static final int errorTransactionTitle = R.string.errorTransactionTitle;
+    public static final int finishButtonLabel = R.string.finishButtonLabel;
+    public static final int fromDeeplinkKey = R.string.fromDeeplinkKey;
+    public static final int infoDialogAction = R.string.infoDialogAction;
+    public static final int invalidCardHolderId = R.string.invalidCardHolderId;
+    public static final int invalidCardHolderName = R.string.invalidCardHolderName;
+    public static final int invalidCardNumber = R.string.invalidCardNumber;
+    public static final int invalidCodeError = R.string.invalidCodeError;
+    public static final int invalidCvv = R.string.invalidCvv;
+    public static final int invalidEmailError = R.string.invalidEmailError;
+    public static final int invalidExpirationDate = R.string.invalidExpirationDate;
+    public static final int invalidFieldError = R.string.invalidFieldError;
+    public static final int invalidNameError = R.string.invalidNameError;
+    public static final int invalidPhoneError = R.string.invalidPhoneError;
+    public static final int loadTransactionsError = R.string.loadTransactionsError;
+    public static final int locationNameKey = R.string.locationNameKey;
+    public static final int nextButtonLabel = R.string.nextButtonLabel;
+    public static final int nicknameError = R.string.nicknameError;
+    public static final int noCardsAction = R.string.noCardsAction;
+    public static final int noCardsMessage = R.string.noCardsMessage;
+    public static final int noCardsTitle = R.string.noCardsTitle;
+    public static final int onboardingOriginValue = R.string.onboardingOriginValue;
+    public static final int openedFromDeeplinkKey = R.string.openedFromDeeplinkKey;
+    public static final int originArgumentKey = R.string.originArgumentKey;
+    public static final int originManageVehicles = R.string.originManageVehicles;
+    public static final int originSelectVehicle = R.string.originSelectVehicle;
+    public static final int paymentOriginValue = R.string.paymentOriginValue;
+    public static final int pendingTransactionMessage = R.string.pendingTransactionMessage;
+    public static final int pendingTransactionTitle = R.string.pendingTransactionTitle;
+    public static final int privateStationDeeplink = R.string.privateStationDeeplink;
+    public static final int removeCardCancel = R.string.removeCardCancel;
+    public static final int removeCardConfirm = R.string.removeCardConfirm;
+    public static final int removeCardMessage = R.string.removeCardMessage;
+    public static final int removeCardTitle = R.string.removeCardTitle;
+    public static final int resultOriginKey = R.string.resultOriginKey;
+    public static final int rfidOnboardingFirstDescription = R.string.rfidOnboardingFirstDescription;
+    public static final int rfidOnboardingSecondDescription = R.string.rfidOnboardingSecondDescription;
+    public static final int rfidRemovedMessage = R.string.rfidRemovedMessage;
+    public static final int rfidSavedMessage = R.string.rfidSavedMessage;
+    public static final int rfidTitle = R.string.rfidTitle;
+    public static final int skipButtonLabel = R.string.skipButtonLabel;
+    public static final int transactionIdKey = R.string.transactionIdKey;
+}

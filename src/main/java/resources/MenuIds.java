@@ -1,0 +1,10 @@
+package resources;
+
+import net.pelmevia.wemob.R;
+
+/**
+ * Resource ids that the code reads by name; each one is its R field.
+ */
+public final class MenuIds {
+    public static final int menuWifiConfiguration = R.menu.menu_wifi_configuration;
+}

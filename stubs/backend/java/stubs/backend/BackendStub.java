@@ -1,0 +1,57 @@
+// Stand-in for the app's own backend (the v1/ REST API and its event streams), for tests and local runs.
+// Runs an HTTP server on 127.0.0.1 with in-memory state seeded from stubs/backend/seed.json. The bearer token
+// "stub-token:<email>" (issued by the sign-in stand-in) names the user. Start: BackendStub.start(port), or
+// main(args) with an optional port (default 8080).
+package stubs.backend;
+
+import java.io.IOException;
+
+public final class BackendStub {
+    private final State state = new State();
+    private final Http http = new Http(state);
+
+    private BackendStub() {
+        AccountRoutes.register(http, state, this);
+        ProfileRoutes.register(http, state);
+        RechargeRoutes.register(http, state);
+        HomeRoutes.register(http, state);
+        Events.register(http, state);
+    }
+
+    /** Starts a backend on the loopback address; port 0 picks a free port. */
+    public static BackendStub start(int port) throws IOException {
+        BackendStub stub = new BackendStub();
+        stub.http.start(port);
+        return stub;
+    }
+
+    /** Base URL ending in "/", e.g. http://127.0.0.1:PORT/ */
+    public String baseUrl() { return "http://127.0.0.1:" + http.port() + "/"; }
+
+    public void stop() { http.stop(); }
+
+    /**
+     * TEST-ONLY hook: makes the billing stand-in treat this transaction's payment as paid. Only test code may
+     * call it; the app and the start runners never do. A finished recharge that already failed billing
+     * becomes paid too.
+     */
+    public void markPaymentPaid(int transactionId) {
+        synchronized (state) {
+            state.billing.markPaid(transactionId);
+            State.Tx t = state.transactions.get(transactionId);
+            if (t != null && "PENDING_ERROR".equals(t.paymentStatus)) t.paymentStatus = "PAID";
+        }
+    }
+
+    /** TEST-ONLY: the last e-mail verification code sent to this address (the stand-in also prints it). */
+    public String lastEmailCode(String email) {
+        synchronized (state) { return state.emailCodes.get(email.toLowerCase()); }
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        BackendStub stub = start(port);
+        System.out.println("backend stand-in at " + stub.baseUrl());
+        Thread.currentThread().join();
+    }
+}
