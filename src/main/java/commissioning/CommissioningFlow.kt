@@ -7,7 +7,7 @@ import app.station.command.CommandCommissioningNetConf
 import app.station.command.CommandCommissioningOCPPConf
 import app.station.command.ResponseSuccessful
 import hashing.Pbkdf2Hasher
-import request.BaseRechargeFragment
+import io.reactivex.rxjava3.core.Observable as BaseRechargeFragment
 import net.pelmevia.wemob.commons.services.commissioning.client.exception.CommissioningException
 import net.pelmevia.wemob.commons.services.commissioning.model.ResponseWifiNetwork
 

@@ -1,7 +1,7 @@
 package commissioning
 
 import app.station.command.ResponseSuccessful
-import request.BaseRechargeFragment
+import io.reactivex.rxjava3.core.Observable as BaseRechargeFragment
 import net.pelmevia.wemob.commons.services.commissioning.client.exception.CommissioningException
 import net.pelmevia.wemob.commons.util.TypeUseMarker
 

@@ -2,7 +2,7 @@ package commissioning
 
 import app.station.command.CommandCommissioning
 import app.station.command.ResponseSuccessful
-import request.BaseRechargeFragment
+import io.reactivex.rxjava3.core.Observable as BaseRechargeFragment
 import net.pelmevia.wemob.commons.services.commissioning.client.exception.CommissioningException
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException

@@ -1,7 +1,7 @@
 package commissioning
 
 import app.station.command.ResponseSuccessful
-import request.BaseRechargeFragment
+import io.reactivex.rxjava3.core.Observable as BaseRechargeFragment
 
 /**
  * Chosen for DHCP with a password. commandNveWifi is sent before security and SSID, and it is set

@@ -1,7 +1,7 @@
 package commissioning
 
 import app.station.command.ResponseSuccessful
-import request.BaseRechargeFragment
+import io.reactivex.rxjava3.core.Observable as BaseRechargeFragment
 
 /**
  * Chosen for a static address with no password. On top of the DHCP open list it adds the password

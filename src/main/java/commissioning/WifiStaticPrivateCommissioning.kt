@@ -1,7 +1,7 @@
 package commissioning
 
 import app.station.command.ResponseSuccessful
-import request.BaseRechargeFragment
+import io.reactivex.rxjava3.core.Observable as BaseRechargeFragment
 
 /**
  * This is the longest Wi-Fi sequence: commandNveWifi first, then security, SSID, password, DHCP

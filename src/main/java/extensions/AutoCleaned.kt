@@ -12,6 +12,7 @@ import kotlin.reflect.KProperty
  */
 fun <T : Any> Fragment.autoCleaned(): ReadWriteProperty<Fragment, T> = AutoCleanedValue(this)
 
+@JvmName("autoCleanedFor")
 fun <T : Any> autoCleaned(fragment: Fragment): ReadWriteProperty<Fragment, T> = AutoCleanedValue(fragment)
 
 private class AutoCleanedValue<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment, T> {

@@ -6,12 +6,15 @@ import net.pelmevia.wemob.R
  * Resource ids that the code reads by name; each one is its R field.
  */
 object ErrorStrings {
+    @JvmField val aboutTab = R.string.aboutTab
     @JvmField val addressFormat = R.string.addressFormat
+    @JvmField val availableTab = R.string.availableTab
     @JvmField val genericErrorButton = R.string.genericErrorButton
     @JvmField val genericErrorMessage = R.string.genericErrorMessage
     @JvmField val genericErrorTitle = R.string.genericErrorTitle
     @JvmField val noAvailableConnectors = R.string.noAvailableConnectors
     @JvmField val noOccupiedConnectors = R.string.noOccupiedConnectors
+    @JvmField val occupiedTab = R.string.occupiedTab
     @JvmField val notEnabledQueueButton = R.string.notEnabledQueueButton
     @JvmField val notEnabledQueueMessage = R.string.notEnabledQueueMessage
     @JvmField val notEnabledQueueTitle = R.string.notEnabledQueueTitle

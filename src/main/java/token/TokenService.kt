@@ -4,7 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
+import app.api2.PushNotificationApi
 import kotlinx.coroutines.runBlocking
+import network.RetrofitClient
+import network.WemobRetrofitClient
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 
 /**
@@ -34,7 +37,19 @@ class TokenService(private val context: Context) {
     val canUseBiometrics: Boolean
         get() = BiometricManager.from(context).canAuthenticate(BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
 
-    fun updateToken(fcmToken: String) = prefs.edit().putString(KEY_FCM_TOKEN, fcmToken).apply()
+    /**
+     * Keeps the refreshed FCM token and, for a signed-in user, sends it to the backend at once
+     * (the map screen sends it again after each sign-in).
+     */
+    fun updateToken(fcmToken: String) {
+        prefs.edit().putString(KEY_FCM_TOKEN, fcmToken).apply()
+        if (isSignedIn()) {
+            PushNotificationApi().apply {
+                pushNotificationService = RetrofitClient().createPushNotificationService()
+                wemobRetrofitClient = WemobRetrofitClient()
+            }.saveFcmToken(fcmToken, null)
+        }
+    }
 
     fun setOnboardingShown(shown: Boolean) = prefs.edit().putBoolean(KEY_ONBOARDING_SHOWN, shown).apply()
 

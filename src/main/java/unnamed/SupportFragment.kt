@@ -56,7 +56,7 @@ class SupportFragment : DialogFragment() {
     }
 
     private fun setupRecyclerView() {
-        recyclerView = binding.supportItemList
+        recyclerView = binding.list
         adapter = SupportItemAdapter(requireContext(), supportItems)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -1,6 +1,6 @@
 package app.api
 
-import app.billing.model.CardDataset
+import cards.CardDataset
 import error.ApiError
 import net.pelmevia.wemob.commons.services.wemob.model.billing.ResponseSaveCard
 import net.pelmevia.wemob.commons.services.wemob.model.billing.SaveCard

@@ -1,9 +1,9 @@
 package app.api
 
-import app.feedback.model.FeedbackPermissionRequest
-import app.feedback.model.FeedbackPermissionResponse
-import app.feedback.model.FeedbackRequest
-import app.feedback.model.FeedbackResponse
+import feedback.FeedbackPermissionRequest
+import feedback.FeedbackPermissionResponse
+import feedback.FeedbackRequest
+import feedback.FeedbackResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header

@@ -4,7 +4,7 @@ import error.ApiError
 import fenrino.AcceptInviteResponse
 import fenrino.CreateInviteResponse
 import fenrino.GuestActionResponse
-import fenrino.PrepareRechargeBody2
+import net.pelmevia.wemob.commons.services.wemob.model.recharge.PrepareRechargeBody as PrepareRechargeBody2
 import app.response.GetMyHomeStationsResponseBody
 import app.response.GuestListResponseBody
 import app.response.FenriNoRequestBody

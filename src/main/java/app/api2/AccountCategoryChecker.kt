@@ -1,8 +1,8 @@
 package app.api2
 
 import callback.ResponseCallback
-import em.AccountCategory
-import em.AccountCheckResponse
+import app.documents.model.AccountCategory
+import app.documents.model.AccountCheckResponse
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Callback

@@ -1,8 +1,8 @@
 package app.api2
 
 import account.ErrorResponse
-import account.EvDriverRequest
-import account.PasswordChangeRequest
+import app.account.model.EvDriverRequest
+import app.account.model.PasswordChangeRequest
 import app.api.AccountApi
 import callback.ResponseCallback
 import com.amplifyframework.auth.AuthException
@@ -110,7 +110,7 @@ class AccountRemoteService @Inject constructor() {
 	) : Callback<ApiError> {
 		override fun onFailure(call: Call<ApiError>, t: Throwable) {
 			// Transport failures report code "0" with a fixed message.
-			listener.onError(ApiError("0", "No network connection!", "", listOf()))
+			listener.onError(ApiError("0", "No network connection!", "", listOf<Any>()))
 		}
 		
 		override fun onResponse(call: Call<ApiError>, response: Response<ApiError>) {

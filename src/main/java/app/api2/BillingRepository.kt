@@ -1,7 +1,7 @@
 package app.api2
 
 import callback.ResponseCallback
-import card.CardDataset
+import cards.CardDataset
 import error.ApiError
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.wemob.model.billing.ResponseSaveCard
@@ -25,7 +25,7 @@ class BillingRepository @Inject constructor() {
     lateinit var wemobRetrofitClient: WemobRetrofitClient
 
     fun getCards(listener: ResponseCallback<CardDataset, ApiError>) {
-        val call = billingService.listCards()
+        val call = billingService.cards()
         call.enqueue(object : Callback<CardDataset> {
             override fun onFailure(call: Call<CardDataset>, t: Throwable) {
                 listener.onError(wemobRetrofitClient.networkError())
@@ -35,7 +35,7 @@ class BillingRepository @Inject constructor() {
                 // when(true) takes the first branch that is true, so success is tested before 401.
                 // Any other non-2xx status becomes unexpectedError, and its status code and error
                 // body are dropped.
-                when (true) {
+                when {
                     response.isSuccessful -> {
                         // Relies on a 2xx response always carrying a body.
                         listener.onResponse(response.body()!!)
@@ -65,7 +65,7 @@ class BillingRepository @Inject constructor() {
             }
 
             override fun onResponse(call: Call<ApiError>, response: Response<ApiError>) {
-                when (true) {
+                when {
                     response.isSuccessful -> {
                         listener.onResponse(response.body()!!)
                     }

@@ -8,7 +8,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import callback.ResponseCallback
 import network.WemobRetrofitClient
-import service.ConnectorService
+import app.api.ConnectorApi as ConnectorService
 
 class ConnectorApi @Inject constructor() {
 

@@ -1,7 +1,6 @@
 package app.api2;
 
-import api.ConnectorApi;
-import network.RetrofitClient;
+import network.WemobRetrofitClient;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,23 +8,23 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectorRepositoryMembersInjector implements MembersInjector<ConnectorRepository> {
+public final class ConnectorRepositoryMembersInjector implements MembersInjector<ConnectorApi> {
   /**
    * ConnectorApi comes from package api, not app.api. The store into connectorService needs a
    * non-final field.
    */
-  @InjectedFieldSignature("app.api2.ConnectorRepository.connectorService")
-  public static final void injectConnectorService(final ConnectorRepository target,
-      final ConnectorApi injectedValue) {
+  @InjectedFieldSignature("app.api2.ConnectorApi.connectorService")
+  public static final void injectConnectorService(final ConnectorApi target,
+      final app.api.ConnectorApi injectedValue) {
     target.connectorService = injectedValue;
   }
 
   /**
    * retrofitClient is replaced, null included.
    */
-  @InjectedFieldSignature("app.api2.ConnectorRepository.retrofitClient")
-  public static final void injectRetrofitClient(final ConnectorRepository target,
-      final RetrofitClient injectedValue) {
-    target.retrofitClient = injectedValue;
+  @InjectedFieldSignature("app.api2.ConnectorApi.wemobRetrofitClient")
+  public static final void injectRetrofitClient(final ConnectorApi target,
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

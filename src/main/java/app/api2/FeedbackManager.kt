@@ -3,10 +3,10 @@ package app.api2
 import callback.ResponseCallback
 import error.ApiError
 import javax.inject.Inject
-import gm.FeedbackPermissionRequest
-import gm.FeedbackPermissionResponse
-import gm.FeedbackRequest
-import gm.FeedbackResponse
+import feedback.FeedbackPermissionRequest
+import feedback.FeedbackPermissionResponse
+import feedback.FeedbackRequest
+import feedback.FeedbackResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -3,10 +3,10 @@ package app.api2
 import app.api.FenriNoService
 import fenrino.FenriNoCallback
 import error.ApiError
-import app.fenrino.AcceptInviteResponse
-import app.fenrino.CreateInviteResponse
-import app.fenrino.GuestActionResponse
-import app.fenrino.PrepareRechargeBody2
+import fenrino.AcceptInviteResponse
+import fenrino.CreateInviteResponse
+import fenrino.GuestActionResponse
+import net.pelmevia.wemob.commons.services.wemob.model.recharge.PrepareRechargeBody as PrepareRechargeBody2
 import callback.ResponseCallback
 import network.WemobRetrofitClient
 import app.response.GetMyHomeStationsResponseBody
@@ -121,7 +121,7 @@ class FenriNoController @Inject constructor() {
         listener: FenriNoCallback<CreateInviteResponse, ApiError>
     ) {
         val call: Call<CreateInviteResponse> =
-            this.fenriNoService.createInvite(stationId, inviteName = inviteName)
+            this.fenriNoService.createInvite(stationId, name = inviteName)
         val callback = InviteCreateCallback(listener, this)
         call.enqueue(callback)
     }
@@ -258,7 +258,7 @@ class FenriNoController @Inject constructor() {
         listener: ResponseCallback<InviteFenriNoResponse, ApiError>
     ) {
         val call: Call<InviteFenriNoResponse> =
-            this.fenriNoService.fenriNoInvite(hashIt = hashInvite)
+            this.fenriNoService.fenriNoInvite(hashInvite = hashInvite)
         val callback = InviteDetailsCallback(listener, this)
         call.enqueue(callback)
     }
@@ -384,7 +384,7 @@ class FenriNoController @Inject constructor() {
         listener: ResponseCallback<GetRechargeProfileResponse, ApiError>
     ) {
         val call: Call<GetRechargeProfileResponse> =
-            this.fenriNoService.getRechargeProfile(stationId = stationId)
+            this.fenriNoService.getRechargeProfile(id = stationId)
         val callback = RechargeProfileCallback(listener, this)
         call.enqueue(callback)
 
@@ -517,7 +517,7 @@ class FenriNoController @Inject constructor() {
         gmt: String
     ) {
         val call: Call<PrepareTransactionResponse> =
-            this.fenriNoService.sendPrepareRecharge(data = fenriNoPrepareRechargeBody, gmt = gmt)
+            this.fenriNoService.sendPrepareRecharge(prepareRecharge = fenriNoPrepareRechargeBody, timeKey = gmt)
         val callback = PrepareRechargeCallback(listener, this)
         call.enqueue(callback)
     }
@@ -650,7 +650,7 @@ class FenriNoController @Inject constructor() {
         listener: FenriNoCallback<GuestActionResponse, ApiError>
     ) {
         val call: Call<GuestActionResponse> =
-            this.fenriNoService.removeMyselfAsGuest(stationId = stationId)
+            this.fenriNoService.removeMyselfAsGuest(id = stationId)
         val callback = StationStateCallback(listener, this)
         call.enqueue(callback)
     }
@@ -802,7 +802,7 @@ class FenriNoController @Inject constructor() {
                     var responseBody = response.body()
                     if (responseBody != null) {
                         // Returning here stops onSuccess from firing a second time with null.
-                        onSuccess(responseBody.data)
+                        onSuccess(responseBody.email)
                         return
                     }
                     // a successful response without a body still reports success

@@ -77,7 +77,7 @@ class LocationRemoteService @Inject constructor() {
 						   listener: ResponseCallback<PrepareTransactionResponse, ApiError>,
 						   gmt: String) {
 		// The second service parameter keeps its default value
-		locationService.prepareReserve(prepareQueueReserve, gmt = gmt).enqueue(object: Callback<PrepareTransactionResponse> {
+		locationService.prepareReserve(prepareQueueReserve, timeKey = gmt).enqueue(object: Callback<PrepareTransactionResponse> {
 			override fun onFailure(call: Call<PrepareTransactionResponse>, t: Throwable) {
 				listener.onError(wemobRetrofitClient.networkError())
 			}

@@ -1,6 +1,6 @@
 package app.api2
 
-import authentication.AuthenticationMethodResponse
+import station.AuthenticationMethodResponse
 import callback.ResponseCallback
 import error.ApiError
 import fenrino.FenriNoCallback
@@ -46,7 +46,7 @@ class OcppRepository @Inject constructor() {
                 call: Call<OcppConfigurationResponse>,
                 response: Response<OcppConfigurationResponse>
             ) {
-                when (true) {
+                when {
                     response.isSuccessful -> {
                         // A 2xx response with a null body invokes neither callback.
                         response.body()?.let { it ->
@@ -62,7 +62,7 @@ class OcppRepository @Inject constructor() {
                                         (jsonStringToObjectService.fromJson(
                                             detail,
                                             OcppDetailResponse::class
-                                        ))?.let { detailHandled ->
+                                        ) as? OcppDetailResponse)?.let { detailHandled ->
                                             it.data!![0].detailHandled = detailHandled
                                         }
                                     }
@@ -113,7 +113,7 @@ class OcppRepository @Inject constructor() {
                 call: Call<OcppServerUrlResponse>,
                 response: Response<OcppServerUrlResponse>
             ) {
-                when (true) {
+                when {
                     response.isSuccessful -> {
                         response.body()?.let {
                             listener.onResponse(it)
@@ -156,7 +156,7 @@ class OcppRepository @Inject constructor() {
                 call: Call<AuthenticationMethodResponse>,
                 response: Response<AuthenticationMethodResponse>
             ) {
-                when (true) {
+                when {
                     response.isSuccessful -> {
                         response.body()?.let {
                             listener.onResponse(it)

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
-import json.JsonStringToObjectService;
+import json.Context2;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -17,7 +17,7 @@ public final class OcppRepositoryMembersInjector implements MembersInjector<Ocpp
    */
   @InjectedFieldSignature("app.api2.OcppRepository.jsonStringToObjectService")
   public static final void injectJsonStringToObjectService(final OcppRepository target,
-      final JsonStringToObjectService injectedValue) {
+      final Context2 injectedValue) {
     target.jsonStringToObjectService = injectedValue;
   }
 

@@ -24,9 +24,9 @@ class PushNotificationApi @Inject constructor() {
     fun saveFcmToken(fcmToken : String,callback: ResponseCallback<ApiError,ApiError>?) {
         val saveFcmTokenBody =
             SaveFCMTokenBody(
-                uniqueId = fcmToken,
-                languageCode = Locale.getDefault().language + "-" + Locale.getDefault().country,
-                deviceId = null
+                fcmToken = fcmToken,
+                locale = Locale.getDefault().language + "-" + Locale.getDefault().country,
+                notificationTypesExclusion = null
             )
         pushNotificationService.saveFCMTokenForPushNotification(
             saveFcmTokenBody

@@ -1,11 +1,11 @@
 package app.api2;
 
-import client.ReactiveClient;
+import network.WemobClient;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
-import json.JsonStringToObjectService;
+import json.Context2;
 import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient;
 
 @QualifierMetadata
@@ -17,16 +17,16 @@ public final class ReactiveRequestClientMembersInjector implements MembersInject
    */
   @InjectedFieldSignature("net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient.jsonStringToObjectService")
   public static final void injectJsonStringToObjectService(final ReactiveRequestClient target,
-      final JsonStringToObjectService injectedValue) {
+      final Context2 injectedValue) {
     target.jsonStringToObjectService = injectedValue;
   }
 
   /**
    * Likewise, reactiveClient must be public and non-final. Null is stored unchecked.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient.reactiveClient")
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient.wemobReactiveRequestClient")
   public static final void injectReactiveClient(final ReactiveRequestClient target,
-      final ReactiveClient injectedValue) {
-    target.reactiveClient = injectedValue;
+      final WemobClient injectedValue) {
+    target.wemobReactiveRequestClient = injectedValue;
   }
 }

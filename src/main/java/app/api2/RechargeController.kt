@@ -16,8 +16,8 @@ import net.pelmevia.wemob.commons.services.wemob.model.recharge.StartReserveBody
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.StartReserveBody.CardReserve
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.StartTransactionResponse
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.StopRechargeResponse
-import model.PrivateStationList
-import model.StopRechargeBody
+import station.PrivateStationList
+import station.StopRechargeBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -44,7 +44,7 @@ class RechargeController @Inject constructor() {
      * @param listener callback
      */
     fun fetchChargeBox(id: String, listener: ResponseCallback<ChargeBoxResponse, ApiError>){
-        rechargeService.getChargeBox(id).enqueue(object : Callback<ChargeBoxResponse>{
+        rechargeService.chargeStationEVDriver(id).enqueue(object : Callback<ChargeBoxResponse>{
                     override fun onFailure(call: Call<ChargeBoxResponse>, t: Throwable) {
                         // The Throwable is dropped, so every failure Retrofit routes here becomes
                         // the same networkError.
@@ -80,7 +80,7 @@ class RechargeController @Inject constructor() {
      * The gmt argument travels as the request's _origin value, not inside PrepareRechargeBody.
      */
     fun prepareRecharge(chargeBoxId: String, connector: Int, listener: ResponseCallback<PrepareTransactionResponse, ApiError>, gmt: String) {
-        rechargeService.prepareRecharge(PrepareRechargeBody(chargeBoxId, connector), _origin = gmt).enqueue(object: Callback<PrepareTransactionResponse> {
+        rechargeService.prepareRechargeStation(PrepareRechargeBody(chargeBoxId, connector), timezoneOffset = gmt).enqueue(object: Callback<PrepareTransactionResponse> {
             override fun onFailure(call: Call<PrepareTransactionResponse>, t: Throwable) {
                 listener.onError(wemobRetrofitClient.networkError())
             }
@@ -157,7 +157,7 @@ class RechargeController @Inject constructor() {
 
         // chargeProfile and rechargeGoal are passed through as given, nulls included.
         val body = StartRechargeBody(preparedTransactionId, chargeProfile, cardRecharge, rechargeGoal)
-        rechargeService.startRecharge(body).enqueue(object : Callback<StartTransactionResponse>{
+        rechargeService.startRechargeStation(body).enqueue(object : Callback<StartTransactionResponse>{
             override fun onFailure(call: Call<StartTransactionResponse>, t: Throwable) {
                 listener.onError(wemobRetrofitClient.networkError())
             }
@@ -203,7 +203,7 @@ class RechargeController @Inject constructor() {
         }
 
         val body = StartReserveBody(preparedTransactionId, cardReserve)
-        rechargeService.startReserve(body).enqueue(object : Callback<StartTransactionResponse>{
+        rechargeService.startReserveStation(body).enqueue(object : Callback<StartTransactionResponse>{
             override fun onFailure(call: Call<StartTransactionResponse>, t: Throwable) {
                 listener.onError(wemobRetrofitClient.networkError())
             }
@@ -232,7 +232,7 @@ class RechargeController @Inject constructor() {
      */
     fun stopRecharge(preparedTransactionId: Int, listener: ResponseCallback<StopRechargeResponse, ApiError>){
         val body = StopRechargeBody(preparedTransactionId)
-        rechargeService.stopRecharge(body).enqueue(object : Callback<StopRechargeResponse>{
+        rechargeService.stopRechargeStation(body).enqueue(object : Callback<StopRechargeResponse>{
             override fun onFailure(call: Call<StopRechargeResponse>, t: Throwable) {
                 listener.onError(wemobRetrofitClient.networkError())
             }
@@ -260,7 +260,7 @@ class RechargeController @Inject constructor() {
      * The id goes to the service directly, with no request body object.
      */
     fun cancelReserve(preparedTransactionId: Int, listener: ResponseCallback<CancelReserveResponse, ApiError>){
-        rechargeService.cancelReserve(preparedTransactionId).enqueue(object : Callback<CancelReserveResponse>{
+        rechargeService.cancelReserveStation(preparedTransactionId).enqueue(object : Callback<CancelReserveResponse>{
             override fun onFailure(call: Call<CancelReserveResponse>, t: Throwable) {
                 listener.onError(wemobRetrofitClient.networkError())
             }

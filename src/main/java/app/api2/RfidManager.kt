@@ -59,7 +59,7 @@ class RfidManager @Inject constructor() {
      * Status handling is the same as in listRfidCards, with ApiError as the success type as well
      * as the error type.
      */
-    fun fetchRfidCard(valueTag: String, listener: ResponseCallback<ApiError, ApiError>) {
+    fun deleteRfidCard(valueTag: String, listener: ResponseCallback<ApiError, ApiError>) {
         rfidService.deleteCard(valueTag).enqueue(object : Callback<ApiError> {
             override fun onFailure(call: Call<ApiError>, t: Throwable) {
                 listener.onError(wemobRetrofitClient.networkError())

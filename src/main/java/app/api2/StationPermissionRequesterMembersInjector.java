@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.api.SupportApi;
-import network.RetrofitClient;
+import network.WemobRetrofitClient;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,18 +14,18 @@ public final class StationPermissionRequesterMembersInjector implements MembersI
    * Stores into the field named getSupportService, which is not a getter call. That field must
    * stay writable from this package.
    */
-  @InjectedFieldSignature("app.api2.StationPermissionRequester.getSupportService")
+  @InjectedFieldSignature("app.api2.StationPermissionRequester.supportService")
   public static final void injectSupportService(final StationPermissionRequester target,
       final SupportApi injectedValue) {
-    target.getSupportService = injectedValue;
+    target.supportService = injectedValue;
   }
 
   /**
    * Same for getRetrofitClient; null is kept as given.
    */
-  @InjectedFieldSignature("app.api2.StationPermissionRequester.getRetrofitClient")
+  @InjectedFieldSignature("app.api2.StationPermissionRequester.wemobRetrofitClient")
   public static final void injectRetrofitClient(final StationPermissionRequester target,
-      final RetrofitClient injectedValue) {
-    target.getRetrofitClient = injectedValue;
+      final WemobRetrofitClient injectedValue) {
+    target.wemobRetrofitClient = injectedValue;
   }
 }

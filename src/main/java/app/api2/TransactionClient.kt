@@ -366,7 +366,7 @@ class TransactionClient @Inject constructor() {
         startDate: String,
         endDate: String
     ) {
-        transactionService.transactions(startDate = startDate, endDate = endDate)
+        transactionService.transactions(initialDate = startDate, finalDate = endDate)
             .enqueue(TransactionPeriodCallback(listener, this))
     }
 }

@@ -42,7 +42,7 @@ class UserRepository @Inject constructor() {
                 call: Call<ResponseUser>,
                 response: Response<ResponseUser>
             ) {
-                when (true) {
+                when {
                     response.isSuccessful -> {
                         listener.onResponse(response.body()!!)
                     }
@@ -103,7 +103,7 @@ class UserRepository @Inject constructor() {
     }
 
     fun getUser(listener: ResponseCallback<ResponseUser, ApiError>) {
-        val call = userService.getUserMe()
+        val call = userService.userME()
         call.enqueue(object : Callback<ResponseUser> {
             // Network failure is reported as an inline ApiError with code "0" instead of through
             // networkError().
@@ -117,7 +117,7 @@ class UserRepository @Inject constructor() {
                 call: Call<ResponseUser>,
                 response: Response<ResponseUser>
             ) {
-                when (true) {
+                when {
                     response.isSuccessful -> {
                         response.body()?.let {
                             listener.onResponse(it)

@@ -23,7 +23,7 @@ class VehiclesApi @Inject constructor() {
     @Inject
     lateinit var vehiclesService : VehicleApi
 
-    fun getVehicleById(id : Int,listener: ResponseCallback<ApiError, ApiError>) {
+    fun deleteVehicle(id : Int,listener: ResponseCallback<ApiError, ApiError>) {
         vehiclesService.deleteVehicle(id).enqueue(object :
             Callback<ApiError> {
             override fun onFailure(call: Call<ApiError>, t: Throwable) {
@@ -80,7 +80,7 @@ class VehiclesApi @Inject constructor() {
             override fun onFailure(call: Call<VehicleListResponse>, t: Throwable) {
                 // Here the no-network error is built inline with code "0" rather than taken from
                 // wemobRetrofitClient.networkError().
-                listener.onError(ApiError("0","No Network connection", "", emptyList()))
+                listener.onError(ApiError("0","No Network connection", "", emptyList<Any>()))
             }
             override fun onResponse(
                 call: Call<VehicleListResponse>,

@@ -30,7 +30,7 @@ class LocationDetailScreen(
 
     override fun onGetTemplate(): Template {
         // Only an explicit false shows the message. A null flag still builds the connector list.
-        return if(locationDetailResponse.data.available == false) buildNoLocationMessage()
+        return if(locationDetailResponse.data.hasAvailableStation == false) buildNoLocationMessage()
         else buildConnectorList()
     }
 
@@ -64,7 +64,7 @@ class LocationDetailScreen(
                                 connectorType.drwIcon
                             )
                         )
-                            .setColor(CarColor.PRIMARY)
+                            .setTint(CarColor.PRIMARY)
                             .build()
                         val onConnectorItemClick = ParkedOnlyOnClickListener.create {
                             openConnectorDetail(connector, connectorNameResId, connectorIcon)
@@ -129,7 +129,7 @@ class LocationDetailScreen(
             // unavailable message.
             setTitle(
                 carContext.getText(R.string.location_title).toString() +
-                        " ${locationDetailResponse.data.count}"
+                        " ${locationDetailResponse.data.connectors.orEmpty().sumOf { it.countConnector }}"
             )
             setHeaderAction(Action.BACK)
         }.build()
@@ -146,7 +146,7 @@ class LocationDetailScreen(
             ConnectorDetailScreen(
                 carContext,
                 connector,
-                locationDetailResponse.data.location.address,
+                locationDetailResponse.data.address.formatAddress(),
                 distanceSpan,
                 connectorNameResId,
                 connectorIcon,
@@ -159,7 +159,7 @@ class LocationDetailScreen(
         return MessageTemplate.Builder(carContext.getText(R.string.location_unavailable))
             .setTitle(
                 carContext.getText(R.string.location_title).toString() +
-                        " ${locationDetailResponse.data.count}"
+                        " ${locationDetailResponse.data.connectors.orEmpty().sumOf { it.countConnector }}"
             )
             .setHeaderAction(Action.BACK)
             .setIcon(CarIcon.ALERT)

@@ -58,7 +58,7 @@ class ResponseParser {
             id = responseSuccessful.id,
             code = responseSuccessful.code,
             flags = responseSuccessful.flags,
-            wifiNetworks = ArrayList(wifiNetworks.values)
+            itemsWifiNetwork = wifiNetworks.values.filterNotNull()
         )
     }
 
@@ -162,7 +162,7 @@ class ResponseParser {
                 // Codes 0 and 1 never report an error
                 0, 1 -> {}
                 5 -> {
-                    val currentWifiPassword = CommissioningFlow.state.commissioningData.wifiPassword
+                    val currentWifiPassword = CommissioningFlow.FlowState.commissioningNetConf.wifiPass
                     if (currentWifiPassword.isNotEmpty()) {
                         errorType = ResponseCommissioningError(failed, timedOut, FieldErrorHandling.WIFI_PASSWORD)
                     } else {

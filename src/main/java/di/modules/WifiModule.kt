@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import device.CommissioningApi
+import app.commissioning.CommissioningApi
 import app.commissioning.DeviceCommands
 import app.commissioning.ResponseParser
 import javax.inject.Singleton

@@ -91,11 +91,11 @@ class ConnectorDetailAdapter(
                     power = connector.power,
                     price = connector.pricing?.price,
                     hasCable = connector.hasCable,
-                    canBeReserved = connector.reserve?.canBeReserved == true,
+                    hasReservation = connector.reserve?.canBeReserved == true,
                     maxReserveTime = connector.reserve?.maxReserveTime,
-                    enableQueueAtStation = connector.reserve?.enableQueueAtStation == true,
+                    hasQueue = connector.reserve?.enableQueueAtStation == true,
                     status = connector.status,
-                    id = connector.queue?.id,
+                    queueId = connector.queue?.id,
                     amountInLine =  connector.queue?.amountInLine,
                 )
             })

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The keys passed to SerializedName match the property names exactly.
  */
-internal data class NewUserSocialLoginBody(
+data class NewUserSocialLoginBody(
     @SerializedName("accessToken") val accessToken: String,
     @SerializedName("groupName") val groupName: String,
 )

@@ -12,4 +12,4 @@ data class StationParametersHome(var hasWifi: Boolean = true,
                                  var alwaysAuthorized: Boolean = false,
                                  var authorizedLocal: Boolean = false,
                                  var authorizedOCPP: Boolean = false,
-                                 val technology: List<String> = ArrayList())
+                                 val technology: MutableList<String> = ArrayList())

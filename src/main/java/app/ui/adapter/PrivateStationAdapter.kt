@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import res2.LayoutRes
 import res2.ViewIds
-import stations.PrivateStationList
+import station.PrivateStationList
 
 /**
  * Lists dataset.stations. A row tap reports the PrivateStation bound to that row.

@@ -245,14 +245,6 @@ public final class DaggerWemobApplicationComponent {
       return this;
     }
 
-    /**
-     * Call applicationContextModule(...) before build(). Otherwise the field is still null when it
-     * is passed to dagger.internal.Preconditions.checkBuilderRequirement and then to the SingletonCImpl constructor.
-     */
-    public WemobSingletonComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
-      return new SingletonCImpl(applicationContextModule);
-    }
   }
 
   /**
@@ -273,113 +265,99 @@ public final class DaggerWemobApplicationComponent {
      * The fields below are declared in the same order initialize() assigns them, which is why
      * AppConfiguration comes before EventLogger.
      */
-    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.NotificationHandler> notificationHandlerProvider;
+    private dagger.internal.Provider<app.api.FederatedLoginApi> federatedLoginApiProvider;
 
-    private dagger.internal.Provider<app.api.NetworkApi> networkApiProvider;
+    private dagger.internal.Provider<app.api.QueueService> queueServiceProvider;
 
-    private dagger.internal.Provider<yl.ResponseErrorHandler> responseErrorHandlerProvider;
+    private dagger.internal.Provider<app.api.FeedbackApi> feedbackApiProvider;
 
-    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+    private dagger.internal.Provider<app.api.RechargeGoalService> rechargeGoalServiceProvider;
 
-    private dagger.internal.Provider<app.prefs.CommissioningLinkHandler> commissioningLinkHandlerProvider;
+    private dagger.internal.Provider<app.api.VehicleApi> vehicleApiProvider;
 
-    private dagger.internal.Provider<app.prefs.InviteLinkHandler> inviteLinkHandlerProvider;
+    private dagger.internal.Provider<app.api.BillingApi> billingApiProvider;
 
-    private dagger.internal.Provider<app.api.UserApi> userApiProvider;
+    private dagger.internal.Provider<app.api.RfidApi> rfidApiProvider;
 
-    private dagger.internal.Provider<vl.AppConfiguration> appConfigurationProvider;
-
-    private dagger.internal.Provider<pk.EventLogger> eventLoggerProvider;
-
-    private dagger.internal.Provider<app.commissioning.StationConnection> stationConnectionProvider;
+    private dagger.internal.Provider<app.api.AccountApi> accountApiProvider;
 
     private dagger.internal.Provider<app.api.CommissioningApi> commissioningApiProvider;
 
-    private dagger.internal.Provider<app.commissioning.StationRequestBuilder> stationRequestBuilderProvider;
+    private dagger.internal.Provider<app.api.SupportApi> supportApiProvider;
 
-    private dagger.internal.Provider<hashing.StationWifiManager> stationWifiManagerProvider;
+    private dagger.internal.Provider<app.api.OcppConfigService> ocppConfigServiceProvider;
 
-    private dagger.internal.Provider<app.commissioning.StationResponseParser> stationResponseParserProvider;
+    private dagger.internal.Provider<app.api.EvDriverApi> evDriverApiProvider;
 
-    private dagger.internal.Provider<nl.ConnectivityObserver> connectivityObserverProvider;
+    private dagger.internal.Provider<app.image.BitmapService> bitmapServiceProvider;
 
-    private dagger.internal.Provider<TimerService> timerServiceProvider;
+    private dagger.internal.Provider<app.image.FileDownloader> fileDownloaderProvider;
 
-    private dagger.internal.Provider<nl.NetworkModeService> networkModeServiceProvider;
+    private dagger.internal.Provider<app.api.FenriNoService> fenriNoServiceProvider;
 
-    private dagger.internal.Provider<DateService> dateServiceProvider;
+    private dagger.internal.Provider<app.version.AppVersion> appVersionProvider;
 
-    private dagger.internal.Provider<WifiUtil> wifiUtilProvider;
+    private dagger.internal.Provider<session.SessionStore> sessionStoreProvider;
 
-    private dagger.internal.Provider<el.NetworkStatusMonitor> networkStatusMonitorProvider;
+    private dagger.internal.Provider<app.location.storage.LocationFilterStorage> locationFilterStorageProvider;
 
-    private dagger.internal.Provider<app.api.FenriNoApi> fenriNoApiProvider;
+    private dagger.internal.Provider<app.api.LocationService> locationServiceProvider;
 
-    private dagger.internal.Provider<app.permission.PermissionHelper> permissionHelperProvider;
+    private dagger.internal.Provider<token.TokenService> tokenServiceProvider;
 
-    private dagger.internal.Provider<app.image.LocalPreferences> localPreferencesProvider;
+    private dagger.internal.Provider<distance.DistanceService> distanceServiceProvider;
 
-    private dagger.internal.Provider<app.api.StationMakerApi> stationMakerApiProvider;
+    private dagger.internal.Provider<currency.CurrencyFormat> currencyFormatProvider;
 
-    private dagger.internal.Provider<app.image.AuthTokenStorage> authTokenStorageProvider;
+    private dagger.internal.Provider<app.api.TransactionApi> transactionApiProvider;
 
-    private dagger.internal.Provider<UserLocationService> userLocationServiceProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.date.DateService> dateServiceProvider;
 
-    private dagger.internal.Provider<gl.PlacesSearchService> placesSearchServiceProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.timer.TimerService> timerServiceProvider;
 
-    private dagger.internal.Provider<cl.PriceFormatter> priceFormatterProvider;
+    private dagger.internal.Provider<app.api.ChargingStationApi> chargingStationApiProvider;
 
-    private dagger.internal.Provider<app.api.ConnectorTypeApi> connectorTypeApiProvider;
+    private dagger.internal.Provider<app.permission.PermissionChecker> permissionCheckerProvider;
 
-    private dagger.internal.Provider<app.api.RechargeApi> rechargeApiProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.dialog.ShowDialogService> showDialogServiceProvider;
 
-    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.recharge.ActiveRechargeService> activeRechargeServiceProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService> rechargeStatusBoundServiceProvider;
 
-    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.recharge.RechargeStatusNotifier> rechargeStatusNotifierProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.recharge.TransactionInProgressSharedPreferenceService> transactionInProgressSharedPreferenceServiceProvider;
 
-    private dagger.internal.Provider<wl.AppPreferences> appPreferencesProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.NotificationHelper> notificationHelperProvider;
 
-    private dagger.internal.Provider<UserBiometricService> userBiometricServiceProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.NotificationSettingsHelper> notificationSettingsHelperProvider;
 
-    private dagger.internal.Provider<app.api.PaymentApi> paymentApiProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.PushNotificationLiveData> pushNotificationLiveDataProvider;
 
-    /**
-     * Typed by t9.b_2 rather than a named class. Only WelcomeFragment receives this value, through
-     * injectSignInClient.
-     */
-    private dagger.internal.Provider<t9.b_2> signInClientProvider;
+    private dagger.internal.Provider<app.api.PushNotificationService> pushNotificationServiceProvider;
 
-    private dagger.internal.Provider<app.api.RegistrationTermsApi> registrationTermsApiProvider;
+    private dagger.internal.Provider<features.AppFeatureService> appFeatureServiceProvider;
 
-    private dagger.internal.Provider<app.api.QueueApi> queueApiProvider;
+    private dagger.internal.Provider<config.RemoteConfig> remoteConfigProvider;
 
-    private dagger.internal.Provider<kl.StationCache> stationCacheProvider;
+    private dagger.internal.Provider<app.api.UserApi> userApiProvider;
 
-    private dagger.internal.Provider<app.location.storage.MapFilterStorage> mapFilterStorageProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.location.UserLocationService> userLocationServiceProvider;
 
-    private dagger.internal.Provider<app.api.MapsApi> mapsApiProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.room.UserBiometricService> userBiometricServiceProvider;
 
-    private dagger.internal.Provider<app.api.MapStationsApi> mapStationsApiProvider;
+    private dagger.internal.Provider<app.prefs.CommissioningPrefs> commissioningPrefsProvider;
 
-    private dagger.internal.Provider<pl.SearchHistoryStorage> searchHistoryStorageProvider;
+    private dagger.internal.Provider<app.prefs.InvitePrefs> invitePrefsProvider;
 
-    private dagger.internal.Provider<app.api2.AddressClient> addressClientProvider;
+    private dagger.internal.Provider<network.NetworkConnectionLiveData> networkConnectionLiveDataProvider;
 
-    private dagger.internal.Provider<app.version.ProfileService> profileServiceProvider;
+    private dagger.internal.Provider<app.commissioning.DeviceCommands> deviceCommandsProvider;
 
-    private dagger.internal.Provider<app.api.RechargeReportApi> rechargeReportApiProvider;
+    private dagger.internal.Provider<hashing.Pbkdf2Hasher> pbkdf2HasherProvider;
 
-    private dagger.internal.Provider<app.api.RfidCardApi> rfidCardApiProvider;
+    private dagger.internal.Provider<app.commissioning.CommissioningApi> commissioningApiProvider;
 
-    private dagger.internal.Provider<app.api.ReservationApi> reservationApiProvider;
+    private dagger.internal.Provider<app.commissioning.ResponseParser> responseParserProvider;
 
-    private dagger.internal.Provider<app.api.PrivateStationApi> privateStationApiProvider;
-
-    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.ReservationNotificationScheduler> reservationNotificationSchedulerProvider;
-
-    private dagger.internal.Provider<net.pelmevia.wemob.commons.services.notification.PushNotificationRepository> pushNotificationRepositoryProvider;
-
-    private dagger.internal.Provider<uk.PaymentGateway> paymentGatewayProvider;
+    private dagger.internal.Provider<net.pelmevia.wemob.commons.util.WifiUtil> wifiUtilProvider;
 
     /**
      * The module is stored before initialize() runs. The cases that need it read
@@ -394,72 +372,58 @@ public final class DaggerWemobApplicationComponent {
 
     /**
      * Every field assigned here is tied to the case in SwitchingProvider.get() that has the same
-     * id. The ids run from 0 to 51, and each id must belong to exactly one field. If a field is
+     * id. The ids run from 0 to 46, and each id must belong to exactly one field. If a field is
      * given the wrong id, it hands out an object of a different type. The cast to T is unchecked,
      * so the failure shows up later as a ClassCastException in the caller, not here.
      */
     private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
-      this.notificationHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
-      this.networkApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
-      this.responseErrorHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
-      this.showDialogServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
-      this.commissioningLinkHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
-      this.inviteLinkHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
-      this.userApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
-      // The AppConfiguration field (id 8) is assigned before the EventLogger field (id 7) because
-      // case 7 reads singletonCImpl.appConfigurationProvider when it runs. That read happens
-      // inside get(), so the field only has to be set before the first eventLoggerProvider.get().
-      // Keep the dependency assigned first so no call order can hit a null field.
-      this.appConfigurationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
-      this.eventLoggerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
-      this.stationConnectionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
-      this.commissioningApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
-      this.stationRequestBuilderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
-      this.stationWifiManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
-      this.stationResponseParserProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
-      this.connectivityObserverProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-      this.timerServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
-      this.networkModeServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-      this.dateServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-      this.wifiUtilProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-      this.networkStatusMonitorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-      this.fenriNoApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
-      this.permissionHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
-      this.localPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
-      this.stationMakerApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
-      this.authTokenStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
-      this.userLocationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
-      this.placesSearchServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
-      this.priceFormatterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
-      this.connectorTypeApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
-      this.rechargeApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
-      this.activeRechargeServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
-      this.rechargeStatusNotifierProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
-      this.appPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
-      this.userBiometricServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
-      this.paymentApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
-      this.signInClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
-      this.registrationTermsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-      this.queueApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
-      this.stationCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
-      this.mapFilterStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
-      this.mapsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-      this.mapStationsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
-      this.searchHistoryStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
-      this.addressClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
-      this.profileServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
-      this.rechargeReportApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
-      this.rfidCardApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
-      this.reservationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
-      this.privateStationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
-      this.reservationNotificationSchedulerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
-      this.pushNotificationRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
-      this.paymentGatewayProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
-    }
-
-    @Override
-    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
-      return new ServiceCBuilder(singletonCImpl);
+      this.federatedLoginApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.queueServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.feedbackApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.rechargeGoalServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.vehicleApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.billingApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.rfidApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.accountApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.commissioningApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.supportApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.ocppConfigServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.evDriverApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      this.bitmapServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.fileDownloaderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.fenriNoServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.appVersionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.locationFilterStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.locationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.tokenServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.distanceServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.currencyFormatProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.transactionApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.dateServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.timerServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.chargingStationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      this.showDialogServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      this.rechargeStatusBoundServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      this.transactionInProgressSharedPreferenceServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.notificationHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.notificationSettingsHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.pushNotificationLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.pushNotificationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.appFeatureServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      this.remoteConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.userApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.userLocationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.userBiometricServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.commissioningPrefsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.invitePrefsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.networkConnectionLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      this.deviceCommandsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.pbkdf2HasherProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.commissioningApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.responseParserProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      this.wifiUtilProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
     }
 
     @Override
@@ -468,39 +432,196 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      return new ActivityRetainedCBuilder(singletonCImpl);
-    }
-
-    @Override
     public void injectWemobApplicationMembers(WemobApplication wemobApplication) {
       injectWemobApplication(wemobApplication);
     }
 
-    @Override
-    public app.api2.NetworkClient networkClient() {
-      return injectNetworkClient(app.api2.NetworkClientFactory.create());
-    }
-
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobApplication injectWemobApplication(WemobApplication instance) {
-      WemobApplicationInjector.injectNotificationHandler(instance, notificationHandlerProvider.get());
+      net.pelmevia.wemob.WemobApplicationMembersInjector.injectCreateNotificationService(instance, singletonCImpl.notificationHelperProvider.get());
+      return instance;
+    }
+
+    app.api2.AccountCategoryChecker accountCategoryChecker() {
+      app.api2.AccountCategoryChecker instance = app.api2.AccountCategoryCheckerFactory.create();
+      app.api2.AccountCategoryCheckerMembersInjector.injectAccountService(instance, singletonCImpl.accountApiProvider.get());
+      return instance;
+    }
+
+    app.api2.AccountRemoteService accountRemoteService() {
+      app.api2.AccountRemoteService instance = app.api2.AccountRemoteServiceFactory.create();
+      app.api2.AccountRemoteServiceMembersInjector.injectAccountService(instance, singletonCImpl.accountApiProvider.get());
+      app.api2.AccountRemoteServiceMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.BillingRepository billingRepository() {
+      app.api2.BillingRepository instance = app.api2.BillingRepositoryFactory.create();
+      app.api2.BillingRepositoryMembersInjector.injectBillingService(instance, singletonCImpl.billingApiProvider.get());
+      app.api2.BillingRepositoryMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.CommissionRechargeApi commissionRechargeApi() {
+      app.api2.CommissionRechargeApi instance = app.api2.CommissionRechargeApiFactory.create();
+      app.api2.CommissionRechargeApiMembersInjector.injectCommissionedService(instance, singletonCImpl.commissioningApiProvider.get());
+      app.api2.CommissionRechargeApiMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.ConnectorApi connectorApi() {
+      app.api2.ConnectorApi instance = new app.api2.ConnectorApi();
+      return instance;
+    }
+
+    app.api2.EvDriverController evDriverController() {
+      app.api2.EvDriverController instance = app.api2.EvDriverControllerFactory.create();
+      app.api2.EvDriverControllerMembersInjector.injectEvDriverService(instance, singletonCImpl.evDriverApiProvider.get());
+      app.api2.EvDriverControllerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.FederatedLoginManager federatedLoginManager() {
+      app.api2.FederatedLoginManager instance = app.api2.FederatedLoginManagerFactory.create();
+      app.api2.FederatedLoginManagerMembersInjector.injectFederatedLoginService(instance, singletonCImpl.federatedLoginApiProvider.get());
+      app.api2.FederatedLoginManagerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.FeedbackManager feedbackManager() {
+      app.api2.FeedbackManager instance = app.api2.FeedbackManagerFactory.create();
+      app.api2.FeedbackManagerMembersInjector.injectFeedbackService(instance, singletonCImpl.feedbackApiProvider.get());
+      return instance;
+    }
+
+    app.api2.FenriNoController fenriNoController() {
+      app.api2.FenriNoController instance = app.api2.FenriNoControllerFactory.create();
+      app.api2.FenriNoControllerMembersInjector.injectFenriNoService(instance, singletonCImpl.fenriNoServiceProvider.get());
+      app.api2.FenriNoControllerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.LocationRemoteService locationRemoteService() {
+      app.api2.LocationRemoteService instance = app.api2.LocationRemoteServiceFactory.create();
+      app.api2.LocationRemoteServiceMembersInjector.injectLocationService(instance, singletonCImpl.locationServiceProvider.get());
+      app.api2.LocationRemoteServiceMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.OcppRepository ocppRepository() {
+      app.api2.OcppRepository instance = app.api2.OcppRepositoryFactory.create();
+      app.api2.OcppRepositoryMembersInjector.injectJsonStringToObjectService(instance, null /* no binding for json.JsonStringToObjectService */);
+      app.api2.OcppRepositoryMembersInjector.injectOcppServerService(instance, singletonCImpl.ocppConfigServiceProvider.get());
+      app.api2.OcppRepositoryMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.PushNotificationApi pushNotificationApi() {
+      app.api2.PushNotificationApi instance = app.api2.PushNotificationApiFactory.create();
+      app.api2.PushNotificationApiMembersInjector.injectPushNotificationService(instance, singletonCImpl.pushNotificationServiceProvider.get());
+      app.api2.PushNotificationApiMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.QueueRepository queueRepository() {
+      app.api2.QueueRepository instance = app.api2.QueueRepositoryFactory.create();
+      app.api2.QueueRepositoryMembersInjector.injectQueueService(instance, singletonCImpl.queueServiceProvider.get());
+      app.api2.QueueRepositoryMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.RechargeController rechargeController() {
+      app.api2.RechargeController instance = app.api2.RechargeControllerFactory.create();
+      app.api2.RechargeControllerMembersInjector.injectRechargeService(instance, singletonCImpl.chargingStationApiProvider.get());
+      app.api2.RechargeControllerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.RechargeGoalController rechargeGoalController() {
+      app.api2.RechargeGoalController instance = app.api2.RechargeGoalControllerFactory.create();
+      app.api2.RechargeGoalControllerMembersInjector.injectRechargeGoalService(instance, singletonCImpl.rechargeGoalServiceProvider.get());
+      app.api2.RechargeGoalControllerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.RfidManager rfidManager() {
+      app.api2.RfidManager instance = app.api2.RfidManagerFactory.create();
+      app.api2.RfidManagerMembersInjector.injectRfidService(instance, singletonCImpl.rfidApiProvider.get());
+      app.api2.RfidManagerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.StationPermissionRequester stationPermissionRequester() {
+      app.api2.StationPermissionRequester instance = app.api2.StationPermissionRequesterFactory.create();
+      app.api2.StationPermissionRequesterMembersInjector.injectSupportService(instance, singletonCImpl.supportApiProvider.get());
+      app.api2.StationPermissionRequesterMembersInjector.injectRetrofitClient(instance, null /* no binding for network.RetrofitClient */);
+      return instance;
+    }
+
+    app.api2.TransactionClient transactionClient() {
+      app.api2.TransactionClient instance = app.api2.TransactionClientFactory.create();
+      app.api2.TransactionClientMembersInjector.injectTransactionService(instance, singletonCImpl.transactionApiProvider.get());
+      app.api2.TransactionClientMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.api2.UserRepository userRepository() {
+      app.api2.UserRepository instance = app.api2.UserRepositoryFactory.create();
+      app.api2.UserRepositoryMembersInjector.injectUserService(instance, singletonCImpl.userApiProvider.get());
+      app.api2.UserRepositoryMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      app.api2.UserRepositoryMembersInjector.injectWriteFileToDiskService(instance, singletonCImpl.fileDownloaderProvider.get());
+      return instance;
+    }
+
+    app.api2.VehiclesApi vehiclesApi() {
+      app.api2.VehiclesApi instance = app.api2.VehiclesApiFactory.create();
+      app.api2.VehiclesApiMembersInjector.injectVehiclesService(instance, singletonCImpl.vehicleApiProvider.get());
+      app.api2.VehiclesApiMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
+    app.prefs.FeedbackPrefs feedbackPrefs() {
+      app.prefs.FeedbackPrefs instance = new app.prefs.FeedbackPrefs(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return instance;
+    }
+
+    net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient commissioningClient() {
+      net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient instance = new net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient();
+      app.commissioning.di.CommissioningClientInjector.injectCommandsCommissioningService(instance, singletonCImpl.deviceCommandsProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectCommissionedService(instance, null /* no binding for api.CommissionedApi */);
+      app.commissioning.di.CommissioningClientInjector.injectStationService(instance, singletonCImpl.stationService());
+      app.commissioning.di.CommissioningClientInjector.injectFetchAvailableWifiNetworks(instance, null /* no binding for commissioning.CommissioningApi */);
+      app.commissioning.di.CommissioningClientInjector.injectLoggingService(instance, singletonCImpl.commissioningPrefsProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectDataProcessingService(instance, singletonCImpl.responseParserProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectNetworkConnectionLiveData(instance, singletonCImpl.networkConnectionLiveDataProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectNetworkEncryption(instance, singletonCImpl.pbkdf2HasherProvider.get());
+      return instance;
+    }
+
+    net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient reactiveRequestClient() {
+      net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient instance = app.api2.ReactiveRequestClientFactory.create();
+      app.api2.ReactiveRequestClientMembersInjector.injectJsonStringToObjectService(instance, null /* no binding for json.JsonStringToObjectService */);
+      app.api2.ReactiveRequestClientMembersInjector.injectReactiveClient(instance, null /* no binding for client.ReactiveClient */);
+      return instance;
+    }
+
+    net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler privateStationHandler() {
+      net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler instance = new net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler(singletonCImpl.showDialogServiceProvider.get(), singletonCImpl.stationPermissionRequester());
+      return instance;
+    }
+
+    network.WemobRetrofitClient wemobRetrofitClient() {
+      network.WemobRetrofitClient instance = new network.WemobRetrofitClient();
+      return instance;
+    }
+
+    station.StationService stationService() {
+      station.StationService instance = new station.StationService();
       return instance;
     }
 
     /**
-     * Sets the API and the error handler before returning, so callers never see a NetworkClient
-     * with only one of the two members set.
-     */
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.NetworkClient injectNetworkClient(app.api2.NetworkClient instance) {
-      app.api2.NetworkClientInjector.injectNetworkApi(instance, networkApiProvider.get());
-      app.api2.NetworkClientInjector.injectResponseErrorHandler(instance, responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    /**
-     * One class serves all 52 singleton bindings, chosen by id. This avoids a separate provider
+     * One class serves all 47 singleton bindings, chosen by id. This avoids a separate provider
      * class for each binding. It keeps only the parent and the id, so it holds no built value of
      * its own.
      */
@@ -524,171 +645,146 @@ public final class DaggerWemobApplicationComponent {
         // moment get() is called. The (T) cast is unchecked because of erasure, so a mismatch
         // between id and field type is not caught here.
         switch (id) {
-          case 0: // NotificationHandler
-          // Cases that need the application context pass dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(...) of the module stored on
-          // SingletonCImpl. That field is read every time this case runs, not when the provider is
-          // created.
-          return (T) di.modules.ProvideNotificationHandlerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 0: // FederatedLoginApi
+          return (T) di.modules.ClientModuleA.INSTANCE.provideClientA();
 
-          case 1: // NetworkApi
-          return (T) di.modules.ProvideNetworkApiFactory.provide();
+          case 1: // QueueService
+          return (T) di.modules.ClientModuleB.INSTANCE.provideClientB();
 
-          case 2: // ResponseErrorHandler
-          // This is the only singleton case that constructs its value with new rather than through
-          // a factory. Every client helper in FragmentCImpl, ServiceCImpl and ViewModelCImpl takes
-          // its ResponseErrorHandler from this binding.
-          return (T) new yl.ResponseErrorHandler();
+          case 2: // FeedbackApi
+          return (T) di.modules.ClientModuleC.INSTANCE.provideClientC();
 
-          case 3: // ShowDialogService
-          return (T) ProvideShowDialogServiceFactory.provide();
+          case 3: // RechargeGoalService
+          return (T) di.modules.ClientModuleE.INSTANCE.provideClientE();
 
-          case 4: // CommissioningLinkHandler
-          return (T) ProvideCommissioningLinkHandlerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 4: // VehicleApi
+          return (T) di.modules.ClientModuleF.INSTANCE.provideClientF();
 
-          case 5: // InviteLinkHandler
-          return (T) ProvideInviteLinkHandlerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 5: // BillingApi
+          return (T) di.modules.ClientModuleG.INSTANCE.provideClientH();
 
-          case 6: // UserApi
-          return (T) di.modules.ProvideUserApiFactory.provide();
+          case 6: // RfidApi
+          return (T) di.modules.ClientModuleM.INSTANCE.provideClientN();
 
-          // This is the only singleton case that reads another provider field of SingletonCImpl.
-          // Its value depends on whatever appConfigurationProvider returns, so the two bindings
-          // must stay in this order and stay linked.
-          case 7: // EventLogger
-          return (T) di.modules.ProvideEventLoggerFactory.provide(singletonCImpl.appConfigurationProvider.get());
+          case 7: // AccountApi
+          return (T) di.modules.ClientModuleMain.INSTANCE.provideClientMain();
 
-          case 8: // AppConfiguration
-          return (T) di.modules.ProvideAppConfigurationFactory.provide();
+          case 8: // CommissioningApi
+          return (T) di.modules.ClientModuleO.INSTANCE.provideClientO();
 
-          case 9: // StationConnection
-          return (T) di.modules.ProvideStationConnectionFactory.provide();
+          case 9: // SupportApi
+          return (T) di.modules.ClientModuleR.INSTANCE.provideClientR();
 
-          case 10: // CommissioningApi
-          return (T) di.modules.ProvideCommissioningApiFactory.provide();
+          case 10: // OcppConfigService
+          return (T) di.modules.ClientModuleT.INSTANCE.provideClientT();
 
-          case 11: // StationRequestBuilder
-          return (T) di.modules.ProvideStationRequestBuilderFactory.provide();
+          case 11: // EvDriverApi
+          return (T) di.modules.ClientModuleY.INSTANCE.provideClientY();
 
-          case 12: // StationWifiManager
-          return (T) di.modules.ProvideStationWifiManagerFactory.provide();
+          case 12: // BitmapService
+          return (T) di.modules.ComponentModuleE.INSTANCE.provideComponentA();
 
-          case 13: // StationResponseParser
-          return (T) di.modules.ProvideStationResponseParserFactory.provide();
+          case 13: // FileDownloader
+          return (T) di.modules.ComponentModuleE.INSTANCE.provideComponentB();
 
-          case 14: // ConnectivityObserver
-          return (T) ProvideConnectivityObserverFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 14: // FenriNoService
+          return (T) di.modules.ComponentModuleH.INSTANCE.provideClientI();
 
-          case 15: // TimerService
-          return (T) ProvideTimerServiceFactory.provide();
+          case 15: // AppVersion
+          return (T) di.modules.ComponentModuleI.INSTANCE.provideComponentI();
 
-          case 16: // NetworkModeService
-          return (T) di.modules.ProvideNetworkModeServiceFactory.provide();
+          case 16: // SessionStore
+          return (T) di.modules.ComponentModuleK.INSTANCE.provideComponentK(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 17: // DateService
-          return (T) ProvideDateServiceFactory.provide();
+          case 17: // LocationFilterStorage
+          return (T) di.modules.ComponentModuleM.INSTANCE.provideComponentM(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 18: // WifiUtil
-          return (T) di.modules.ProvideWifiUtilFactory.provide();
+          case 18: // LocationService
+          return (T) di.modules.ComponentModuleM.INSTANCE.provideClientM();
 
-          case 19: // NetworkStatusMonitor
-          return (T) di.modules.ProvideNetworkStatusMonitorFactory.provide();
+          case 19: // TokenService
+          return (T) di.modules.ComponentModuleT.INSTANCE.provideComponentT(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 20: // FenriNoApi
-          return (T) di.modules.ProvideFenriNoApiFactory.provide();
+          case 20: // DistanceService
+          return (T) di.modules.ComponentModuleW.INSTANCE.provideComponentW();
 
-          case 21: // PermissionHelper
-          return (T) ProvidePermissionHelperFactory.provide();
+          case 21: // CurrencyFormat
+          return (T) di.modules.DateTimerModule.INSTANCE.provideComponentV();
 
-          case 22: // LocalPreferences
-          return (T) di.modules.ProvideLocalPreferencesFactory.provide();
+          case 22: // TransactionApi
+          return (T) di.modules.DateTimerModule.INSTANCE.provideClientW();
 
-          case 23: // StationMakerApi
-          return (T) ProvideStationMakerApiFactory.provide();
+          case 23: // DateService
+          return (T) di.modules.DateTimerModule.INSTANCE.provideDateService();
 
-          case 24: // AuthTokenStorage
-          return (T) di.modules.ProvideAuthTokenStorageFactory.provide();
+          case 24: // TimerService
+          return (T) di.modules.DateTimerModule.INSTANCE.provideTimerService();
 
-          case 25: // UserLocationService
-          return (T) ProvideUserLocationServiceFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 25: // ChargingStationApi
+          return (T) di.modules.DialogRechargeModule.INSTANCE.provideClientG();
 
-          case 26: // PlacesSearchService
-          return (T) di.modules.ProvidePlacesSearchServiceFactory.provide();
+          case 26: // PermissionChecker
+          return (T) di.modules.DialogRechargeModule.INSTANCE.provideComponentG();
 
-          case 27: // PriceFormatter
-          return (T) ProvidePriceFormatterFactory.provide();
+          case 27: // ShowDialogService
+          return (T) di.modules.DialogRechargeModule.INSTANCE.provideShowDialogService();
 
-          case 28: // ConnectorTypeApi
-          return (T) di.modules.ProvideConnectorTypeApiFactory.provide();
+          case 28: // RechargeStatusBoundService
+          return (T) di.modules.DialogRechargeModule.INSTANCE.provideRechargeA(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 29: // RechargeApi
-          return (T) ProvideRechargeApiFactory.provide();
+          case 29: // TransactionInProgressSharedPreferenceService
+          return (T) di.modules.DialogRechargeModule.INSTANCE.provideRechargeB(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 30: // ActiveRechargeService
-          return (T) ProvideActiveRechargeServiceFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 30: // NotificationHelper
+          return (T) di.modules.NotificationModule.INSTANCE.provideNotificationA(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 31: // RechargeStatusNotifier
-          return (T) ProvideRechargeStatusNotifierFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 31: // NotificationSettingsHelper
+          return (T) di.modules.NotificationModule.INSTANCE.provideNotificationB(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 32: // AppPreferences
-          return (T) ProvideAppPreferencesFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 32: // PushNotificationLiveData
+          return (T) di.modules.NotificationModule.INSTANCE.provideNotificationC();
 
-          case 33: // UserBiometricService
-          return (T) ProvideUserBiometricServiceFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 33: // PushNotificationService
+          return (T) di.modules.NotificationModule.INSTANCE.provideClientV();
 
-          case 34: // PaymentApi
-          return (T) di.modules.ProvidePaymentApiFactory.provide();
+          case 34: // AppFeatureService
+          return (T) di.modules.RemoteConfigModule.INSTANCE.provideRemoteConfigRepository(?);
 
-          // The result is stored in signInClientProvider, whose type is t9.b_2.
-          case 35: // sign-in client
-          return (T) di.modules.ProvideSignInClientFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 35: // RemoteConfig
+          return (T) di.modules.RemoteConfigModule.INSTANCE.provideRemoteConfig();
 
-          case 36: // RegistrationTermsApi
-          return (T) di.modules.ProvideRegistrationTermsApiFactory.provide();
+          case 36: // UserApi
+          return (T) di.modules.ServiceModule.INSTANCE.provideServiceA();
 
-          case 37: // QueueApi
-          return (T) di.modules.ProvideQueueApiFactory.provide();
+          case 37: // UserLocationService
+          return (T) di.modules.ServiceModule.INSTANCE.provideUserLocationService(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 38: // StationCache
-          return (T) di.modules.ProvideStationCacheFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 38: // UserBiometricService
+          return (T) di.modules.ServiceModule.INSTANCE.provideUserBiometricService(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 39: // MapFilterStorage
-          return (T) ProvideMapFilterStorageFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 39: // CommissioningPrefs
+          return (T) di.modules.StorageModule.INSTANCE.provideStorageA(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 40: // MapsApi
-          return (T) di.modules.ProvideMapsApiFactory.provide();
+          case 40: // InvitePrefs
+          return (T) di.modules.StorageModule.INSTANCE.provideStorageB(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 41: // MapStationsApi
-          return (T) ProvideMapStationsApiFactory.provide();
+          case 41: // NetworkConnectionLiveData
+          return (T) di.modules.StorageModuleQ.INSTANCE.provideStorageD(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 42: // SearchHistoryStorage
-          return (T) di.modules.ProvideSearchHistoryStorageFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 42: // DeviceCommands
+          return (T) di.modules.WifiModule.INSTANCE.provideComponentO();
 
-          case 43: // AddressClient
-          return (T) ProvideAddressClientFactory.provide();
+          case 43: // Pbkdf2Hasher
+          return (T) di.modules.WifiModule.INSTANCE.provideComponentP();
 
-          case 44: // ProfileService
-          return (T) di.modules.ProvideProfileServiceFactory.provide();
+          case 44: // CommissioningApi
+          return (T) di.modules.WifiModule.INSTANCE.provideWifiComponent();
 
-          case 45: // RechargeReportApi
-          return (T) di.modules.ProvideRechargeReportApiFactory.provide();
+          case 45: // ResponseParser
+          return (T) di.modules.WifiModule.INSTANCE.provideComponentQ();
 
-          case 46: // RfidCardApi
-          return (T) ProvideRfidCardApiFactory.provide();
-
-          case 47: // ReservationApi
-          return (T) ProvideReservationApiFactory.provide();
-
-          case 48: // PrivateStationApi
-          return (T) ProvidePrivateStationApiFactory.provide();
-
-          case 49: // ReservationNotificationScheduler
-          return (T) di.modules.ProvideReservationNotificationSchedulerFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-          case 50: // PushNotificationRepository
-          return (T) ProvidePushNotificationRepositoryFactory.provide();
-
-          case 51: // PaymentGateway
-          return (T) di.modules.ProvidePaymentGatewayFactory.provide();
+          case 46: // WifiUtil
+          return (T) di.modules.WifiModule.INSTANCE.provideWifiUtil();
 
           // Reached only when a SwitchingProvider was built with an id that has no case above. The
           // id is put into the AssertionError so the bad assignment in initialize() can be found.
@@ -730,20 +826,6 @@ public final class DaggerWemobApplicationComponent {
       // This level has a single provider field, stored through dagger.internal.DoubleCheck.provider like the singleton ones.
       // id 0 is the only valid value for this SwitchingProvider.
       this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
-    }
-
-    @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
-      // Each call returns a new ActivityCBuilder, so every activity gets its own ActivityCImpl
-      // under this retained component.
-      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
-    }
-
-    @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      // Returns whatever activityRetainedLifecycleProvider hands out. No further wrapping is done
-      // here.
-      return activityRetainedLifecycleProvider.get();
     }
 
     /**
@@ -827,15 +909,6 @@ public final class DaggerWemobApplicationComponent {
 
     }
 
-    /**
-     * Follows the same recipe as FragmentCImpl.fenriNoClient(): the FenriNoApi and the
-     * ResponseErrorHandler come from the singleton fields. Only view-model case 10 uses it, and
-     * the two methods should be changed together.
-     */
-    private app.api2.FenriNoClient fenriNoClient() {
-      return injectFenriNoClient(app.api2.FenriNoClientFactory.create());
-    }
-
     private void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandle,
         final dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       // Unlike SingletonCImpl, these SwitchingProviders are stored as they are and are not passed
@@ -852,17 +925,6 @@ public final class DaggerWemobApplicationComponent {
       this.mapsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.sendStepConfigSFMViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-    }
-
-    /**
-     * Both members come from SingletonCImpl provider fields, so every FenriNoClient built here
-     * shares whatever those providers return.
-     */
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.FenriNoClient injectFenriNoClient(app.api2.FenriNoClient instance) {
-      app.api2.FenriNoClientInjector.injectFenriNoApi(instance, singletonCImpl.fenriNoApiProvider.get());
-      app.api2.FenriNoClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
     }
 
     @Override
@@ -946,26 +1008,26 @@ public final class DaggerWemobApplicationComponent {
           case 0: // net.pelmevia.wemob.viewmodel.ActivityCommissioningViewModel
           // The xm Provide*Factory.provide() calls run each time this view model is built. Their
           // results are not held anywhere in ViewModelCImpl.
-          return (T) new ActivityCommissioningViewModel(xm.ProvideSessionStateFactory.provide(), singletonCImpl.connectivityObserverProvider.get(), xm.ProvideNavigationStateFactory.provide(), xm.ProvideLoadingStateFactory.provide());
+          return (T) new ActivityCommissioningViewModel(loading.LoadingIndicator.INSTANCE, singletonCImpl.networkConnectionLiveDataProvider.get(), backpress.BackPressedLiveData.INSTANCE, app.events.BooleanLiveEvent.INSTANCE);
 
           case 1: // net.pelmevia.wemob.viewmodel.ActivityInviteViewModel
           // Takes the same four arguments in the same order as case 0. The two view models differ
           // only in class.
-          return (T) new ActivityInviteViewModel(xm.ProvideSessionStateFactory.provide(), singletonCImpl.connectivityObserverProvider.get(), xm.ProvideNavigationStateFactory.provide(), xm.ProvideLoadingStateFactory.provide());
+          return (T) new ActivityInviteViewModel(loading.LoadingIndicator.INSTANCE, singletonCImpl.networkConnectionLiveDataProvider.get(), backpress.BackPressedLiveData.INSTANCE, app.events.BooleanLiveEvent.INSTANCE);
 
           case 2: // net.pelmevia.wemob.viewmodel.ActivityViewModel
           // ConnectivityObserver comes first here, not second as in cases 0 and 1. The order
           // follows this constructor's parameter list, and changing it moves values into the wrong
           // parameters.
-          return (T) new ActivityViewModel(singletonCImpl.connectivityObserverProvider.get(), xm.ProvideSessionStateFactory.provide(), xm.ProvideNavigationStateFactory.provide(), xm.ProvideToolbarStateFactory.provide(), xm.ProvideBottomBarStateFactory.provide(), xm.ProvideLoadingStateFactory.provide(), singletonCImpl.pushNotificationRepositoryProvider.get(), xm.ProvideNotificationStateFactory.provide(), xm.ProvideQueueStateFactory.provide());
+          return (T) new ActivityViewModel(singletonCImpl.networkConnectionLiveDataProvider.get(), loading.LoadingIndicator.INSTANCE, backpress.BackPressedLiveData.INSTANCE, guest.DeleteGuestToolBarLiveData.INSTANCE, backpress.ProgressState.INSTANCE, app.events.BooleanLiveEvent.INSTANCE, singletonCImpl.pushNotificationLiveDataProvider.get(), app.events.BooleanEventTrigger.INSTANCE, app.events.StationIdEvent.INSTANCE);
 
           case 3: // net.pelmevia.wemob.profile.viewmodel.payment.AddPaymentMethodViewModel
           // This is the only consumer of the PaymentGateway binding anywhere in the component
           // tree.
-          return (T) new AddPaymentMethodViewModel(singletonCImpl.paymentGatewayProvider.get());
+          return (T) new AddPaymentMethodViewModel(null /* no binding for validation.CardValidator */);
 
           case 4: // net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
-          return (T) new CommissionedStationViewModel(singletonCImpl.connectivityObserverProvider.get());
+          return (T) new CommissionedStationViewModel(singletonCImpl.networkConnectionLiveDataProvider.get());
 
           case 5: // net.pelmevia.wemob.commons.services.wemob.viewModel.FeedbackViewModel
           // Has no dependencies. It is still listed so that the maps in getHiltViewModelMap() and ActivityCImpl.getViewModelKeys()
@@ -973,23 +1035,23 @@ public final class DaggerWemobApplicationComponent {
           return (T) new FeedbackViewModel();
 
           case 6: // net.pelmevia.wemob.fenrino.viewModel.HomeStationUpdateFirmwareViewModel
-          return (T) new HomeStationUpdateFirmwareViewModel(singletonCImpl.connectivityObserverProvider.get());
+          return (T) new HomeStationUpdateFirmwareViewModel(singletonCImpl.networkConnectionLiveDataProvider.get());
 
           case 7: // net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
-          return (T) new HomeStationsViewModel(singletonCImpl.connectivityObserverProvider.get());
+          return (T) new HomeStationsViewModel(singletonCImpl.networkConnectionLiveDataProvider.get());
 
           case 8: // net.pelmevia.wemob.maps.viewmodel.MapsViewModel
           // PushNotificationRepository comes before ConnectivityObserver. Case 2 receives the same
           // repository binding.
-          return (T) new MapsViewModel(singletonCImpl.pushNotificationRepositoryProvider.get(), singletonCImpl.connectivityObserverProvider.get());
+          return (T) new MapsViewModel(singletonCImpl.pushNotificationLiveDataProvider.get(), singletonCImpl.networkConnectionLiveDataProvider.get());
 
           case 9: // net.pelmevia.wemob.profile.viewmodel.profile.ProfileViewModel
-          return (T) new ProfileViewModel(singletonCImpl.connectivityObserverProvider.get());
+          return (T) new ProfileViewModel(singletonCImpl.networkConnectionLiveDataProvider.get());
 
           case 10: // net.pelmevia.wemob.commissioning.fenriNo.viewModel.SendStepConfigSFMViewModel
           // This is the only view model that needs a client built at this level, through
-          // viewModelCImpl.fenriNoClient(). It also takes the TimerService binding.
-          return (T) new SendStepConfigSFMViewModel(singletonCImpl.timerServiceProvider.get(), viewModelCImpl.fenriNoClient());
+          // singletonCImpl.fenriNoController(). It also takes the TimerService binding.
+          return (T) new SendStepConfigSFMViewModel(singletonCImpl.timerServiceProvider.get(), singletonCImpl.fenriNoController());
 
           default: throw new AssertionError(id);
         }
@@ -1036,45 +1098,22 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
-      // Each call builds a new ViewCBuilder tied to this activity.
-      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
-    }
-
-    @Override
-    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
-      // Each call builds a new FragmentCBuilder tied to this activity.
-      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
-    }
-
-    /**
-     * Not an override. Only a() uses it, to build the Boolean map that travels with the view-model
-     * builder.
-     */
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // Lists the same 11 view-model names as ViewModelCImpl.getHiltViewModelMap(), with a Boolean from each class's
       // KeyModule. A view model added to only one of the two maps ends up with a provider and no
       // entry here, or the other way round.
-      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(11).put(LazyClassKeyProvider.activityCommissioningViewModel, zn.ActivityCommissioningViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.activityInviteViewModel, zn.ActivityInviteViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.activityViewModel, zn.ActivityViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.addPaymentMethodViewModel, sn.AddPaymentMethodViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.commissionedStationViewModel, gk.CommissionedStationViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.feedbackViewModel, sm.FeedbackViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.homeStationUpdateFirmwareViewModel, feature.flags.HomeStationUpdateFirmwareViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.homeStationsViewModel, feature.flags.HomeStationsViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.mapsViewModel, nn.MapsViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.profileViewModel, tn.ProfileViewModelKeyModule.provide())
-          .put(LazyClassKeyProvider.sendStepConfigSFMViewModel, ik.SendStepConfigSFMViewModelKeyModule.provide())
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(11).put(LazyClassKeyProvider.activityCommissioningViewModel, true)
+          .put(LazyClassKeyProvider.activityInviteViewModel, true)
+          .put(LazyClassKeyProvider.activityViewModel, true)
+          .put(LazyClassKeyProvider.addPaymentMethodViewModel, true)
+          .put(LazyClassKeyProvider.commissionedStationViewModel, true)
+          .put(LazyClassKeyProvider.feedbackViewModel, true)
+          .put(LazyClassKeyProvider.homeStationUpdateFirmwareViewModel, true)
+          .put(LazyClassKeyProvider.homeStationsViewModel, true)
+          .put(LazyClassKeyProvider.mapsViewModel, true)
+          .put(LazyClassKeyProvider.profileViewModel, true)
+          .put(LazyClassKeyProvider.sendStepConfigSFMViewModel, true)
           .build());
-    }
-
-    @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      // Combines this activity's Boolean map with a new ViewModelCBuilder. Every view model
-      // created through that builder shares this activity's singleton and activity-retained
-      // parents.
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(i(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -1083,12 +1122,12 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobMainActivity injectWemobMainActivity(WemobMainActivity instance) {
-      WemobMainActivityInjector.injectUserClient(instance, userClient());
-      WemobMainActivityInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      WemobMainActivityInjector.injectNotificationHandler(instance, singletonCImpl.notificationHandlerProvider.get());
-      WemobMainActivityInjector.injectInviteLinkHandler(instance, singletonCImpl.inviteLinkHandlerProvider.get());
-      WemobMainActivityInjector.injectCommissioningLinkHandler(instance, singletonCImpl.commissioningLinkHandlerProvider.get());
-      WemobMainActivityInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.MainActivityMembersInjector.injectAccountRemoteService(instance, singletonCImpl.accountRemoteService());
+      net.pelmevia.wemob.MainActivityMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.MainActivityMembersInjector.injectCreateNotificationService(instance, singletonCImpl.notificationHelperProvider.get());
+      net.pelmevia.wemob.MainActivityMembersInjector.injectInviteSharedPreferences(instance, singletonCImpl.invitePrefsProvider.get());
+      net.pelmevia.wemob.MainActivityMembersInjector.injectInviteManager(instance, singletonCImpl.commissioningPrefsProvider.get());
+      net.pelmevia.wemob.MainActivityMembersInjector.injectAppFeatureService(instance, singletonCImpl.appFeatureServiceProvider.get());
       return instance;
     }
 
@@ -1098,8 +1137,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobCommissioningActivity injectWemobCommissioningActivity(
         WemobCommissioningActivity instance) {
-      WemobCommissioningActivityInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      WemobCommissioningActivityInjector.injectCommissioningLinkHandler(instance, singletonCImpl.commissioningLinkHandlerProvider.get());
+      net.pelmevia.wemob.CommissioningActivityMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.CommissioningActivityMembersInjector.injectCommissioningSharedPreferences(instance, singletonCImpl.commissioningPrefsProvider.get());
       return instance;
     }
 
@@ -1109,27 +1148,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobInviteActivity injectWemobInviteActivity(WemobInviteActivity instance) {
-      WemobInviteActivityInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      WemobInviteActivityInjector.injectInviteLinkHandler(instance, singletonCImpl.inviteLinkHandlerProvider.get());
-      WemobInviteActivityInjector.injectNotificationHandler(instance, singletonCImpl.notificationHandlerProvider.get());
-      return instance;
-    }
-
-    /**
-     * This is the single recipe for UserClient in the tree. FragmentCImpl calls
-     * activityCImpl.userClient() instead of keeping its own copy.
-     */
-    private app.api2.UserClient userClient() {
-      return injectNetworkClientActivity(app.api2.UserClientFactory.create());
-    }
-
-    /**
-     * Despite its name, this method wires a UserClient, setting its user API and error handler.
-     */
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.UserClient injectNetworkClientActivity(app.api2.UserClient instance) {
-      app.api2.UserClientInjector.injectUserApi(instance, singletonCImpl.userApiProvider.get());
-      app.api2.UserClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
+      net.pelmevia.wemob.InviteActivityMembersInjector.injectNotificationService(instance, singletonCImpl.notificationHelperProvider.get());
+      net.pelmevia.wemob.InviteActivityMembersInjector.injectMessageBus(instance, singletonCImpl.invitePrefsProvider.get());
+      net.pelmevia.wemob.InviteActivityMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -1338,7 +1359,7 @@ public final class DaggerWemobApplicationComponent {
      * this member first.
      */
     @Override
-    public void injectRechargeBaseFragmentMembers(net.pelmevia.wemob.recharge.ui.RechargeBaseFragment rechargeBaseFragment) {
+    public void injectBaseRechargeFragmentMembers(net.pelmevia.wemob.recharge.ui.BaseRechargeFragment rechargeBaseFragment) {
       injectRechargeBaseFragment(rechargeBaseFragment);
     }
 
@@ -1411,7 +1432,7 @@ public final class DaggerWemobApplicationComponent {
      * members.
      */
     @Override
-    public void injectPasswordResetChangeFragmentBaseMembers(net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBase passwordResetChangeFragmentBase) {
+    public void injectBaseVerificationCodeFragmentMembers(net.pelmevia.wemob.login.ui.commons.fragment.BaseVerificationCodeFragment passwordResetChangeFragmentBase) {
       injectPasswordResetChangeFragmentBase(passwordResetChangeFragmentBase);
     }
 
@@ -1472,15 +1493,6 @@ public final class DaggerWemobApplicationComponent {
     @Override
     public void injectOthersStationsFragmentMembers(OthersStationsFragment othersStationsFragment) {
       injectOthersStationsFragment(othersStationsFragment);
-    }
-
-    /**
-     * Fragments do not keep their own view-model map. They hand back their activity's result, so a
-     * fragment and its activity use the same set of view models.
-     */
-    @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1803,15 +1815,6 @@ public final class DaggerWemobApplicationComponent {
       injectFenriNoStationGuestsFragment(fenriNoStationGuestsFragment);
     }
 
-    /**
-     * Each call returns a new ViewFragmentCBuilder. It carries this fragment component, so the
-     * views it builds keep all four parents.
-     */
-    @Override
-    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-      return new ViewFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
-    }
-
     @Override
     public void injectSendStepConfigSFMFragmentMembers(SendStepConfigSFMFragment sendStepConfigSFMFragment) {
       injectSendStepConfigSFMFragment(sendStepConfigSFMFragment);
@@ -1828,11 +1831,11 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginFragment injectLoginFragment(LoginFragment instance) {
-      net.pelmevia.wemob.login.ui.login.LoginFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.login.ui.login.LoginFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.login.ui.login.LoginFragmentInjector.injectAccountClient(instance, accountClient());
-      net.pelmevia.wemob.login.ui.login.LoginFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.login.ui.login.LoginFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginFragmentMembersInjector.injectAppFeatureService(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginFragmentMembersInjector.injectServiceClient(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.login.ui.login.LoginFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginFragmentMembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginFragmentMembersInjector.injectUserClient(instance, singletonCImpl.userRepository());
       return instance;
     }
 
@@ -1844,10 +1847,10 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PlacesApiHomeStationLocationFragment injectPlacesApiHomeStationLocationFragment(
         PlacesApiHomeStationLocationFragment instance) {
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectPlacesSearchService(instance, singletonCImpl.placesSearchServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectConnectivityObserver(instance, singletonCImpl.connectivityObserverProvider.get());
+      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragment_MembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragment_MembersInjector.injectDistanceService(instance, singletonCImpl.distanceServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragment_MembersInjector.injectNetworkConnectionLiveData(instance, singletonCImpl.networkConnectionLiveDataProvider.get());
+      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -1856,11 +1859,11 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
-      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
-      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
-      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentInjector.injectSignInClient(instance, singletonCImpl.signInClientProvider.get());
-      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectPresenter(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectPreferences(instance, null /* no binding for appupdate.b_2 */);
+      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectRepository(instance, singletonCImpl.remoteConfigProvider.get());
+      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectNavigator(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -1871,10 +1874,10 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LocationDetailBottomSheetDialogFragment injectLocationDetailBottomSheetDialogFragment(
         LocationDetailBottomSheetDialogFragment instance) {
-      net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
-      net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragmentInjector.injectStationCache(instance, singletonCImpl.stationCacheProvider.get());
-      net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragmentInjector.injectPlacesSearchService(instance, singletonCImpl.placesSearchServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment_MembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment_MembersInjector.injectDistanceService(instance, singletonCImpl.distanceServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment_MembersInjector.injectLocationRemoteService(instance, singletonCImpl.locationRemoteService());
+      net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment_MembersInjector.injectSessionStore(instance, singletonCImpl.sessionStoreProvider.get());
       return instance;
     }
 
@@ -1884,12 +1887,12 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private QueueFragment injectQueueFragment(QueueFragment instance) {
-      net.pelmevia.wemob.maps.ui.QueueFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.maps.ui.QueueFragmentInjector.injectPlacesSearchService(instance, singletonCImpl.placesSearchServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.QueueFragmentInjector.injectStationCache(instance, singletonCImpl.stationCacheProvider.get());
-      net.pelmevia.wemob.maps.ui.QueueFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.QueueFragmentInjector.injectQueueClient(instance, queueClient());
-      net.pelmevia.wemob.maps.ui.QueueFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectCurrencyFormat(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectDistanceService(instance, singletonCImpl.distanceServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectSessionStore(instance, singletonCImpl.sessionStoreProvider.get());
+      net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectQueueRepository(instance, singletonCImpl.queueRepository());
       return instance;
     }
 
@@ -1898,11 +1901,11 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SearchLocationFragment injectSearchLocationFragment(SearchLocationFragment instance) {
-      net.pelmevia.wemob.maps.ui.SearchLocationFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.maps.ui.SearchLocationFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
-      net.pelmevia.wemob.maps.ui.SearchLocationFragmentInjector.injectSearchHistoryStorage(instance, singletonCImpl.searchHistoryStorageProvider.get());
-      net.pelmevia.wemob.maps.ui.SearchLocationFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.SearchLocationFragmentInjector.injectPlacesSearchService(instance, singletonCImpl.placesSearchServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectLocationRemoteService(instance, singletonCImpl.locationRemoteService());
+      net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectRecentPlaceSearchService(instance, null /* no binding for places.RecentPlaceSearchService */);
+      net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectDistanceService(instance, singletonCImpl.distanceServiceProvider.get());
       return instance;
     }
 
@@ -1911,8 +1914,8 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddPaymentMethodFragment injectAddPaymentMethodFragment(AddPaymentMethodFragment instance) {
-      net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodMembersInjector.injectBillingRepository(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -1923,11 +1926,11 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningSummaryConfigurationFragment injectCommissioningSummaryConfigurationFragment(
         CommissioningSummaryConfigurationFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentInjector.injectWifiUtil(instance, singletonCImpl.wifiUtilProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentMembersInjector.injectSettingsStore(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentMembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragmentMembersInjector.injectWifiUtil(instance, singletonCImpl.wifiUtilProvider.get());
       return instance;
     }
 
@@ -1938,7 +1941,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SendStepConfigSFMFragment injectSendStepConfigSFMFragment(
         SendStepConfigSFMFragment instance) {
-      net.pelmevia.wemob.commissioning.fenriNo.ui.SendStepConfigSFMFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.SendStepConfigSFMFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -1949,8 +1952,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningIpValidationFragment injectCommissioningIpValidationFragment(
         CommissioningIpValidationFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningIpValidationFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningIpValidationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningIpValidationFragment_MembersInjector.injectClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningIpValidationFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -1960,8 +1963,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoShareStationFragment injectFenriNoShareStationFragment(
         FenriNoShareStationFragment instance) {
-      FenriNoShareStationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      FenriNoShareStationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoShareStationFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoShareStationFragmentMembersInjector.injectFirstService(instance, singletonCImpl.fenriNoController());
       return instance;
     }
 
@@ -1971,9 +1974,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FilterLocationFragment injectFilterLocationFragment(FilterLocationFragment instance) {
-      net.pelmevia.wemob.maps.ui.FilterLocationFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
-      net.pelmevia.wemob.maps.ui.FilterLocationFragmentInjector.injectMapFilterStorage(instance, singletonCImpl.mapFilterStorageProvider.get());
-      net.pelmevia.wemob.maps.ui.FilterLocationFragmentInjector.injectVehicleClient(instance, vehicleClient());
+      net.pelmevia.wemob.maps.ui.FilterLocationFragment_MembersInjector.injectLocationRemoteService(instance, singletonCImpl.locationRemoteService());
+      net.pelmevia.wemob.maps.ui.FilterLocationFragment_MembersInjector.injectVehiclesApi(instance, singletonCImpl.vehiclesApi());
+      net.pelmevia.wemob.maps.ui.FilterLocationFragment_MembersInjector.injectLocationFilterStorage(instance, singletonCImpl.locationFilterStorageProvider.get());
       return instance;
     }
 
@@ -1982,7 +1985,7 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SelectTimezoneFragment injectSelectTimezoneFragment(SelectTimezoneFragment instance) {
-      SelectTimezoneFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.SelectTimezoneFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       return instance;
     }
 
@@ -1992,7 +1995,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SaveFenriNoConnectorFragment injectSaveFenriNoConnectorFragment(
         SaveFenriNoConnectorFragment instance) {
-      net.pelmevia.wemob.commissioning.fenriNo.ui.SaveFenriNoConnectorFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.SaveFenriNoConnectorFragmentMembersInjector.injectConnectorService(instance, singletonCImpl.commissionRechargeApi());
       return instance;
     }
 
@@ -2002,8 +2005,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoConnectorFragment injectEditFenriNoConnectorFragment(
         EditFenriNoConnectorFragment instance) {
-      net.pelmevia.wemob.fenrino.ui.EditFenriNoConnectorFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      net.pelmevia.wemob.fenrino.ui.EditFenriNoConnectorFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.EditFenriNoConnectorFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.EditFenriNoConnectorFragmentMembersInjector.injectFirstService(instance, singletonCImpl.fenriNoController());
       return instance;
     }
 
@@ -2013,8 +2016,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StartConnectorsConfigurationFragment injectStartConnectorsConfigurationFragment(
         StartConnectorsConfigurationFragment instance) {
-      net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragmentMembersInjector.injectSecondaryService(instance, singletonCImpl.fenriNoController());
       return instance;
     }
 
@@ -2025,9 +2028,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationUpdateFirmwareFragment injectFenriNoStationUpdateFirmwareFragment(
         FenriNoStationUpdateFirmwareFragment instance) {
-      FenriNoStationUpdateFirmwareFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      FenriNoStationUpdateFirmwareFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      FenriNoStationUpdateFirmwareFragmentInjector.injectReactiveRequestClient(instance, reactiveRequestClient());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationUpdateFirmwareFragmentMembersInjector.injectFirstService(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationUpdateFirmwareFragmentMembersInjector.injectRequestClient(instance, singletonCImpl.reactiveRequestClient());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationUpdateFirmwareFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2037,7 +2040,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SaveConnectorTypeAndPowerFragment injectSaveConnectorTypeAndPowerFragment(
         SaveConnectorTypeAndPowerFragment instance) {
-      net.pelmevia.wemob.commissioning.fenriNo.ui.SaveConnectorTypeAndPowerFragmentInjector.injectConnectorTypeClient(instance, connectorTypeClient());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.SaveConnectorTypeAndPowerFragmentMembersInjector.injectConnectorService(instance, singletonCImpl.connectorApi());
       return instance;
     }
 
@@ -2047,8 +2050,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoCostPerDayAndTime injectEditFenriNoCostPerDayAndTime(
         EditFenriNoCostPerDayAndTime instance) {
-      net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTimeInjector.injectFenriNoClient(instance, fenriNoClient());
-      net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTimeInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTimeMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTimeMembersInjector.injectFenriNoClient(instance, singletonCImpl.fenriNoController());
       return instance;
     }
 
@@ -2059,9 +2062,6 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoLocationMapsFragment injectEditFenriNoLocationMapsFragment(
         EditFenriNoLocationMapsFragment instance) {
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
       return instance;
     }
 
@@ -2071,7 +2071,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditConnectorTypeAndPowerFragment injectEditConnectorTypeAndPowerFragment(
         EditConnectorTypeAndPowerFragment instance) {
-      net.pelmevia.wemob.fenrino.ui.EditConnectorTypeAndPowerFragmentInjector.injectConnectorTypeClient(instance, connectorTypeClient());
+      net.pelmevia.wemob.fenrino.ui.EditConnectorTypeAndPowerFragment_MembersInjector.injectConnectorService(instance, singletonCImpl.connectorApi());
       return instance;
     }
 
@@ -2082,10 +2082,6 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditStationLocationSearchFragment injectEditStationLocationSearchFragment(
         EditStationLocationSearchFragment instance) {
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectPlacesSearchService(instance, singletonCImpl.placesSearchServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectConnectivityObserver(instance, singletonCImpl.connectivityObserverProvider.get());
       return instance;
     }
 
@@ -2095,9 +2091,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoRechargeProfileFragment injectFenriNoRechargeProfileFragment(
         FenriNoRechargeProfileFragment instance) {
-      FenriNoRechargeProfileFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      FenriNoRechargeProfileFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      FenriNoRechargeProfileFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoRechargeProfileFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoRechargeProfileFragment_MembersInjector.injectSessionService(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.fenrino.ui.FenriNoRechargeProfileFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2107,8 +2103,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoPowerRechargeProfileFragment injectFenriNoPowerRechargeProfileFragment(
         FenriNoPowerRechargeProfileFragment instance) {
-      net.pelmevia.wemob.fenrino.ui.FenriNoPowerRechargeProfileFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.fenrino.ui.FenriNoPowerRechargeProfileFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoPowerRechargeProfileFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoPowerRechargeProfileFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2119,8 +2115,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoAddExceptionRechargeProfileFragment injectFenriNoAddExceptionRechargeProfileFragment(
         FenriNoAddExceptionRechargeProfileFragment instance) {
-      net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragmentMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2132,12 +2128,6 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyFenriNoStationDetailsFragment injectMyFenriNoStationDetailsFragment(
         MyFenriNoStationDetailsFragment instance) {
-      FenriNoStationDetailsFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      FenriNoStationDetailsFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      FenriNoStationDetailsFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectRechargeStatusNotifier(instance, singletonCImpl.rechargeStatusNotifierProvider.get());
       return instance;
     }
 
@@ -2147,8 +2137,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private HomeStationDetailsControlFragment injectHomeStationDetailsControlFragment(
         HomeStationDetailsControlFragment instance) {
-      HomeStationDetailsControlFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      HomeStationDetailsControlFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragmentMembersInjector.injectDependencyA(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2158,9 +2148,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private HomeStationsControlFragment injectHomeStationsControlFragment(
         HomeStationsControlFragment instance) {
-      HomeStationsControlFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      HomeStationsControlFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
-      HomeStationsControlFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectDependencyA(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectDependencyB(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2171,8 +2161,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private HomeStationsListFragment injectHomeStationsListFragment(
         HomeStationsListFragment instance) {
-      HomeStationsListFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      HomeStationsListFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.fenrino.ui.HomeStationsListFragment_MembersInjector.injectStationService(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.HomeStationsListFragment_MembersInjector.injectSessionService(instance, singletonCImpl.fenriNoController());
       return instance;
     }
 
@@ -2182,9 +2172,7 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyHomeStationsFragment injectMyHomeStationsFragment(MyHomeStationsFragment instance) {
-      HomeStationsListFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      HomeStationsListFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
-      MyHomeStationsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.MyHomeStationsFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2195,12 +2183,12 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationDetailsFragment injectFenriNoStationDetailsFragment(
         FenriNoStationDetailsFragment instance) {
-      FenriNoStationDetailsFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      FenriNoStationDetailsFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      FenriNoStationDetailsFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectRechargeStatusNotifier(instance, singletonCImpl.rechargeStatusNotifierProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment_MembersInjector.injectSessionService(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment_MembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment_MembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment_MembersInjector.injectStationService(instance, singletonCImpl.transactionClient());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment_MembersInjector.injectRechargeHelper(instance, singletonCImpl.transactionInProgressSharedPreferenceServiceProvider.get());
       return instance;
     }
 
@@ -2209,8 +2197,6 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private OthersStationsFragment injectOthersStationsFragment(OthersStationsFragment instance) {
-      HomeStationsListFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      HomeStationsListFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
       return instance;
     }
 
@@ -2220,8 +2206,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationGuestsFragment injectFenriNoStationGuestsFragment(
         FenriNoStationGuestsFragment instance) {
-      FenriNoStationGuestsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      FenriNoStationGuestsFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationGuestsFragmentMembersInjector.injectFirstService(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationGuestsFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2231,9 +2217,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationConfigurationFragment injectFenriNoStationConfigurationFragment(
         FenriNoStationConfigurationFragment instance) {
-      net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentMembersInjector.injectDependencyA(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentMembersInjector.injectDependencyB(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2243,15 +2229,15 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectAccountClient(instance, accountClient());
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectUserClient(instance, activityCImpl.userClient());
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectVehicleClient(instance, vehicleClient());
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectProfileService(instance, singletonCImpl.profileServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectCounter(instance, singletonCImpl.accountRemoteService());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectSettings(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectSessionService(instance, singletonCImpl.bitmapServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectProfileService(instance, singletonCImpl.appVersionProvider.get());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectNavigator(instance, singletonCImpl.vehiclesApi());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectLocaleService(instance, singletonCImpl.permissionCheckerProvider.get());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectPaymentService(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.profile.ProfileFragmentInjector.injectHelper(instance, singletonCImpl.userRepository());
       return instance;
     }
 
@@ -2261,7 +2247,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyVehicleConnectorsFragment injectMyVehicleConnectorsFragment(
         MyVehicleConnectorsFragment instance) {
-      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleConnectorsFragmentInjector.injectVehicleClient(instance, vehicleClient());
+      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleConnectorsMembersInjector.injectVehicleClient(instance, singletonCImpl.vehiclesApi());
       return instance;
     }
 
@@ -2271,8 +2257,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningModeFragment injectCommissioningModeFragment(
         CommissioningModeFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningModeFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningModeFragmentInjector.injectNetworkModeService(instance, singletonCImpl.networkModeServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningModeFragmentMembersInjector.injectModeNavigator(instance, null /* no binding for navigation.ModeNavigator */);
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningModeFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2282,7 +2268,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PermissionCameraFragment injectPermissionCameraFragment(
         PermissionCameraFragment instance) {
-      PermissionCameraFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.PermissionCameraFragment_MembersInjector.injectFragmentService(instance, singletonCImpl.permissionCheckerProvider.get());
       return instance;
     }
 
@@ -2293,7 +2279,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StationMakerSelectionFragment injectStationMakerSelectionFragment(
         StationMakerSelectionFragment instance) {
-      StationMakerSelectionFragmentInjector.injectStationMakerClient(instance, stationMakerClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.StationMakerSelectionFragmentMembersInjector.injectStationMakerService(instance, singletonCImpl.ocppRepository());
       return instance;
     }
 
@@ -2304,11 +2290,11 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningUpdateFirmwareFragment injectCommissioningUpdateFirmwareFragment(
         CommissioningUpdateFirmwareFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentInjector.injectReactiveRequestClient(instance, reactiveRequestClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentMembersInjector.injectSettingsStore(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentMembersInjector.injectNavigationService(instance, singletonCImpl.commissionRechargeApi());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentMembersInjector.injectFirmwareService(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentMembersInjector.injectReactiveRequestClient(instance, singletonCImpl.reactiveRequestClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2318,9 +2304,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningStatusFragment injectCommissioningStatusFragment(
         CommissioningStatusFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentMembersInjector.injectStatusDependency(instance, singletonCImpl.commissionRechargeApi());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentMembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
       return instance;
     }
 
@@ -2330,9 +2316,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FinishCommissioningFragment injectFinishCommissioningFragment(
         FinishCommissioningFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragment_MembersInjector.injectSessionHelper(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragment_MembersInjector.injectClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2342,8 +2328,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ConfigurationDataFragment injectConfigurationDataFragment(
         ConfigurationDataFragment instance) {
-      ConfigurationDataFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      ConfigurationDataFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ConfigurationDataFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ConfigurationDataFragment_MembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
       return instance;
     }
 
@@ -2353,9 +2339,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ConnectToStationWifiFragment injectConnectToStationWifiFragment(
         ConnectToStationWifiFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragmentInjector.injectWifiUtil(instance, singletonCImpl.wifiUtilProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment_MembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment_MembersInjector.injectWifiUtil(instance, singletonCImpl.wifiUtilProvider.get());
       return instance;
     }
 
@@ -2365,8 +2351,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseConnectionTypeFragment injectChooseConnectionTypeFragment(
         ChooseConnectionTypeFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragmentMembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2375,8 +2361,8 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FillOcppLinkFragment injectFillOcppLinkFragment(FillOcppLinkFragment instance) {
-      FillOcppLinkFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      FillOcppLinkFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.FillOcppLinkFragment_MembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.FillOcppLinkFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2386,7 +2372,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private DoesStationHasQrCodeFragment injectDoesStationHasQrCodeFragment(
         DoesStationHasQrCodeFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.DoesStationHasQrCodeFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.DoesStationHasQrCodeFragmentMembersInjector.injectQrCodeDependency(instance, singletonCImpl.permissionCheckerProvider.get());
       return instance;
     }
 
@@ -2396,8 +2382,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private OtherManufacturerFragment injectOtherManufacturerFragment(
         OtherManufacturerFragment instance) {
-      OtherManufacturerFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      OtherManufacturerFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragmentMembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
       return instance;
     }
 
@@ -2407,8 +2393,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private GeneratingRechargeIdentifierFragment injectGeneratingRechargeIdentifierFragment(
         GeneratingRechargeIdentifierFragment instance) {
-      GeneratingRechargeIdentifierFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
-      GeneratingRechargeIdentifierFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.GeneratingRechargeIdentifierFragmentMembersInjector.injectRechargeIdentifierProcess(instance, singletonCImpl.commissionRechargeApi());
+      net.pelmevia.wemob.commissioning.commissioning.ui.GeneratingRechargeIdentifierFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2418,8 +2404,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private GeneratedRechargeIdentifierFragment injectGeneratedRechargeIdentifierFragment(
         GeneratedRechargeIdentifierFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragmentMembersInjector.injectRechargeIdentifierRepository(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragmentMembersInjector.injectRechargeIdentifierGenerator(instance, singletonCImpl.bitmapServiceProvider.get());
       return instance;
     }
 
@@ -2429,9 +2415,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseWifiNetworkFragment injectChooseWifiNetworkFragment(
         ChooseWifiNetworkFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragment_MembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragment_MembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
       return instance;
     }
 
@@ -2442,10 +2428,10 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private InsertConnectorsFragment injectInsertConnectorsFragment(
         InsertConnectorsFragment instance) {
-      net.pelmevia.wemob.recharge.ui.InsertConnectorsFragmentInjector.injectStationClient(instance, stationClient());
-      net.pelmevia.wemob.recharge.ui.InsertConnectorsFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.InsertConnectorsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.InsertConnectorsFragmentInjector.injectPrivateStationHandler(instance, privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.InsertConnectorsMembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.InsertConnectorsMembersInjector.injectStationRepository(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.InsertConnectorsMembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.InsertConnectorsMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2455,7 +2441,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseStationTypeFragment injectChooseStationTypeFragment(
         ChooseStationTypeFragment instance) {
-      net.pelmevia.wemob.commissioning.fenriNo.ui.ChooseStationTypeFragmentInjector.injectAccountClient(instance, accountClient());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.ChooseStationTypeFragmentMembersInjector.injectStationTypeService(instance, singletonCImpl.userRepository());
       return instance;
     }
 
@@ -2465,9 +2451,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationConfiguredWithQrCodeFragment injectIdentifyStationConfiguredWithQrCodeFragment(
         IdentifyStationConfiguredWithQrCodeFragment instance) {
-      IdentifyStationConfiguredWithQrCodeFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
-      IdentifyStationConfiguredWithQrCodeFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
-      IdentifyStationConfiguredWithQrCodeFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment_MembersInjector.injectNavigator(instance, singletonCImpl.commissionRechargeApi());
+      net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment_MembersInjector.injectScanner(instance, singletonCImpl.permissionCheckerProvider.get());
       return instance;
     }
 
@@ -2477,8 +2463,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationConfiguredManuallyFragment injectIdentifyStationConfiguredManuallyFragment(
         IdentifyStationConfiguredManuallyFragment instance) {
-      IdentifyStationConfiguredManuallyFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
-      IdentifyStationConfiguredManuallyFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragmentMembersInjector.injectNavigationService(instance, singletonCImpl.commissionRechargeApi());
+      net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2488,8 +2474,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseAuthenticationMethodFragment injectChooseAuthenticationMethodFragment(
         ChooseAuthenticationMethodFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragmentMembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2498,9 +2484,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ValidateQrCodeFragment injectValidateQrCodeFragment(ValidateQrCodeFragment instance) {
-      ValidateQrCodeFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
-      ValidateQrCodeFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
-      ValidateQrCodeFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment_MembersInjector.injectScanner(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment_MembersInjector.injectNavigator(instance, singletonCImpl.commissionRechargeApi());
+      net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment_MembersInjector.injectErrorReporter(instance, singletonCImpl.permissionCheckerProvider.get());
       return instance;
     }
 
@@ -2509,8 +2495,8 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SimCardModeFragment injectSimCardModeFragment(SimCardModeFragment instance) {
-      SimCardModeFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      SimCardModeFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.SimCardModeFragment_MembersInjector.injectClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.SimCardModeFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2520,7 +2506,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StartCommissioningWegStationFragment injectStartCommissioningWegStationFragment(
         StartCommissioningWegStationFragment instance) {
-      StartCommissioningWegStationFragmentInjector.injectStationMakerClient(instance, stationMakerClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.StartCommissioningWegStationFragmentMembersInjector.injectWegStationCommissioner(instance, singletonCImpl.ocppRepository());
       return instance;
     }
 
@@ -2529,9 +2515,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private DateAndTimeFragment injectDateAndTimeFragment(DateAndTimeFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentInjector.injectCommissioningClient(instance, commissioningClient());
-      net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentMembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2541,8 +2527,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WifiNotValidatedFragment injectWifiNotValidatedFragment(
         WifiNotValidatedFragment instance) {
-      WifiNotValidatedFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      WifiNotValidatedFragmentInjector.injectCommissioningClient(instance, commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.WifiNotValidatedFragment_MembersInjector.injectClient(instance, singletonCImpl.commissioningClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.WifiNotValidatedFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2552,7 +2538,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private StationAlreadyCommissionedFragment injectStationAlreadyCommissionedFragment(
         StationAlreadyCommissionedFragment instance) {
-      StationAlreadyCommissionedFragmentInjector.injectCommissioningStationClient(instance, commissioningStationClient());
+      net.pelmevia.wemob.commissioning.commissioning.ui.StationAlreadyCommissionedFragmentMembersInjector.injectFragmentDependency(instance, singletonCImpl.commissionRechargeApi());
       return instance;
     }
 
@@ -2562,7 +2548,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IsStationConfiguredFragment injectIsStationConfiguredFragment(
         IsStationConfiguredFragment instance) {
-      IsStationConfiguredFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
+      net.pelmevia.wemob.commissioning.commissioning.ui.IsStationConfiguredFragmentMembersInjector.injectStationConfigurationRepository(instance, singletonCImpl.permissionCheckerProvider.get());
       return instance;
     }
 
@@ -2575,13 +2561,12 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationQRFragment injectIdentifyStationQRFragment(
         IdentifyStationQRFragment instance) {
-      net.pelmevia.wemob.recharge.ui.RechargeBaseFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragmentInjector.injectStationClient(instance, stationClient());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragmentInjector.injectPrivateStationClient(instance, privateStationClient());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragmentInjector.injectPrivateStationHandler(instance, privateStationHandler());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragmentInjector.injectRechargeClient(instance, rechargeClient());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectStationSource(instance, singletonCImpl.permissionCheckerProvider.get());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectStationLocator(instance, singletonCImpl.stationPermissionRequester());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectPresenter(instance, singletonCImpl.transactionClient());
       return instance;
     }
 
@@ -2592,16 +2577,16 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeConfirmationFragment injectRechargeConfirmationFragment(
         RechargeConfirmationFragment instance) {
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectStationClient(instance, stationClient());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectPrivateStationHandler(instance, privateStationHandler());
-      net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectAccountSession(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectRechargeRepository(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectPriceFormatter(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectRechargeUseCase(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectStationRepository(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectPaymentProvider(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2612,13 +2597,12 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationManuallyFragment injectIdentifyStationManuallyFragment(
         IdentifyStationManuallyFragment instance) {
-      net.pelmevia.wemob.recharge.ui.RechargeBaseFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragmentInjector.injectPrivateStationClient(instance, privateStationClient());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragmentInjector.injectStationClient(instance, stationClient());
-      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragmentInjector.injectPrivateStationHandler(instance, privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectStationSource(instance, singletonCImpl.permissionCheckerProvider.get());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectStationLocator(instance, singletonCImpl.stationPermissionRequester());
+      net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectConnectorRepository(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2627,8 +2611,8 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PrivateStationsFragment injectPrivateStationsFragment(PrivateStationsFragment instance) {
-      net.pelmevia.wemob.profile.ui.privateStation.PrivateStationsFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.profile.ui.privateStation.PrivateStationsFragmentInjector.injectStationClient(instance, stationClient());
+      net.pelmevia.wemob.profile.ui.privateStation.PrivateStationsFragmentInjector.injectStationStore(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.profile.ui.privateStation.PrivateStationsFragmentInjector.injectPaymentService(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2638,10 +2622,10 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyVehicleRegisterFragment injectMyVehicleRegisterFragment(
         MyVehicleRegisterFragment instance) {
-      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterFragmentInjector.injectVehicleClient(instance, vehicleClient());
-      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
-      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
-      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterMembersInjector.injectBitmapService(instance, singletonCImpl.bitmapServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterMembersInjector.injectRequestPermissionService(instance, singletonCImpl.permissionCheckerProvider.get());
+      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterMembersInjector.injectVehicleClient(instance, singletonCImpl.vehiclesApi());
       return instance;
     }
 
@@ -2651,11 +2635,11 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ConnectorViewPage injectConnectorViewPage(ConnectorViewPage instance) {
-      net.pelmevia.wemob.maps.ui.ConnectorViewPageInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.maps.ui.ConnectorViewPageInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.maps.ui.ConnectorViewPageInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.ConnectorViewPageInjector.injectQueueClient(instance, queueClient());
-      net.pelmevia.wemob.maps.ui.ConnectorViewPageInjector.injectStationCache(instance, singletonCImpl.stationCacheProvider.get());
+      net.pelmevia.wemob.maps.ui.ConnectorViewPage_MembersInjector.injectCurrencyFormat(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.maps.ui.ConnectorViewPage_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.ConnectorViewPage_MembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.ConnectorViewPage_MembersInjector.injectQueueRepository(instance, singletonCImpl.queueRepository());
+      net.pelmevia.wemob.maps.ui.ConnectorViewPage_MembersInjector.injectSessionStore(instance, singletonCImpl.sessionStoreProvider.get());
       return instance;
     }
 
@@ -2664,8 +2648,8 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyVehicleListFragment injectMyVehicleListFragment(MyVehicleListFragment instance) {
-      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleListFragmentInjector.injectVehicleClient(instance, vehicleClient());
-      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleListFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleListMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleListMembersInjector.injectVehicleClient(instance, singletonCImpl.vehiclesApi());
       return instance;
     }
 
@@ -2674,9 +2658,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SplashFragment injectSplashFragment(SplashFragment instance) {
-      net.pelmevia.wemob.login.ui.splash.SplashFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.login.ui.splash.SplashFragmentInjector.injectAccountClient(instance, accountClient());
-      net.pelmevia.wemob.login.ui.splash.SplashFragmentInjector.injectAppConfiguration(instance, singletonCImpl.appConfigurationProvider.get());
+      net.pelmevia.wemob.login.ui.splash.SplashFragmentMembersInjector.injectRepository(instance, singletonCImpl.remoteConfigProvider.get());
+      net.pelmevia.wemob.login.ui.splash.SplashFragmentMembersInjector.injectNavigator(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.login.ui.splash.SplashFragmentMembersInjector.injectSessionManager(instance, singletonCImpl.userRepository());
       return instance;
     }
 
@@ -2685,8 +2669,8 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginNoticeFragment injectLoginNoticeFragment(LoginNoticeFragment instance) {
-      net.pelmevia.wemob.invite.ui.LoginNoticeFragmentInjector.injectInviteLinkHandler(instance, singletonCImpl.inviteLinkHandlerProvider.get());
-      net.pelmevia.wemob.invite.ui.LoginNoticeFragmentInjector.injectAccountClient(instance, accountClient());
+      net.pelmevia.wemob.invite.ui.LoginNoticeFragmentMembersInjector.injectInviteSharedPreferences(instance, singletonCImpl.invitePrefsProvider.get());
+      net.pelmevia.wemob.invite.ui.LoginNoticeFragmentMembersInjector.injectUserClient(instance, singletonCImpl.userRepository());
       return instance;
     }
 
@@ -2696,7 +2680,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ProfileAccessBiometricsFragment injectProfileAccessBiometricsFragment(
         ProfileAccessBiometricsFragment instance) {
-      net.pelmevia.wemob.profile.ui.profile.ProfileAccessBiometricsFragmentInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.profile.ProfileAccessBiometricsInjector.injectBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
       return instance;
     }
 
@@ -2706,8 +2690,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PaymentMethodRemoveFragment injectPaymentMethodRemoveFragment(
         PaymentMethodRemoveFragment instance) {
-      net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveMembersInjector.injectBillingRepository(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2716,10 +2700,10 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PaymentMethodsFragment injectPaymentMethodsFragment(PaymentMethodsFragment instance) {
-      net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
-      net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.payment.PaymentMethodsFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
+      net.pelmevia.wemob.profile.ui.payment.PaymentMethodsMembersInjector.injectAppFeatureService(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.payment.PaymentMethodsMembersInjector.injectBillingClient(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.profile.ui.payment.PaymentMethodsMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.payment.PaymentMethodsMembersInjector.injectAnalyticsTracker(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2730,8 +2714,6 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddBillingAddressPaymentMethodFragment injectAddBillingAddressPaymentMethodFragment(
         AddBillingAddressPaymentMethodFragment instance) {
-      rn.AddBillingAddressPaymentMethodFragmentInjector.injectPaymentClient(instance, paymentClient());
-      rn.AddBillingAddressPaymentMethodFragmentInjector.injectAddressClient(instance, singletonCImpl.addressClientProvider.get());
       return instance;
     }
 
@@ -2740,8 +2722,8 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RfidOnboardingFragment injectRfidOnboardingFragment(RfidOnboardingFragment instance) {
-      net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingFragmentInjector.injectRfidCardClient(instance, rfidCardClient());
-      net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
+      net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingMembersInjector.setRfidClient(instance, singletonCImpl.rfidManager());
+      net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingMembersInjector.setTokenService(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2750,9 +2732,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RfidCardsFragment injectRfidCardsFragment(RfidCardsFragment instance) {
-      net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragmentInjector.injectRfidCardClient(instance, rfidCardClient());
-      net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
+      net.pelmevia.wemob.profile.ui.rfid.RfidCardsMembersInjector.setRfidClient(instance, singletonCImpl.rfidManager());
+      net.pelmevia.wemob.profile.ui.rfid.RfidCardsMembersInjector.setShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.rfid.RfidCardsMembersInjector.setToken(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2761,9 +2743,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddRfidCardFragment injectAddRfidCardFragment(AddRfidCardFragment instance) {
-      net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragmentInjector.injectRfidCardClient(instance, rfidCardClient());
-      net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
+      net.pelmevia.wemob.profile.ui.rfid.AddRfidCardMembersInjector.setShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.rfid.AddRfidCardMembersInjector.setRfidClient(instance, singletonCImpl.rfidManager());
+      net.pelmevia.wemob.profile.ui.rfid.AddRfidCardMembersInjector.setToken(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2773,7 +2755,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterPasswordChangeFragment injectUserRegisterPasswordChangeFragment(
         UserRegisterPasswordChangeFragment instance) {
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterPasswordChangeFragmentInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterPasswordChangeFragment_MembersInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
       return instance;
     }
 
@@ -2783,10 +2765,10 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterFragment injectUserRegisterFragment(UserRegisterFragment instance) {
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentInjector.injectUserClient(instance, activityCImpl.userClient());
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentInjector.injectPermissionHelper(instance, singletonCImpl.permissionHelperProvider.get());
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentMembersInjector.injectPresenter(instance, singletonCImpl.accountRemoteService());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentMembersInjector.injectRepository(instance, singletonCImpl.bitmapServiceProvider.get());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentMembersInjector.injectNavigator(instance, singletonCImpl.permissionCheckerProvider.get());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2796,9 +2778,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterTermsFragment injectUserRegisterTermsFragment(
         UserRegisterTermsFragment instance) {
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragmentInjector.injectUserTermsClient(instance, userTermsClient());
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragmentInjector.injectRegistrationTermsClient(instance, registrationTermsClient());
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectAccountCategoryChecker(instance, singletonCImpl.accountCategoryChecker());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectFederatedLoginManager(instance, singletonCImpl.federatedLoginManager());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2809,22 +2791,22 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MapsFragment injectMapsFragment(MapsFragment instance) {
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectMapFilterStorage(instance, singletonCImpl.mapFilterStorageProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectAccountClient(instance, accountClient());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectMapsClient(instance, mapsClient());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectRechargeStatusNotifier(instance, singletonCImpl.rechargeStatusNotifierProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectInviteLinkHandler(instance, singletonCImpl.inviteLinkHandlerProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectCommissioningLinkHandler(instance, singletonCImpl.commissioningLinkHandlerProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectExternalAppLauncher(instance, externalAppLauncher());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectMapStationsClient(instance, mapStationsClient());
-      net.pelmevia.wemob.maps.ui.MapsFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectAuthService(instance, singletonCImpl.bitmapServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectNotificationService(instance, singletonCImpl.commissioningPrefsProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectPreferenceStore(instance, singletonCImpl.evDriverController());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectConfigService(instance, singletonCImpl.feedbackPrefs());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectMapDataSource(instance, singletonCImpl.locationFilterStorageProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectEventBus(instance, singletonCImpl.invitePrefsProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectSettingsStore(instance, singletonCImpl.locationRemoteService());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectMapCache(instance, singletonCImpl.pushNotificationApi());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectLoggingService(instance, singletonCImpl.transactionClient());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectRechargeHistoryService(instance, singletonCImpl.transactionInProgressSharedPreferenceServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectErrorReporter(instance, singletonCImpl.userRepository());
+      net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
       return instance;
     }
 
@@ -2834,8 +2816,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private NoInternetConnectionBarFragment injectNoInternetConnectionBarFragment(
         NoInternetConnectionBarFragment instance) {
-      ui.inject.NoInternetConnectionBarFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      ui.inject.NoInternetConnectionBarFragmentInjector.injectConnectivityObserver(instance, singletonCImpl.connectivityObserverProvider.get());
+      ui.inject.NoInternetBarModule.injectNavigator(instance, singletonCImpl.networkConnectionLiveDataProvider.get());
+      ui.inject.NoInternetBarModule.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2844,10 +2826,10 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private YourTurnInQueueFragment injectYourTurnInQueueFragment(YourTurnInQueueFragment instance) {
-      net.pelmevia.wemob.maps.ui.YourTurnInQueueFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.YourTurnInQueueFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.YourTurnInQueueFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.YourTurnInQueueFragmentInjector.injectQueueClient(instance, queueClient());
+      net.pelmevia.wemob.maps.ui.YourTurnInQueueFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.YourTurnInQueueFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.YourTurnInQueueFragment_MembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.YourTurnInQueueFragment_MembersInjector.injectQueueRepository(instance, singletonCImpl.queueRepository());
       return instance;
     }
 
@@ -2858,10 +2840,6 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddStationLocationSearchFragment injectAddStationLocationSearchFragment(
         AddStationLocationSearchFragment instance) {
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectPlacesSearchService(instance, singletonCImpl.placesSearchServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragmentInjector.injectConnectivityObserver(instance, singletonCImpl.connectivityObserverProvider.get());
       return instance;
     }
 
@@ -2870,9 +2848,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AcceptInviteFragment injectAcceptInviteFragment(AcceptInviteFragment instance) {
-      net.pelmevia.wemob.invite.ui.AcceptInviteFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      net.pelmevia.wemob.invite.ui.AcceptInviteFragmentInjector.injectInviteLinkHandler(instance, singletonCImpl.inviteLinkHandlerProvider.get());
-      net.pelmevia.wemob.invite.ui.AcceptInviteFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.invite.ui.AcceptInviteFragmentMembersInjector.injectFenriNoClient(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.invite.ui.AcceptInviteFragmentMembersInjector.injectInviteSharedPreferences(instance, singletonCImpl.invitePrefsProvider.get());
+      net.pelmevia.wemob.invite.ui.AcceptInviteFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2882,11 +2860,10 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RemoveConnectorFragment injectRemoveConnectorFragment(RemoveConnectorFragment instance) {
-      net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.RemoveConnectorFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      net.pelmevia.wemob.recharge.ui.RemoveConnectorFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.RemoveConnectorFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.recharge.ui.RemoveConnectorFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment_MembersInjector.injectStatusRepository(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment_MembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment_MembersInjector.injectPresenter(instance, singletonCImpl.transactionClient());
       return instance;
     }
 
@@ -2896,8 +2873,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AccessAccountInformFragment injectAccessAccountInformFragment(
         AccessAccountInformFragment instance) {
-      net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragmentInjector.injectAccountClient(instance, accountClient());
-      net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragmentInjector.injectCommissioningLinkHandler(instance, singletonCImpl.commissioningLinkHandlerProvider.get());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragmentMembersInjector.injectAccountService(instance, singletonCImpl.commissioningPrefsProvider.get());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragmentMembersInjector.injectInformService(instance, singletonCImpl.userRepository());
       return instance;
     }
 
@@ -2907,12 +2884,12 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginWithEmailFragment injectLoginWithEmailFragment(LoginWithEmailFragment instance) {
-      net.pelmevia.wemob.login.ui.login.LoginWithEmailFragmentInjector.injectUserClient(instance, activityCImpl.userClient());
-      net.pelmevia.wemob.login.ui.login.LoginWithEmailFragmentInjector.injectAccountClient(instance, accountClient());
-      net.pelmevia.wemob.login.ui.login.LoginWithEmailFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.login.ui.login.LoginWithEmailFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.login.ui.login.LoginWithEmailFragmentInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
-      net.pelmevia.wemob.login.ui.login.LoginWithEmailFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectAccountClient(instance, singletonCImpl.accountRemoteService());
+      net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectAuthClient(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectUserClient(instance, singletonCImpl.userRepository());
       return instance;
     }
 
@@ -2922,8 +2899,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginBiometricsSuccessFragment injectLoginBiometricsSuccessFragment(
         LoginBiometricsSuccessFragment instance) {
-      net.pelmevia.wemob.login.ui.login.LoginBiometricsSuccessFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.login.ui.login.LoginBiometricsSuccessFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginBiometricsSuccessMembersInjector.injectSessionPreferences(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.login.ui.login.LoginBiometricsSuccessMembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2932,9 +2909,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private LoginBiometricsFragment injectLoginBiometricsFragment(LoginBiometricsFragment instance) {
-      net.pelmevia.wemob.login.ui.login.LoginBiometricsFragmentInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
-      net.pelmevia.wemob.login.ui.login.LoginBiometricsFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.login.ui.login.LoginBiometricsFragmentInjector.injectPaymentClient(instance, paymentClient());
+      net.pelmevia.wemob.login.ui.login.LoginBiometricsMembersInjector.injectSessionPreferences(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.login.ui.login.LoginBiometricsMembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.login.ui.login.LoginBiometricsMembersInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
       return instance;
     }
 
@@ -2944,8 +2921,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterNewPasswordFragment injectUserRegisterNewPasswordFragment(
         UserRegisterNewPasswordFragment instance) {
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterNewPasswordFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterNewPasswordFragmentInjector.injectUserClient(instance, activityCImpl.userClient());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterNewPasswordFragmentMembersInjector.injectPresenter(instance, singletonCImpl.accountRemoteService());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterNewPasswordFragmentMembersInjector.injectNavigator(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -2956,7 +2933,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MenuReportProblemFragment injectMenuReportProblemFragment(
         MenuReportProblemFragment instance) {
-      net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2967,11 +2944,11 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChangeRechargeGoalFragment injectChangeRechargeGoalFragment(
         ChangeRechargeGoalFragment instance) {
-      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragmentInjector.injectReservationClient(instance, reservationClient());
-      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragmentInjector.injectRechargeClient(instance, rechargeClient());
+      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment_MembersInjector.injectViewModel(instance, singletonCImpl.rechargeGoalController());
+      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment_MembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ChangeRechargeGoalFragment_MembersInjector.injectPresenter(instance, singletonCImpl.transactionClient());
       return instance;
     }
 
@@ -2982,16 +2959,16 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReserveConfirmationFragment injectReserveConfirmationFragment(
         ReserveConfirmationFragment instance) {
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectNetworkClient(instance, singletonCImpl.networkClient());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectStationClient(instance, stationClient());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectReservationNotificationScheduler(instance, singletonCImpl.reservationNotificationSchedulerProvider.get());
-      net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragmentInjector.injectPrivateStationHandler(instance, privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectAccountSession(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectReserveRepository(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectPriceFormatter(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectReserveUseCase(instance, singletonCImpl.locationRemoteService());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectNotificationService(instance, singletonCImpl.notificationSettingsHelperProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectStationRepository(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveConfirmationMembersInjector.injectPaymentProvider(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -3000,9 +2977,9 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReserveConflictFragment injectReserveConflictFragment(ReserveConflictFragment instance) {
-      ReserveConflictFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      ReserveConflictFragmentInjector.injectStationClient(instance, stationClient());
-      ReserveConflictFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveConflictFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.ReserveConflictFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveConflictFragment_MembersInjector.injectPresenter(instance, singletonCImpl.transactionClient());
       return instance;
     }
 
@@ -3012,17 +2989,17 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReserveStatusFragment injectReserveStatusFragment(ReserveStatusFragment instance) {
-      ReserveStatusFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      ReserveStatusFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      ReserveStatusFragmentInjector.injectStationCache(instance, singletonCImpl.stationCacheProvider.get());
-      ReserveStatusFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      ReserveStatusFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      ReserveStatusFragmentInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
-      ReserveStatusFragmentInjector.injectReservationClient(instance, reservationClient());
-      ReserveStatusFragmentInjector.injectPlacesSearchService(instance, singletonCImpl.placesSearchServiceProvider.get());
-      ReserveStatusFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      ReserveStatusFragmentInjector.injectStationClient(instance, stationClient());
-      ReserveStatusFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectRechargeRepository(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectStatusRepository(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectReserveRepository(instance, singletonCImpl.distanceServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectViewModel(instance, singletonCImpl.rechargeGoalController());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectSessionStore(instance, singletonCImpl.sessionStoreProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectPresenter(instance, singletonCImpl.transactionClient());
+      net.pelmevia.wemob.recharge.ui.ReserveStatusFragment_MembersInjector.injectLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
       return instance;
     }
 
@@ -3032,30 +3009,11 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargesFragment injectRechargesFragment(RechargesFragment instance) {
-      net.pelmevia.wemob.profile.ui.recharge.RechargesFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      net.pelmevia.wemob.profile.ui.recharge.RechargesFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargesFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargesFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargesFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      return instance;
-    }
-
-    /**
-     * Sets ten members. reactiveRequestClient() and rechargeReportClient() are built only for this
-     * fragment and RechargeReportFragment.
-     */
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private RechargeStatusFragment injectRechargeStatusFragment(RechargeStatusFragment instance) {
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectStationClient(instance, stationClient());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectReactiveRequestClient(instance, reactiveRequestClient());
-      net.pelmevia.wemob.recharge.ui.RechargeStatusFragmentInjector.injectRechargeReportClient(instance, rechargeReportClient());
+      net.pelmevia.wemob.profile.ui.recharge.RechargesMembersInjector.setTransactionClient(instance, singletonCImpl.transactionClient());
+      net.pelmevia.wemob.profile.ui.recharge.RechargesMembersInjector.setDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargesMembersInjector.setAmountFormatter(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargesMembersInjector.setCurrencyFormat(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargesMembersInjector.setShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -3065,16 +3023,16 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeReportFragment injectRechargeReportFragment(RechargeReportFragment instance) {
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectPaymentClient(instance, paymentClient());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectEventLogger(instance, singletonCImpl.eventLoggerProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectExternalAppLauncher(instance, externalAppLauncher());
-      net.pelmevia.wemob.profile.ui.recharge.RechargeReportFragmentInjector.injectRechargeReportClient(instance, rechargeReportClient());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setTransactionClient(instance, singletonCImpl.transactionClient());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setBillingClient(instance, singletonCImpl.billingRepository());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setCurrencyFormat(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setAuthService(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setAppFeatureService(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setTimerService(instance, singletonCImpl.timerServiceProvider.get());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setFeedbackSharedPreferences(instance, singletonCImpl.feedbackPrefs());
+      net.pelmevia.wemob.profile.ui.recharge.RechargeReportMembersInjector.setFeedbackClient(instance, singletonCImpl.feedbackManager());
       return instance;
     }
 
@@ -3083,7 +3041,7 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
-      net.pelmevia.wemob.login.ui.login.onboarding.OnboardingFragmentInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
+      net.pelmevia.wemob.login.ui.login.onboarding.OnboardingFragmentMembersInjector.injectViewModelFactory(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -3093,7 +3051,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private DefaultCostOfStationElectricityFragment injectDefaultCostOfStationElectricityFragment(
         DefaultCostOfStationElectricityFragment instance) {
-      net.pelmevia.wemob.commissioning.fenriNo.ui.DefaultCostOfStationElectricityFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
+      net.pelmevia.wemob.commissioning.fenriNo.ui.DefaultCostOfStationElectricityFragmentMembersInjector.injectCostService(instance, singletonCImpl.currencyFormatProvider.get());
       return instance;
     }
 
@@ -3103,12 +3061,6 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationDetailsOtherFragment injectFenriNoStationDetailsOtherFragment(
         FenriNoStationDetailsOtherFragment instance) {
-      FenriNoStationDetailsFragmentInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
-      FenriNoStationDetailsFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      FenriNoStationDetailsFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      FenriNoStationDetailsFragmentInjector.injectRechargeStatusNotifier(instance, singletonCImpl.rechargeStatusNotifierProvider.get());
       return instance;
     }
 
@@ -3119,9 +3071,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MapsDragDropFenriNoLocationFragment injectMapsDragDropFenriNoLocationFragment(
         MapsDragDropFenriNoLocationFragment instance) {
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
+      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragment_MembersInjector.injectBitmapService(instance, singletonCImpl.bitmapServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragment_MembersInjector.injectFenriNoController(instance, singletonCImpl.fenriNoController());
       return instance;
     }
 
@@ -3131,9 +3083,6 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SaveFenriNoLocationMapsFragment injectSaveFenriNoLocationMapsFragment(
         SaveFenriNoLocationMapsFragment instance) {
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectLocalPreferences(instance, singletonCImpl.localPreferencesProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragmentInjector.injectFenriNoClient(instance, fenriNoClient());
       return instance;
     }
 
@@ -3143,9 +3092,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoAuthenticationMethod injectEditFenriNoAuthenticationMethod(
         EditFenriNoAuthenticationMethod instance) {
-      net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethodInjector.injectStationMakerClient(instance, stationMakerClient());
-      net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethodInjector.injectFenriNoClient(instance, fenriNoClient());
-      net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethodInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethodMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethodMembersInjector.injectFirstService(instance, singletonCImpl.fenriNoController());
+      net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethodMembersInjector.injectSecondService(instance, singletonCImpl.ocppRepository());
       return instance;
     }
 
@@ -3155,11 +3104,10 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseConnectorFragment injectChooseConnectorFragment(ChooseConnectorFragment instance) {
-      net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
-      net.pelmevia.wemob.recharge.ui.ChooseConnectorFragmentInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
-      net.pelmevia.wemob.recharge.ui.ChooseConnectorFragmentInjector.injectRechargeClient(instance, rechargeClient());
-      net.pelmevia.wemob.recharge.ui.ChooseConnectorFragmentInjector.injectStationClient(instance, stationClient());
-      net.pelmevia.wemob.recharge.ui.ChooseConnectorFragmentInjector.injectPrivateStationHandler(instance, privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment_MembersInjector.injectStatusRepository(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment_MembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
+      net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment_MembersInjector.injectPresenter(instance, singletonCImpl.transactionClient());
       return instance;
     }
 
@@ -3170,8 +3118,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBase injectPasswordResetChangeFragmentBase(
         net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBase instance) {
-      net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBaseInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBaseInjector.injectUserClient(instance, activityCImpl.userClient());
+      net.pelmevia.wemob.login.ui.commons.fragment.CommonsFragmentMembersInjector.injectAccountClient(instance, singletonCImpl.accountRemoteService());
+      net.pelmevia.wemob.login.ui.commons.fragment.CommonsFragmentMembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -3180,8 +3128,8 @@ public final class DaggerWemobApplicationComponent {
      * for this member.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private net.pelmevia.wemob.recharge.ui.RechargeBaseFragment injectRechargeBaseFragment(net.pelmevia.wemob.recharge.ui.RechargeBaseFragment instance) {
-      net.pelmevia.wemob.recharge.ui.RechargeBaseFragmentInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
+    private net.pelmevia.wemob.recharge.ui.BaseRechargeFragment injectRechargeBaseFragment(net.pelmevia.wemob.recharge.ui.BaseRechargeFragment instance) {
+      net.pelmevia.wemob.recharge.ui.BaseRechargeFragment_MembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
       return instance;
     }
 
@@ -3191,37 +3139,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterResetPasswordFragment injectUserRegisterResetPasswordFragment(
         UserRegisterResetPasswordFragment instance) {
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterResetPasswordFragmentInjector.injectUserClient(instance, activityCImpl.userClient());
-      return instance;
-    }
-
-    /**
-     * Each call runs create() and sets two members, and no field keeps the result. Whether two
-     * callers share one PaymentClient depends only on PaymentClientFactory.create().
-     */
-    private app.api2.PaymentClient paymentClient() {
-      return injectPaymentClient(app.api2.PaymentClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.PaymentClient injectPaymentClient(app.api2.PaymentClient instance) {
-      app.api2.PaymentClientInjector.injectPaymentApi(instance, singletonCImpl.paymentApiProvider.get());
-      app.api2.PaymentClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    /**
-     * Built per call with the CommissioningApi binding and the shared ResponseErrorHandler
-     * binding.
-     */
-    private app.api2.CommissioningStationClient commissioningStationClient() {
-      return injectCommissioningStationClient(app.api2.CommissioningStationClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.CommissioningStationClient injectCommissioningStationClient(app.api2.CommissioningStationClient instance) {
-      app.api2.CommissioningStationClientInjector.injectCommissioningApi(instance, singletonCImpl.commissioningApiProvider.get());
-      app.api2.CommissioningStationClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterResetPasswordFragment_MembersInjector.injectDependency(instance, singletonCImpl.accountRemoteService());
       return instance;
     }
 
@@ -3235,116 +3153,14 @@ public final class DaggerWemobApplicationComponent {
 
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningClient injectCommissioningClient(CommissioningClient instance) {
-      app.commissioning.di.CommissioningClientInjector.injectStationConnection(instance, singletonCImpl.stationConnectionProvider.get());
-      app.commissioning.di.CommissioningClientInjector.injectCommissioningApi(instance, singletonCImpl.commissioningApiProvider.get());
-      app.commissioning.di.CommissioningClientInjector.injectCommissioningMessageMapper(instance, new vk.CommissioningMessageMapper());
-      app.commissioning.di.CommissioningClientInjector.injectStationRequestBuilder(instance, singletonCImpl.stationRequestBuilderProvider.get());
-      app.commissioning.di.CommissioningClientInjector.injectStationWifiManager(instance, singletonCImpl.stationWifiManagerProvider.get());
-      app.commissioning.di.CommissioningClientInjector.injectStationResponseParser(instance, singletonCImpl.stationResponseParserProvider.get());
-      app.commissioning.di.CommissioningClientInjector.injectCommissioningLinkHandler(instance, singletonCImpl.commissioningLinkHandlerProvider.get());
-      app.commissioning.di.CommissioningClientInjector.injectConnectivityObserver(instance, singletonCImpl.connectivityObserverProvider.get());
-      return instance;
-    }
-
-    /**
-     * Called directly by several fragments and also inside privateStationHandler(), so one
-     * injection can run it more than once.
-     */
-    private app.api2.PrivateStationClient privateStationClient() {
-      return injectPrivateStationClient(app.api2.PrivateStationClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.PrivateStationClient injectPrivateStationClient(app.api2.PrivateStationClient instance) {
-      app.api2.PrivateStationClientInjector.injectPrivateStationApi(instance, singletonCImpl.privateStationApiProvider.get());
-      app.api2.PrivateStationClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    /**
-     * ServiceCImpl has its own method with the same wiring. Keep the two in step.
-     */
-    private RechargeClient rechargeClient() {
-      return injectRechargeClient(app.api2.RechargeClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private RechargeClient injectRechargeClient(RechargeClient instance) {
-      RechargeClientInjector.injectRechargeApi(instance, singletonCImpl.rechargeApiProvider.get());
-      RechargeClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    /**
-     * Builds an AccountClient for each call from this class.
-     */
-    private AccountClient accountClient() {
-      return injectAccountClient(app.api2.AccountClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private AccountClient injectAccountClient(AccountClient instance) {
-      // The AccountApi comes from ProvideAccountApiFactory.provide() on each call, not from a
-      // provider field. Whether AccountClients share one AccountApi depends only on that factory.
-      app.api2.AccountClientInjector.injectAccountApi(instance, ProvideAccountApiFactory.provide());
-      app.api2.AccountClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      app.api2.AccountClientInjector.injectAuthTokenStorage(instance, singletonCImpl.authTokenStorageProvider.get());
-      return instance;
-    }
-
-    private app.api2.ConnectorTypeClient connectorTypeClient() {
-      return injectConnectorTypeClient(app.api2.ConnectorTypeClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.ConnectorTypeClient injectConnectorTypeClient(app.api2.ConnectorTypeClient instance) {
-      app.api2.ConnectorTypeClientInjector.injectConnectorTypeApi(instance, singletonCImpl.connectorTypeApiProvider.get());
-      app.api2.ConnectorTypeClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    /**
-     * Builds a VehicleClient for each call from this class.
-     */
-    private app.api2.VehicleClient vehicleClient() {
-      return injectVehicleClient(app.api2.VehicleClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.VehicleClient injectVehicleClient(app.api2.VehicleClient instance) {
-      VehicleClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      // The VehicleApi is taken from ProvideVehicleApiFactory.provide() on each call rather than
-      // from a provider field.
-      VehicleClientInjector.injectVehicleApi(instance, ProvideVehicleApiFactory.provide());
-      return instance;
-    }
-
-    /**
-     * Sets only the UserApi binding.
-     */
-    private app.api2.UserTermsClient userTermsClient() {
-      return injectUserTermsClient(app.api2.UserTermsClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.UserTermsClient injectUserTermsClient(app.api2.UserTermsClient instance) {
-      app.api2.UserTermsClientInjector.injectUserApi(instance, singletonCImpl.userApiProvider.get());
-      return instance;
-    }
-
-    /**
-     * This is the only client that also gets the NetworkStatusMonitor binding besides the API and
-     * error handler. ReactiveRequestClient is the other user of that binding.
-     */
-    private app.api2.StationMakerClient stationMakerClient() {
-      return injectStationMakerClient(app.api2.StationMakerClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.StationMakerClient injectStationMakerClient(app.api2.StationMakerClient instance) {
-      app.api2.StationMakerClientInjector.injectStationMakerApi(instance, singletonCImpl.stationMakerApiProvider.get());
-      app.api2.StationMakerClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      app.api2.StationMakerClientInjector.injectNetworkStatusMonitor(instance, singletonCImpl.networkStatusMonitorProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectCommandsCommissioningService(instance, singletonCImpl.deviceCommandsProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectCommissionedService(instance, null /* no binding for api.CommissionedApi */);
+      app.commissioning.di.CommissioningClientInjector.injectStationService(instance, singletonCImpl.stationService());
+      app.commissioning.di.CommissioningClientInjector.injectFetchAvailableWifiNetworks(instance, null /* no binding for commissioning.CommissioningApi */);
+      app.commissioning.di.CommissioningClientInjector.injectLoggingService(instance, singletonCImpl.commissioningPrefsProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectDataProcessingService(instance, singletonCImpl.responseParserProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectNetworkConnectionLiveData(instance, singletonCImpl.networkConnectionLiveDataProvider.get());
+      app.commissioning.di.CommissioningClientInjector.injectNetworkEncryption(instance, singletonCImpl.pbkdf2HasherProvider.get());
       return instance;
     }
 
@@ -3354,28 +3170,6 @@ public final class DaggerWemobApplicationComponent {
      */
     private PrivateStationHandler privateStationHandler() {
       return new PrivateStationHandler(singletonCImpl.showDialogServiceProvider.get(), privateStationClient());
-    }
-
-    private app.api2.MapStationsClient mapStationsClient() {
-      return injectMapStationsClient(app.api2.MapStationsClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.MapStationsClient injectMapStationsClient(app.api2.MapStationsClient instance) {
-      MapStationsClientInjector.injectMapStationsApi(instance, singletonCImpl.mapStationsApiProvider.get());
-      MapStationsClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    private app.api2.QueueClient queueClient() {
-      return injectQueueClient(app.api2.QueueClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.QueueClient injectQueueClient(app.api2.QueueClient instance) {
-      app.api2.QueueClientInjector.injectQueueApi(instance, singletonCImpl.queueApiProvider.get());
-      app.api2.QueueClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
     }
 
     /**
@@ -3388,107 +3182,11 @@ public final class DaggerWemobApplicationComponent {
 
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReactiveRequestClient injectReactiveRequestClient(ReactiveRequestClient instance) {
-      app.api2.ReactiveRequestClientInjector.injectReactiveErrorHandler(instance, new yl.ReactiveErrorHandler());
-      app.api2.ReactiveRequestClientInjector.injectNetworkStatusMonitor(instance, singletonCImpl.networkStatusMonitorProvider.get());
+      app.api2.ReactiveRequestClientMembersInjector.injectJsonStringToObjectService(instance, null /* no binding for json.JsonStringToObjectService */);
+      app.api2.ReactiveRequestClientMembersInjector.injectReactiveClient(instance, null /* no binding for client.ReactiveClient */);
       return instance;
     }
 
-    /**
-     * The StationApi comes from ProvideStationApiFactory.provide() on each call. No provider field
-     * exists for it.
-     */
-    private app.api2.StationClient stationClient() {
-      return injectStationClient(app.api2.StationClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.StationClient injectStationClient(app.api2.StationClient instance) {
-      app.api2.StationClientInjector.injectStationApi(instance, di.modules.ProvideStationApiFactory.provide());
-      app.api2.StationClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    private app.api2.ReservationClient reservationClient() {
-      return injectReservationClient(app.api2.ReservationClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.ReservationClient injectReservationClient(app.api2.ReservationClient instance) {
-      app.api2.ReservationClientInjector.injectReservationApi(instance, singletonCImpl.reservationApiProvider.get());
-      app.api2.ReservationClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    /**
-     * Built for each call from the RfidCardApi binding.
-     */
-    private app.api2.RfidCardClient rfidCardClient() {
-      return injectRfidCardClient(app.api2.RfidCardClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.RfidCardClient injectRfidCardClient(app.api2.RfidCardClient instance) {
-      RfidCardClientInjector.injectRfidCardApi(instance, singletonCImpl.rfidCardApiProvider.get());
-      RfidCardClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    private app.api2.MapsClient mapsClient() {
-      return injectMapsClient(app.api2.MapsClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.MapsClient injectMapsClient(app.api2.MapsClient instance) {
-      app.api2.MapsClientInjector.injectMapsApi(instance, singletonCImpl.mapsApiProvider.get());
-      app.api2.MapsClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    private app.api2.RegistrationTermsClient registrationTermsClient() {
-      return injectRegistrationTermsClient(app.api2.RegistrationTermsClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.RegistrationTermsClient injectRegistrationTermsClient(app.api2.RegistrationTermsClient instance) {
-      app.api2.RegistrationTermsClientInjector.injectRegistrationTermsApi(instance, singletonCImpl.registrationTermsApiProvider.get());
-      app.api2.RegistrationTermsClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
-
-    /**
-     * Sets only the RechargeReportApi binding.
-     */
-    private app.api2.RechargeReportClient rechargeReportClient() {
-      return injectRechargeReportClient(app.api2.RechargeReportClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.RechargeReportClient injectRechargeReportClient(app.api2.RechargeReportClient instance) {
-      app.api2.RechargeReportClientInjector.injectRechargeReportApi(instance, singletonCImpl.rechargeReportApiProvider.get());
-      return instance;
-    }
-
-    /**
-     * Built with new on each call, from the application context module held by SingletonCImpl.
-     */
-    private app.prefs.ExternalAppLauncher externalAppLauncher() {
-      return new app.prefs.ExternalAppLauncher(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-    }
-
-    /**
-     * Same recipe as ViewModelCImpl.fenriNoClient(). Many fragments call this, and each call runs
-     * create() again.
-     */
-    private app.api2.FenriNoClient fenriNoClient() {
-      return injectFenriNoClient(app.api2.FenriNoClientFactory.create());
-    }
-
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private app.api2.FenriNoClient injectFenriNoClient(app.api2.FenriNoClient instance) {
-      app.api2.FenriNoClientInjector.injectFenriNoApi(instance, singletonCImpl.fenriNoApiProvider.get());
-      app.api2.FenriNoClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
   }
 
   /**
@@ -3531,7 +3229,7 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChartView injectChartView(ChartView instance) {
-      net.pelmevia.wemob.recharge.ui.ChartViewInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.ChartView_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       return instance;
     }
 
@@ -3541,7 +3239,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private PowerSliderComponentView injectPowerSliderComponentView(
         PowerSliderComponentView instance) {
-      net.pelmevia.wemob.commons.util.PowerSliderComponentViewInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.commons.util.PowerSliderViewMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
   }
@@ -3698,11 +3396,6 @@ public final class DaggerWemobApplicationComponent {
       return this;
     }
 
-    @Override
-    public WemobViewWithFragmentComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
-      return new ViewFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
-    }
   }
 
   /**
@@ -3737,14 +3430,6 @@ public final class DaggerWemobApplicationComponent {
       return this;
     }
 
-    @Override
-    public WemobViewModelComponent build() {
-      // The handle is handed to dagger.internal.Preconditions.checkBuilderRequirement first and the lifecycle second. Both must be set before
-      // build().
-      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
-      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
-    }
   }
 
   /**
@@ -3806,8 +3491,8 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WEMOBPushNotificationFCMService injectWEMOBPushNotificationFCMService(
         WEMOBPushNotificationFCMService instance) {
-      net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMServiceInjector.injectAppPreferences(instance, singletonCImpl.appPreferencesProvider.get());
-      net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMServiceInjector.injectNotificationHandler(instance, singletonCImpl.notificationHandlerProvider.get());
+      net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMServiceMembersInjector.injectHandler(instance, singletonCImpl.notificationHelperProvider.get());
+      net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMServiceMembersInjector.injectPreferences(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
 
@@ -3818,33 +3503,15 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RechargeStatusForegroundService injectRechargeStatusForegroundService(
         RechargeStatusForegroundService instance) {
-      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceInjector.injectActiveRechargeService(instance, singletonCImpl.activeRechargeServiceProvider.get());
-      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceInjector.injectRechargeClient(instance, rechargeClient());
-      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
-      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceInjector.injectRechargeStatusNotifier(instance, singletonCImpl.rechargeStatusNotifierProvider.get());
-      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceInjector.injectNotificationHandler(instance, singletonCImpl.notificationHandlerProvider.get());
-      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceInjector.injectPriceFormatter(instance, singletonCImpl.priceFormatterProvider.get());
+      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceMembersInjector.injectNotificationService(instance, singletonCImpl.notificationHelperProvider.get());
+      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceMembersInjector.injectSecondaryService(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceMembersInjector.injectHelper(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
+      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceMembersInjector.injectThirdService(instance, singletonCImpl.transactionClient());
+      net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServiceMembersInjector.injectFourthService(instance, singletonCImpl.transactionInProgressSharedPreferenceServiceProvider.get());
       return instance;
     }
 
-    /**
-     * Has the same wiring as FragmentCImpl.rechargeClient(), with the injector step under the name
-     * injectEventBus.
-     */
-    private RechargeClient rechargeClient() {
-      return injectEventBus(app.api2.RechargeClientFactory.create());
-    }
-
-    /**
-     * Despite its name, this sets the RechargeApi and the ResponseErrorHandler on a
-     * RechargeClient.
-     */
-    @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private RechargeClient injectEventBus(RechargeClient instance) {
-      RechargeClientInjector.injectRechargeApi(instance, singletonCImpl.rechargeApiProvider.get());
-      RechargeClientInjector.injectResponseErrorHandler(instance, singletonCImpl.responseErrorHandlerProvider.get());
-      return instance;
-    }
   }
 
   /**

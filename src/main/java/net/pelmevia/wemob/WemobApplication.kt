@@ -7,7 +7,7 @@ import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.notification.NotificationHelper
 
 @HiltAndroidApp
-class WemobApplication : Application() {
+class WemobApplication : WemobApplicationBase() {
     
     @Inject
     lateinit var createNotificationService: NotificationHelper

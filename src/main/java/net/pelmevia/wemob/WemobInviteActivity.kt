@@ -86,14 +86,14 @@ class WemobInviteActivity : InviteActivityBase() {
 
     private fun setupOfflineObserver() {
         activityViewModel.networkConnectionLiveData.observe(this) {
-            // Until the first emission, offline stays false.
-            offline = it
+            // The LiveData is true while connected. Until the first emission, offline stays false.
+            offline = !it
             updateConnectionView()
         }
     }
 
     private fun updateConnectionView() {
-        if (!offline) {
+        if (offline) {
             binding.noInternetConnectionBar.container.visibility = View.VISIBLE
         } else {
             binding.noInternetConnectionBar.container.visibility = View.GONE

@@ -45,7 +45,7 @@ import app.prefs.InvitePrefs
 import app.api2.AccountRemoteService
 
 @AndroidEntryPoint
-class WemobMainActivity : WearMessageActivity() {
+class WemobMainActivity : MainActivityBase() {
 
     private lateinit var binding: MainActivityBinding
     private lateinit var activityViewModel: ActivityViewModel
@@ -129,10 +129,10 @@ class WemobMainActivity : WearMessageActivity() {
 
         // Inicializar InAppUpdate
         inAppUpdate = InAppUpdate(
-            activity = this,
+            parentActivity = this,
             showDialogService = showDialogService,
             appFeatureService = appFeatureService,
-            supportFragmentManager = supportFragmentManager
+            fragmentManager = supportFragmentManager
         )
 
         // Verificar updates
@@ -290,10 +290,10 @@ class WemobMainActivity : WearMessageActivity() {
         } else {
             showDialogService.showAllowDenyDialog(
                 context = this,
-                onAllow = {
+                allowAction = {
                     notificationPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
                 },
-                onDeny = { informUserAboutPermission() }
+                denyAction = { informUserAboutPermission() }
             )
         }
     }
@@ -301,14 +301,14 @@ class WemobMainActivity : WearMessageActivity() {
     private fun informUserAboutPermission() {
         showDialogService.showTwoButtonDialog(
             context = this,
-            titleId = R.string.dialog_notification_permission_request_title,
-            messageId = R.string.dialog_notification_permission_request_message,
-            resources.getString(R.string.dialog_notification_permission_request_button),
-            resources.getString(R.string.dialog_notification_permission_request_button_cancel),
-            onAllowClick = {
+            title = R.string.dialog_notification_permission_request_title,
+            message = R.string.dialog_notification_permission_request_message,
+            positiveButtonText = resources.getString(R.string.dialog_notification_permission_request_button),
+            negativeButtonText = resources.getString(R.string.dialog_notification_permission_request_button_cancel),
+            positiveAction = {
                 notificationPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
             },
-            onCancelClick = {
+            negativeAction = {
                 getSharedPreferences(
                     notificationPermissionRequestedKey,
                     MODE_PRIVATE
@@ -485,7 +485,7 @@ class WemobMainActivity : WearMessageActivity() {
 
     private fun setupLoadingAnimationObserver() {
         activityViewModel.loadingAnimationLiveData.observe(this) {
-            binding.loadingAnimation.visibility = if (it) View.VISIBLE else View.GONE
+            binding.statusAnimationView.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -529,9 +529,9 @@ class WemobMainActivity : WearMessageActivity() {
         // The bar shows only when offline and not on a map screen. Both the network observer and
         // destination changes call this.
         if (isNetworkConnectionActive.not() && isMapScreenVisible.not()) {
-            binding.noInternetConnectionLayout.noInternetConnectionBar.visibility = View.VISIBLE
+            binding.noInternetConnectionLayout.root.visibility = View.VISIBLE
         } else {
-            binding.noInternetConnectionLayout.noInternetConnectionBar.visibility = View.GONE
+            binding.noInternetConnectionLayout.root.visibility = View.GONE
         }
     }
 
@@ -546,7 +546,7 @@ class WemobMainActivity : WearMessageActivity() {
     }
 
     private fun setupObserverNavigateToCommissioning() {
-        activityViewModel.navigationToCommissioning.observe(this) {
+        activityViewModel.navigateToCommissioning.observe(this) {
             it.data?.let { status ->
                 if (status) {
                     navigateToCommissioning(null)

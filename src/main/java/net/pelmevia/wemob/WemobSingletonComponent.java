@@ -1,23 +1,22 @@
 package net.pelmevia.wemob;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 /**
- * Extends all three activity component interfaces, so one instance can be cast to each of them.
+ * Application-wide component: the entry points Hilt reads from the application (retained and
+ * service component builders, the fragment context flag) and the application injector.
  */
-@dagger.Subcomponent
-@dagger.hilt.android.scopes.ActivityScoped
+@javax.inject.Singleton
 public abstract class WemobSingletonComponent implements
-    dagger.hilt.android.components.ActivityComponent,
-    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    ViewComponentManager.ViewComponentBuilderEntryPoint,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    dagger.hilt.components.SingletonComponent,
     dagger.hilt.internal.GeneratedComponent,
-    CommissioningActivityComponent,
-    InviteActivityComponent,
-    MainActivityComponent {
-  @dagger.Subcomponent.Builder
-  interface SingletonComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    WemobApplicationComponent {
+
+  public abstract void injectWemobApplicationMembers(WemobApplication wemobApplication);
+
+  @Override
+  public final void injectApplication(WemobApplication application) {
+    injectWemobApplicationMembers(application);
   }
 }

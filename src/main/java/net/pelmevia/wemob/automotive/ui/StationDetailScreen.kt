@@ -16,7 +16,7 @@ import androidx.car.app.model.PaneTemplate
 import androidx.car.app.model.ParkedOnlyOnClickListener
 import androidx.car.app.model.Row
 import androidx.core.graphics.drawable.IconCompat
-import api.LocationsApi
+import helpers.DistanceHelper as LocationsApi
 import app.charging.LocationDetailScreen
 import app.location.model.LocationDetailResponse
 import app.location.model.LocationResponseData
@@ -89,7 +89,7 @@ class StationDetailScreen(
                                 IconCompat.createWithResource(carContext, R.drawable.ic_navigate),
                             ).build(),
                         )
-                        .setBackgroundColor(CarColor.b)
+                        .setBackgroundColor(CarColor.PRIMARY)
                         .setOnClickListener(
                             ParkedOnlyOnClickListener.create { startNavigation() },
                         )
@@ -111,6 +111,7 @@ class StationDetailScreen(
                 .addRow(
                     Row.Builder()
                         .setTitle(place.name)
+                        .setOnClickListener(ParkedOnlyOnClickListener.create { locationsApi.loadLocationDetails(place.id) })
                         .addText(
                             carContext.getString(
                                 if (place.hasAvailableStation == true) R.string.station_available else R.string.station_unavailable,
@@ -123,7 +124,7 @@ class StationDetailScreen(
                         .setImage(
                             CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_location)).build(),
                         )
-                        .setTitle(place.address.formatted)
+                        .setTitle(place.address.formatAddress())
                         .addText(
                             SpannableString(
                                 "  " + carContext.getString(
@@ -146,7 +147,7 @@ class StationDetailScreen(
                 .build(),
         )
             .setTitle(carContext.getString(R.string.station_details))
-            .setHeaderAction(Action.b)
+            .setHeaderAction(Action.BACK)
             .build()
     }
 

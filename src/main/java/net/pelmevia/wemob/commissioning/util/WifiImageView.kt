@@ -29,10 +29,10 @@ class WifiImageView(context: Context, attributeSet: AttributeSet?)  : AppCompatI
         network?.rssi?.toInt()?.let {
             // Bounds are strict: -40 dBm is Good, -55 is Fair, and -70 or lower is Weak.
             when {
-                it > -40 -> setIconForLevel(WifiIconLevel.Excellent, network.isSecure)
-                it > -55 -> setIconForLevel(WifiIconLevel.Good, network.isSecure)
-                it > -70 -> setIconForLevel(WifiIconLevel.Fair, network.isSecure)
-                else -> setIconForLevel(WifiIconLevel.Weak, network.isSecure)
+                it > -40 -> setIconForLevel(WifiIconLevel.Excellent, network.isSecure())
+                it > -55 -> setIconForLevel(WifiIconLevel.Good, network.isSecure())
+                it > -70 -> setIconForLevel(WifiIconLevel.Fair, network.isSecure())
+                else -> setIconForLevel(WifiIconLevel.Weak, network.isSecure())
             }
         }
     }

@@ -9,6 +9,9 @@ object Constants {
     var firstFlag = false
     var secondFlag = false
 
+    /** firstFlag is set once a watch has answered. */
+    val isWearConnected get() = firstFlag
+
     enum class EnableGpsLocationRequest {
         ENABLE_LOCATION
     }

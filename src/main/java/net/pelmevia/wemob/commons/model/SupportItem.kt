@@ -7,7 +7,9 @@ class SupportItem(
     val title: String,
     val description: String,
     val onClickListener: View.OnClickListener,
-    val hasCopyButton: Boolean = false
+    val hasCopyButton: Boolean = false,
+    /** The last row of a list shows no divider below it. */
+    val lastItem: Boolean = false
 ) {
     companion object {
         /**
@@ -18,7 +20,8 @@ class SupportItem(
             title: String,
             description: String,
             onClickListener: View.OnClickListener,
-            hasCopyButton: Boolean = false
-        ) = SupportItem(icon, title, description, onClickListener, hasCopyButton)
+            hasCopyButton: Boolean = false,
+            lastItem: Boolean = false
+        ) = SupportItem(icon, title, description, onClickListener, hasCopyButton, lastItem)
     }
 }

@@ -135,7 +135,7 @@ class FeedbackDialog(context: Context, feedbackDialogParams: FeedbackDialogParam
     }
 
     private fun onPermissionToggled(buttonView: CompoundButton, isChecked: Boolean) {
-        val feedbackPermissionRequest: FeedbackPermissionRequest = feedbackViewModel.createPermissionRequest(checked = isChecked)
+        val feedbackPermissionRequest: FeedbackPermissionRequest = feedbackViewModel.createPermissionRequest(isDisplayed = isChecked)
         // Each toggle sends its own request immediately; only errors are acted on, by logging.
         feedbackViewModel.submitFeedbackPermission(feedbackPermissionRequest, feedbackClient)
     }

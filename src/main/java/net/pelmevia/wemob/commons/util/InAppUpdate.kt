@@ -139,17 +139,17 @@ class InAppUpdate(
         Log.d("PlayCoreInAppUpdate", "showDialogToCompleteUpdate")
         showDialogService.showChoiceDialog(
             context = parentActivity,
-            titleStringId = StringIds.updateDownloadedTitle,
-            messageStringId = StringIds.updateDownloadedMessage,
-            positiveButtonStringId = StringIds.completeUpdateAction,
-            negativeButtonStringId = StringIds.updateLaterAction,
-            negativeButtonAction = {
+            title = StringIds.updateDownloadedTitle,
+            resMessage = StringIds.updateDownloadedMessage,
+            positiveBtn = StringIds.completeUpdateAction,
+            negativeBtn = StringIds.updateLaterAction,
+            negativeAction = {
                 if (isMustUserUpdate()) {
                     Log.d("PlayCoreInAppUpdate", "showDialogToCompleteUpdate - Later - mustUserUpdate")
                     showRequiredUpdateFragment()
                 }
             },
-            positiveButtonAction = { appUpdateManager.completeUpdate() }
+            positiveAction = { appUpdateManager.completeUpdate() }
         )
 
     }

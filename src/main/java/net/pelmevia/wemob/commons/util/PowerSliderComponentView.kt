@@ -90,9 +90,9 @@ class PowerSliderComponentView @JvmOverloads constructor(
     informationIcon?.setOnClickListener {
       showDialogService.showInfoDialog(
           context = context,
-          titleId = titleDialogInformationSlider,
-          messageId = StringIds.powerSliderInfoMessage,
-          positiveButtonId = StringIds.powerSliderInfoButton
+          title = titleDialogInformationSlider,
+          message = StringIds.powerSliderInfoMessage,
+          btnOk = StringIds.powerSliderInfoButton
       )
     }
 

@@ -8,6 +8,15 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import app.resource.StringIds
 
 class WifiUtil {
+    companion object {
+        /**
+         * The text the station's access point name contains, a setting: the system property
+         * "wemob.stationSsid", else the maker's "EXAMPLE-EVSE".
+         */
+        @JvmStatic
+        var stationSsidMarker: String = System.getProperty("wemob.stationSsid") ?: "EXAMPLE-EVSE"
+    }
+
     /**
      * Returns the SSID as the platform reports it, usually wrapped in double quotes, or a
      * placeholder containing "unknown" when it cannot be read.
@@ -27,7 +36,7 @@ class WifiUtil {
     // Returns null when the SSID cannot be read while Wi-Fi is enabled.
     fun isConnectedToStation(
         applicationContext: Context,
-        stationWifiContains: String = "EXAMPLE-EVSE",
+        stationWifiContains: String = stationSsidMarker,
     ): Boolean? {
         println("[WifiUtil] Checking if wifi is connected to the station")
 
@@ -85,6 +94,9 @@ class WifiUtil {
             onConfirm = { openLocationSettings(requireContext) },
         )
     }
+
+    fun showNotConnectedToStationAlert(requireContext: Context, showDialogService: ShowDialogService) =
+        showNotConnectedToTheStationAlert(requireContext, showDialogService)
 
     fun showNotConnectedToTheStationAlert(requireContext: Context, showDialogService: ShowDialogService) {
         println("[WifiUtil] Showing alert for not connected to the station")

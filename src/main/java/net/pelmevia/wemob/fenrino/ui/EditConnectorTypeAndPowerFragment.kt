@@ -306,7 +306,7 @@ class EditConnectorTypeAndPowerFragment : EditConnectorTypeAndPowerFragmentBase(
 
     private fun showConnectorToast() {
         // The toast is shown only when hasConnectorClicked is true.
-        if (viewModel.hasConnectorClicked) {
+        if (viewModel.hasConnectorClicked()) {
             val connectorClick = viewModel.connectorClicked
             (activity as AppCompatActivity?)?.let { activity ->
                 ActivityWindowHelper.showToast(

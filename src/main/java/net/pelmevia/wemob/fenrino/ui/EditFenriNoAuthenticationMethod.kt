@@ -154,7 +154,7 @@ class EditFenriNoAuthenticationMethod :
      * The else branch is never taken by the shown callers, which pass only the three options.
      */
     private fun updateAuthenticationMethod(authenticationRadioButton: RadioButton) {
-        viewModel.setAuthenticationMethod(
+        viewModel.authenticationMethod = (
             when (authenticationRadioButton) {
                 binding.firstOption -> AuthenticationMethod.ALWAYS_AUTHORIZED
 

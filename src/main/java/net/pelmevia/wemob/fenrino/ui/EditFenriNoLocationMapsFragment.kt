@@ -52,7 +52,7 @@ class EditFenriNoLocationMapsFragment : EditFenriNoLocationMapsHiltBase() {
      * leaves the map untouched.
      */
     override fun setupMap() {
-        if (viewModel.hasSelectedStation()) {
+        if (viewModel.hasSelectedStation) {
             viewModel.selectedStation?.latLng?.let { location ->
                 moveMarker(location)?.let {
                     placeMarker(location)

@@ -23,7 +23,7 @@ class EditStationLocationSearchFragment : EditStationLocationSearchHiltBase() {
 
         // Shows the address being edited when a place was picked, otherwise the stored one. With
         // neither, the field is set to null.
-        val textField = if (hasSelectedStation()) {
+        val textField = if (hasSelectedStation) {
             fenriNoState.let {
                 joinAllToOneStringSeparatedByComma(
                     listOf(

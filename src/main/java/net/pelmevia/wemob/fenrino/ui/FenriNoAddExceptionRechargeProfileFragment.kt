@@ -178,8 +178,8 @@ class FenriNoAddExceptionRechargeProfileFragment : Fragment() {
     }
 
     private fun observePowerSelectedManually() {
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<String>(
-            resources.getString(R.string.power_value_selected)
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
+            resources.getString(R.string.resultKey)
         )?.observe(viewLifecycleOwner, Observer {
             // An empty string is skipped because toFloat would throw on it. Any other non-numeric
             // string would still throw.

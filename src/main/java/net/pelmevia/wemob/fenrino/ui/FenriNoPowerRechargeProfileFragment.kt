@@ -131,9 +131,9 @@ class FenriNoPowerRechargeProfileFragment: FenriNoPowerRechargeProfileHiltBase()
     private fun loadPowerValue() {
         // Prefers temporaryPower over power, falling back to 0. The value is shown with a comma,
         // so 7.4 becomes "7,4".
-        if (viewModel.rechargeProfile != null) {
+        if (viewModel.currentException != null) {
             binding.powerKwEditText.setText(
-                (viewModel.rechargeProfile?.temporaryPower ?: viewModel.rechargeProfile?.power ?: 0F)
+                (viewModel.currentException?.temporaryPower ?: viewModel.currentException?.power ?: 0F)
                     .toString().replace(".", ",")
             )
         } else {

@@ -248,7 +248,7 @@ class FenriNoRechargeProfileFragment : Fragment() {
 
     private fun observePowerSelection() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
-            resources.getString(StringRes.powerSelectedKey)
+            resources.getString(StringRes.resultKey)
         )?.observe(
             viewLifecycleOwner
         ) {

@@ -164,8 +164,8 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
     }
 
     private fun navigateToStationList() {
-        val direction = StationConfigurationNavDirections.actionToStationList()
-        findNavController().navigate(direction)
+        // The station is gone: back to the station list, which reloads it.
+        findNavController().popBackStack(net.pelmevia.wemob.R.id.homeStationsControlFragment, false)
     }
 
     private fun lockStation() {

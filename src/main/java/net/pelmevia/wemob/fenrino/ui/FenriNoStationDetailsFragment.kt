@@ -89,7 +89,7 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
         setupNavigationButton()
 
         // Clears any selected place and leaves edit mode each time the view is created.
-        viewModel.setSelectedPlace(null)
+        viewModel.selectedStation = null
         viewModel.setEditMode(false)
     }
 
@@ -153,8 +153,8 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
                 if (hasConnectors(chargeStationIdResponse.data)) {
                     bindStationData(chargeStationIdResponse.data)
                 }
-                viewModel.setStationSerial(chargeStationIdResponse.data.rechargeId.toString())
-                viewModel.setSelectedGuestId(
+                viewModel.stationSerial = chargeStationIdResponse.data.rechargeId.toString()
+                viewModel.selectedGuestId = (
                     chargeStationIdResponse.data.chargingStationOperationStatus
                         ?: StationStatus.OFFLINE.name
                 )

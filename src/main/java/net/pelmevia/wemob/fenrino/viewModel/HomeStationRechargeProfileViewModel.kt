@@ -87,6 +87,64 @@ class HomeStationRechargeProfileViewModel : ViewModel() {
             })
     }
 
+    /** The loaded profile, as the exception and power screens read it (same LiveData as fetchResult). */
+    @get:JvmName("getRechargeProfileLiveData")
+    val rechargeProfile: LiveData<Resource<GetRechargeProfileResponse?>> = fetchResultLiveData
+
+    /** True while an existing exception is being edited (set by setSelectedException). */
+    var isEditMode = false
+
+    var currentException: FenriNoRechargeProfileBodyResponse.ChargingProfileException?
+        get() = chargingProfileException
+        set(value) { chargingProfileException = value }
+
+    var exceptions: MutableList<FenriNoRechargeProfileBodyResponse.ChargingProfileException>
+        get() = chargingProfileExceptions
+        set(value) { chargingProfileExceptions = value }
+
+    /** The exceptions in screen order; the drag callback swaps them in place. */
+    val rechargeProfiles get() = chargingProfileExceptions
+
+    val weekdays get() = weekDayItems
+
+    /** Power limits for the power screen: the station maximum and the standard power of the loaded profile. */
+    class PowerSettings(val maxPower: Float?, val defaultPower: Float)
+
+    val powerSettings: PowerSettings
+        get() = fetchResultLiveData.value?.peekContent()?.data.let {
+            PowerSettings(it?.maximumPower, it?.standardPower ?: 0f)
+        }
+
+    fun getRechargeProfileResult() = fetchResult
+    fun getRechargeProfileError() = fetchError
+    fun getUpdateProfileResult() = updateResult
+    fun getUpdateProfileError() = updateError
+
+    fun getStationId() = currentStationId
+    fun setStationId(stationId: String) { currentStationId = stationId }
+
+    fun getExceptionList() = chargingProfileExceptions
+    fun setExceptionList(list: MutableList<FenriNoRechargeProfileBodyResponse.ChargingProfileException>) {
+        chargingProfileExceptions = list
+    }
+
+    fun hasLocalChanges() = isEditing
+    fun setHasLocalChanges(changed: Boolean) { isEditing = changed }
+
+    fun getRechargeProfile() = rechargeProfileUpdateBody
+    fun setRechargeProfile(profile: FenriNoRechargeProfileBodyResponse) { rechargeProfileUpdateBody = profile }
+
+    fun setSelectedException(exception: FenriNoRechargeProfileBodyResponse.ChargingProfileException) {
+        chargingProfileException = exception
+        isEditMode = true
+    }
+
+    /** Leaves the exception being edited, so the next exception screen starts a new one. */
+    fun resetState() {
+        clearChargingProfileException()
+        isEditMode = false
+    }
+
     fun clearChargingProfileException() {
         // Only the single pending exception is cleared; chargingProfileExceptions keeps its
         // entries.

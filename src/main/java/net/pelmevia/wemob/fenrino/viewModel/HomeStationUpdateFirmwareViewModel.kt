@@ -30,6 +30,21 @@ class HomeStationUpdateFirmwareViewModel @Inject constructor(
 
     val firmwareState: LiveData<Resource<UpdateFirmwareReactive?>> = firmwareLiveData
 
+    /** Id of the station whose firmware is updated (from the screen's arguments). */
+    var stationSerial: String = ""
+
+    fun setStationId(stationId: String) {
+        stationSerial = stationId
+    }
+
+    val firmwareUpdates get() = firmwareState
+    val eventSources get() = eventSourceState
+    val networkState get() = networkConnectionLiveData
+
+    fun stopEvents(reactiveClient: ReactiveRequestClient) = cancelEventSource(reactiveClient)
+
+    fun startUpdate(reactiveClient: ReactiveRequestClient, url: String) = startEventSource(reactiveClient, url)
+
     fun cancelEventSource(reactiveClient: ReactiveRequestClient) {
         eventSource?.let {
             reactiveClient.cancelEventSource(it)

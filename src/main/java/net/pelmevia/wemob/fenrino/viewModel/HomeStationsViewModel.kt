@@ -13,7 +13,7 @@ import app.response.OtherHomeStationsResponseBody
 import app.api2.ConnectorApi
 import app.api2.FenriNoController
 import app.api2.OcppRepository
-import api.TransactionClient
+import app.api2.TransactionClient
 
 import app.fenrino.adapter.GuestSelectionAdapter
 
@@ -23,10 +23,10 @@ import resource.Resource
 
 import error.ApiError
 
-import guest.CreateInviteResponse
-import guest.GuestActionResponse
+import fenrino.CreateInviteResponse
+import fenrino.GuestActionResponse
 
-import auth.AuthenticationMethodResponse
+import station.AuthenticationMethodResponse
 
 import network.NetworkConnectionLiveData
 
@@ -53,8 +53,9 @@ class HomeStationsViewModel @Inject constructor(
     /**
      * Plain flag with no observers; changing it does not notify the UI.
      */
-    var guestsLoaded: Boolean = false
-    var chargingEnabled: Boolean = false
+    var isGuestsLoaded: Boolean = false
+    var isChargingEnabled: Boolean = false
+    var stationSerial: String = ""
     /**
      * Must be assigned before first use; as a lateinit it throws if read while still unset.
      */
@@ -65,7 +66,7 @@ class HomeStationsViewModel @Inject constructor(
     /**
      * Must be assigned before it is read, or access throws like any unset lateinit.
      */
-    lateinit var connectorDataset: List<ConnectorConfiguration>
+    lateinit var connectorDataset: MutableList<ConnectorConfiguration>
 
     //Request body sent by updateStation
     val fenriNoState = FenriNoRequestBody()
@@ -218,7 +219,7 @@ class HomeStationsViewModel @Inject constructor(
         // LiveData.value may only be set on the main thread, so every callback in this class
         // relies on the client delivering onResponse and onError there. A background-thread
         // callback would throw instead of updating the UI.
-        fenriNoClient.fetchChargeStation(id, object : FenriNoCallback<ChargeStationIdResponse, ApiError>() {
+        fenriNoClient.fetchChargeStation(id, object : FenriNoCallback<ChargeStationIdResponse, ApiError> {
             override fun onError(error: ApiError) {
                 _chargeStationIdError.value = Resource(error)
             }
@@ -227,13 +228,13 @@ class HomeStationsViewModel @Inject constructor(
                 _chargeStationIdResult.value = Resource(result)
                 // A missing chargingEnabled counts as disabled. The flag changes only on a
                 // successful response, so after an error it keeps its previous value.
-                chargingEnabled = result.data.chargingEnabled ?: false
+                isChargingEnabled = result.data.chargingEnabled ?: false
             }
         })
     }
 
     fun loadTransactionInProgress(transactionId: Int, transactionClient: TransactionClient) {
-        transactionClient.fetchInProgressTransaction(transactionId, object : ResponseCallback<TransactionInProgressResponse, ApiError>() {
+        transactionClient.fetchInProgressTransaction(transactionId, object : ResponseCallback<TransactionInProgressResponse, ApiError> {
             override fun onError(error: ApiError) {
                 _transactionError.value = Resource(error)
             }
@@ -256,7 +257,7 @@ class HomeStationsViewModel @Inject constructor(
      * The invite is created for the station in chargeStationId, not for an id passed in.
      */
     fun inviteGuest(fenriNoClient: FenriNoController,inviteName: String) {
-        fenriNoClient.createInvite(chargeStationId, inviteName, object : FenriNoCallback<CreateInviteResponse, ApiError>() {
+        fenriNoClient.createInvite(chargeStationId, inviteName, object : FenriNoCallback<CreateInviteResponse, ApiError> {
             override fun onError(error: ApiError) {
                 _inviteError.value = Resource(error)
             }
@@ -267,8 +268,8 @@ class HomeStationsViewModel @Inject constructor(
         })
     }
 
-    fun releaseStation(fenriNoClient: FenriNoController, stationId: String) {
-        fenriNoClient.unbindStation(stationId, object : FenriNoCallback<ApiError, ApiError>() {
+    fun releaseStation(fenriNoClient: FenriNoController, chargeStationId: String) {
+        fenriNoClient.unbindStation(chargeStationId, object : FenriNoCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
                 _stationReleaseError.value = Resource(error)
             }
@@ -285,7 +286,7 @@ class HomeStationsViewModel @Inject constructor(
      * if the outcome matters.
      */
     fun clearStation(fenriNoClient: FenriNoController, stationId: String) {
-        fenriNoClient.clearStation(stationId, object : FenriNoCallback<ApiError, ApiError>() {
+        fenriNoClient.clearStation(stationId, object : FenriNoCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
                 _stationActionError.value = Resource(error)
             }
@@ -296,8 +297,20 @@ class HomeStationsViewModel @Inject constructor(
         })
     }
 
+    /** Removes the station (DELETE chargingstation/{id}); the outcome comes on stationActionResult/Error. */
+    fun removeStation(fenriNoClient: FenriNoController, chargeStationId: String) =
+        clearStation(fenriNoClient, chargeStationId)
+
+    /** Opening a station leaves the name edit mode of the location screen, so it fills the stored name again. */
+    fun setEditMode(editing: Boolean) {
+        isGuestsLoaded = editing
+    }
+
+    fun isFirmwareUpdateAvailable(): Boolean =
+        chargeStationIdResult.value?.peekContent()?.data?.hasToUpgradeFirmware == true
+
     fun removeGuest(guestId: String, fenriNoClient: FenriNoController) {
-        fenriNoClient.fetchGuest(guestId, object : FenriNoCallback<GuestActionResponse, ApiError>() {
+        fenriNoClient.fetchGuest(guestId, object : FenriNoCallback<GuestActionResponse, ApiError> {
             override fun onError(error: ApiError) {
                 _guestError.value = Resource(error)
             }
@@ -312,7 +325,7 @@ class HomeStationsViewModel @Inject constructor(
      * Writes to the same LiveData pair as clearStation; see the note there.
      */
     fun stopStation(fenriNoClient: FenriNoController, stationId: String) {
-        fenriNoClient.stopCharging(stationId, object : FenriNoCallback<ApiError, ApiError>() {
+        fenriNoClient.stopCharging(stationId, object : FenriNoCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
                 _stationActionError.value = Resource(error)
             }
@@ -324,7 +337,7 @@ class HomeStationsViewModel @Inject constructor(
     }
 
     fun updateGuest(stationId: String, fenriNoClient: FenriNoController) {
-        fenriNoClient.fetchStationState(stationId, object : FenriNoCallback<GuestActionResponse, ApiError>() {
+        fenriNoClient.fetchStationState(stationId, object : FenriNoCallback<GuestActionResponse, ApiError> {
             override fun onError(error: ApiError) {
                 _guestUpdateError.value = Resource(error)
             }
@@ -336,7 +349,7 @@ class HomeStationsViewModel @Inject constructor(
     }
 
     fun loadConnectors(connectorClient: ConnectorApi) {
-        connectorClient.listConnectors(object : ResponseCallback<ConnectorResponse, ApiError>() {
+        connectorClient.listConnectors(object : ResponseCallback<ConnectorResponse, ApiError> {
             override fun onError(error: ApiError) {
                 _connectorError.value = Resource(error)
             }
@@ -350,8 +363,8 @@ class HomeStationsViewModel @Inject constructor(
     /**
      * Uses its own _stationStatus pair, kept separate from the stop and clear outcomes.
      */
-    fun changeStationStatus(fenriNoClient: FenriNoController, stationId: String) {
-        fenriNoClient.startCharging(stationId, object : FenriNoCallback<ApiError, ApiError>() {
+    fun changeStationStatus(fenriNoClient: FenriNoController, chargeStationId: String) {
+        fenriNoClient.startCharging(chargeStationId, object : FenriNoCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
                 _stationStatusError.value = Resource(error)
             }
@@ -363,7 +376,7 @@ class HomeStationsViewModel @Inject constructor(
     }
 
     fun loadStations(fenriNoClient: FenriNoController) {
-        fenriNoClient.fetchHomePlans(object : ResponseCallback<GetMyHomeStationsResponseBody, ApiError>() {
+        fenriNoClient.fetchHomePlans(object : ResponseCallback<GetMyHomeStationsResponseBody, ApiError> {
             override fun onError(error: ApiError) {
                 _stationsError.value = Resource(error)
             }
@@ -379,7 +392,7 @@ class HomeStationsViewModel @Inject constructor(
      * later change to the id does not cancel a request already in flight.
      */
     fun loadHomeStation(fenriNoClient: FenriNoController) {
-        fenriNoClient.fetchStationStatus(chargeStationId, object : ResponseCallback<GuestListResponseBody, ApiError>() {
+        fenriNoClient.fetchStationStatus(chargeStationId, object : ResponseCallback<GuestListResponseBody, ApiError> {
             override fun onError(error: ApiError) {
                 _homeStationError.value = Resource(error)
             }
@@ -394,7 +407,7 @@ class HomeStationsViewModel @Inject constructor(
      * Sends fenriNoState as it stands at the time of the call; see the note on that field.
      */
     fun updateStation(fenriNoClient: FenriNoController) {
-        fenriNoClient.updateFenriNo(chargeStationId, fenriNoState, object : FenriNoCallback<ApiError, ApiError>() {
+        fenriNoClient.updateFenriNo(chargeStationId, fenriNoState, object : FenriNoCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
                 _stationUpdateError.value = Resource(error)
             }
@@ -406,7 +419,7 @@ class HomeStationsViewModel @Inject constructor(
     }
 
     fun deleteStation(fenriNoClient: FenriNoController, id: String) {
-        fenriNoClient.restartStation(id, object : ResponseCallback<ApiError, ApiError>() {
+        fenriNoClient.restartStation(id, object : ResponseCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
                 _authError.value = Resource(error)
             }
@@ -418,7 +431,7 @@ class HomeStationsViewModel @Inject constructor(
     }
 
     fun loadStationDetails(fenriNoClient: FenriNoController) {
-        fenriNoClient.fetchFenriNoList(object : ResponseCallback<OtherHomeStationsResponseBody, ApiError>() {
+        fenriNoClient.fetchFenriNoList(object : ResponseCallback<OtherHomeStationsResponseBody, ApiError> {
             override fun onError(error: ApiError) {
                 _stationDetailsError.value = Resource(error)
             }
@@ -438,10 +451,10 @@ class HomeStationsViewModel @Inject constructor(
     fun updateOcppConfiguration(ocppServerClient: OcppRepository) {
         ocppServerClient.updateOcppConfiguration(
             OcppConfigurationBody(
-                chargePointIdList = listOf(chargeStationId.toInt()),
-                keys = listOf(ConfigurationKeys.AUTHENTICATION_METHOD.key),
-                status = "Custom"
-            ),  object : ResponseCallback<OcppConfigurationResponse, ApiError>() {
+                chargingStationId = listOf(chargeStationId.toInt()),
+                confKeyList = listOf(ConfigurationKeys.AUTHENTICATION_METHOD.key),
+                customConfKey = "Custom"
+            ),  object : ResponseCallback<OcppConfigurationResponse, ApiError> {
                 override fun onError(error: ApiError) {
                     _ocppConfigError.value = Resource(error)
                 }
@@ -460,9 +473,9 @@ class HomeStationsViewModel @Inject constructor(
     fun updateAuthenticationMethod(ocppServerClient: OcppRepository) {
         ocppServerClient.updateAuthenticationMethod(
             UpdateAuthenticationMethodBody(
-                chargePointId =  chargeStationId.toInt(),
-                authenticationMethod = authenticationMethod.updateDescription
-            ), object : ResponseCallback<AuthenticationMethodResponse, ApiError>() {
+                stationId =  chargeStationId.toInt(),
+                newAuthenticationMethod = authenticationMethod.updateDescription
+            ), object : ResponseCallback<AuthenticationMethodResponse, ApiError> {
                 override fun onError(error: ApiError) {
                     _updateAuthError.value = Resource(error)
                 }

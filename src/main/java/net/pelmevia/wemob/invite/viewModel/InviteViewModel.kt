@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import error.ApiError
 import resource.Resource
-import hm.AcceptInviteResponse
+import fenrino.AcceptInviteResponse
 import net.pelmevia.wemob.commons.services.wemob.model.fenrino.InviteFenriNoResponse
 import net.pelmevia.wemob.commons.services.wemob.model.user.ResponseUser
 import app.api2.FenriNoController

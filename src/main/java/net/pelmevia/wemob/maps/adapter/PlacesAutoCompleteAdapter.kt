@@ -206,7 +206,7 @@ class PlacesAutoCompleteAdapter(
                 predictions.add(
                     PlacePrediction(
                         parking.id.toString(), parking.name,
-                        parking.address.fullAddress, true,
+                        parking.address.formatAddress(), true,
                         LatLng(parking.address.latitude, parking.address.longitude),
                         null
                     )

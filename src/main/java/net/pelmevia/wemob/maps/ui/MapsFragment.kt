@@ -60,11 +60,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loading.LoadingLiveData
 import app.location.model.LocationResponseData
-import mapping.ClusterMarkerManager
+import app.map.OffsetMarkerRenderer as ClusterMarkerManager
 import app.map.ClusterMarkerRenderer
 import app.map.LocationPermissionHelper
 import app.map.MapStyles
-import marker.MarkerItem
+import markers.MarkerItem
 import net.pelmevia.wemob.commons.constants.Constants
 import net.pelmevia.wemob.commons.model.Deeplink
 import net.pelmevia.wemob.commons.model.EvDriverStatus
@@ -553,7 +553,7 @@ class MapsFragment :
             else -> R.drawable.ic_marker_public
         }
         bitmapService.bitmapDescriptorFromVector(requireActivity(), icon)?.let { descriptor ->
-            mapClusterManager.addItem(MarkerItem(position, location.id, icon = descriptor))
+            mapClusterManager.addItem(MarkerItem(position, location.id, descriptor))
         }
     }
 

@@ -25,7 +25,7 @@ class QueueViewModel : ViewModel() {
     val prepareTransactionLiveData = MutableLiveData<Resource<PrepareTransactionResponse>>()
     val prepareTransactionErrorLiveData = MutableLiveData<Resource<ApiError>>()
 
-    fun prepareTransaction(queueId: String, queueClient: QueueRepository) {
+    fun confirmQueue(queueId: String, queueClient: QueueRepository) {
         queueClient.prepareTransaction(queueId, object :
             ResponseCallback<PrepareTransactionResponse, ApiError> {
             override fun onResponse(result: PrepareTransactionResponse) {
@@ -39,7 +39,7 @@ class QueueViewModel : ViewModel() {
         })
     }
 
-    fun loadQueueMe(queueClient: QueueRepository) {
+    fun fetchQueueMe(queueClient: QueueRepository) {
         queueClient.fetchQueueMe(object : ResponseCallback<QueueMeResponse, ApiError> {
             // An error leaves any earlier queueMeLiveData value in place, so a previous queue
             // entry stays observable after a failed refresh.
@@ -54,7 +54,7 @@ class QueueViewModel : ViewModel() {
 
     }
 
-    fun cancelQueue(queueId: String, queueClient: QueueRepository) {
+    fun leaveQueue(queueId: String, queueClient: QueueRepository) {
         // The success payload has the same type as the error, so observers can tell the outcomes
         // apart only by which holder fires: cancelQueueLiveData or cancelQueueErrorLiveData.
         queueClient.leaveQueue(queueId, object : ResponseCallback<ApiError, ApiError> {
@@ -68,7 +68,7 @@ class QueueViewModel : ViewModel() {
         })
     }
 
-    fun leaveQueue(queueId: String, queueClient: QueueRepository) {
+    fun passTurn(queueId: String, queueClient: QueueRepository) {
         // Success and failure both carry an ApiError here too, and are told apart only by the
         // holder that receives them.
         queueClient.confirmQueue(queueId, object : ResponseCallback<ApiError, ApiError> {

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listener.RechargeStatusListener
+import listener.ServiceBoundListener
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.model.TransactionStatus
 import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService
@@ -43,9 +43,9 @@ abstract class BaseRechargeFragment : HiltBaseRechargeFragment() {
     }
 
     private fun registerStatusListener() {
-        rechargeStatusBoundService.setStatusListener(object : RechargeStatusListener {
+        rechargeStatusBoundService.attach(object : ServiceBoundListener {
             // Every update runs onStatusChanged() first, then refreshRechargeState().
-            override fun onStatusUpdate() {
+            override fun onServiceBound() {
                 this@BaseRechargeFragment.onStatusChanged()
                 this@BaseRechargeFragment.refreshRechargeState()
             }
@@ -66,7 +66,7 @@ abstract class BaseRechargeFragment : HiltBaseRechargeFragment() {
      * before this call.
      */
     fun handleTransactionInProgress(transactionInProgress: TransactionInProgressResponse.TransactionInProgress) {
-        if (transactionInProgress.transactionStatus == TransactionStatus.PENDING.status) {
+        if (transactionInProgress.status == TransactionStatus.PENDING.status) {
             navigateToPendingRecharge(transactionInProgress, navOptions)
         } else {
             navigateToRechargeResult(transactionInProgress, navOptions)
@@ -83,8 +83,8 @@ abstract class BaseRechargeFragment : HiltBaseRechargeFragment() {
             data.connector.id,
             data.connector.connectorIdOnOcpp,
             Type(
-                data.connector.type.type,
-                data.connector.type.id
+                data.connector.type.id,
+                data.connector.type.type
             ),
             data.connector.power,
             null,

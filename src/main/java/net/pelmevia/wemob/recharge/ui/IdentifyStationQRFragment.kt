@@ -83,7 +83,7 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
     }
 
     override fun refreshRechargeState() {
-        rechargeStatusBoundService.foregroundService?.let { service ->
+        rechargeStatusBoundService.service?.let { service ->
             service.rechargeStatusLiveData?.let { liveData ->
                 liveData.removeObservers(viewLifecycleOwner)
                 // Old observers are removed first, so repeated calls do not stack duplicate
@@ -98,7 +98,7 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
     }
 
     override fun onStatusChanged() {
-        rechargeStatusBoundService.foregroundService?.let { service ->
+        rechargeStatusBoundService.service?.let { service ->
             service.transactionInProgressLiveData?.let { liveData ->
                 liveData.removeObservers(viewLifecycleOwner)
                 // Null updates, or updates without a response, leave the loading indicator as it

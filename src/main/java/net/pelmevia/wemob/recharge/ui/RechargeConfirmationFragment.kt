@@ -204,7 +204,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                     // running when this fragment's binding goes away.
                     requireActivity().startService(intentForegroundRechargeStatus)
 
-                    rechargeStatusBoundService.bindService()
+                    rechargeStatusBoundService.bind()
 
                     if (Constants.secondFlag) {
                         lifecycleScope.launch { wearStatusUpdate(this@RechargeConfirmationFragment) }

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.api2.FeedbackManager;
 import app.api2.RechargeController;
-import app.TransactionClient;
+import app.api2.TransactionClient;
 
 import currency.CurrencyFormat;
 import features.AppFeatureService;

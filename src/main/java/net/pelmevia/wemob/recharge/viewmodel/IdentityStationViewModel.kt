@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import app.api2.RechargeController
 import app.api2.StationPermissionRequester
-import client.TransactionClient
+import app.api2.TransactionClient
 
 import app.ui.PlugAdapter
 
@@ -75,7 +75,7 @@ class IdentityStationViewModel : ViewModel(), SupportContract {
                 setPlugs(result.data.plugs.toTypedArray())
                 if (updateOnSuccess) {
                     // This is true only for the exact string "HOME"; any other type gives false.
-                    homeType = result.data.type == "HOME"
+                    homeType = result.data.stationType == "HOME"
                     rechargeId = rechargeIdParameter
                     chargeBoxId = result.data.chargeBoxId
                     chargeBoxResult.value = Resource(result)
@@ -92,15 +92,15 @@ class IdentityStationViewModel : ViewModel(), SupportContract {
         supportService.setLoading(value)
     }
 
-    override fun requestStationPermission(supportClient: StationPermissionRequester, chargeBoxId: String) {
+    override fun requestPermission(supportClient: StationPermissionRequester, chargeBoxId: String) {
         supportService.requestStationPermission(supportClient, chargeBoxId)
     }
 
-    override fun getPermissionError() = supportService.getPermissionError()
+    override val permissionError get() = supportService.getPermissionError()
 
-    override fun getStationError() = supportService.getStationError()
+    override val unauthorizedError get() = supportService.getStationError()
 
-    override fun getPermissionGranted() = supportService.getPermissionGranted()
+    override val hasPrivateStationAccess get() = supportService.getPermissionGranted()
 
     fun updateEmptyState() {
         // With no adapter, itemCount is null, which is not equal to 0, so emptyState becomes

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.TransactionAdapter2
 import callback.ResponseCallback
-import carddata.CardDataset
+import cards.CardDataset
 import app.api2.BillingRepository
 import app.api2.FeedbackManager
 import app.api2.FenriNoController
 import app.api2.RechargeController
 import app.api2.RechargeGoalController
 import app.api2.StationPermissionRequester
-import client.TransactionClient
+import app.api2.TransactionClient
 import error.ApiError
 import okhttp3.sse.EventSource
 import feedback.FeedbackRequest
 import feedback.FeedbackResponse
-import fenrino.PrepareRechargeBody2
+import net.pelmevia.wemob.commons.services.wemob.model.recharge.PrepareRechargeBody as PrepareRechargeBody2
 import kotlinx.coroutines.launch
 import listener.RechargeEventSource
 import listener.StationPermissionListener
@@ -39,7 +39,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.rechargeGoal.RechargeGoal
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.MeterValueTransactionResponse
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionResponse
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionStatusResponse
-import reactive.TransactionOcppReactive
+import app.model.reactive.TransactionOcppReactive
 import repository.RechargeEventRepository
 import repository.RechargeRepository
 import callback.HomePlanCallback
@@ -367,7 +367,7 @@ class RechargeViewModel :
         if ((settings.price?.price ?: 0f) > 0f) return true
 
         return settings.idleSettings
-            ?.hasIdleTimeFee
+            ?.isHasIdleTimeFee()
             ?: false
     }
 

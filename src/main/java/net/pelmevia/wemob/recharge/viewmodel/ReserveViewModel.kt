@@ -11,11 +11,11 @@ import app.api2.LocationRemoteService
 import app.api2.RechargeController
 import app.api2.RechargeGoalController
 import app.api2.StationPermissionRequester
-import client.TransactionClient
+import app.api2.TransactionClient
 
 import error.ApiError
 
-import dataset.CardDataset
+import cards.CardDataset
 
 import resource.Resource
 
@@ -165,20 +165,20 @@ class ReserveViewModel : ViewModel(), ReserveContract, SupportContract {
                 transactionResultData.postValue(Resource(result))
                 // Overwrites the queue number from the prepare step, so a later start or cancel
                 // targets the in-progress transaction.
-                setQueueNumber(result.data.queueNumber)
+                setQueueNumber(result.transactionInProgress.id)
             }
         })
     }
 
-    override fun requestStationPermission(supportClient: StationPermissionRequester, chargeBoxId: String) {
+    override fun requestPermission(supportClient: StationPermissionRequester, chargeBoxId: String) {
         supportService.requestStationPermission(supportClient, chargeBoxId)
     }
 
-    override fun getPermissionError() = supportService.getPermissionError()
+    override val permissionError get() = supportService.getPermissionError()
 
-    override fun getStationError() = supportService.getStationError()
+    override val unauthorizedError get() = supportService.getStationError()
 
-    override fun getPermissionGranted() = supportService.getPermissionGranted()
+    override val hasPrivateStationAccess get() = supportService.getPermissionGranted()
 
     fun cancelReserve(rechargeClient: RechargeController) {
         rechargeClient.cancelReserve(getQueueNumber(), object : ResponseCallback<CancelReserveResponse, ApiError> {
@@ -218,7 +218,7 @@ class ReserveViewModel : ViewModel(), ReserveContract, SupportContract {
      */
     val hasPricingSettings get() = prepareResult.value?.data?.data?.preparedTransaction?.transactionSettings?.let {
 
-        (it.price?.price ?: 0f) > 0f || (it.idleSettings?.fee ?: 0f) > 0f || (it.transactionReserveSettings?.cost ?: 0f) > 0f
+        (it.price?.price ?: 0f) > 0f || (it.idleSettings?.getFee() ?: 0f) > 0f || (it.reserveSettings?.cost ?: 0f) > 0f
     } ?: false
 
     // Reserving is allowed once prepared data exists and either a card is chosen or nothing costs money;

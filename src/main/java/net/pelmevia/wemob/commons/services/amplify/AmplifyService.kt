@@ -15,7 +15,7 @@ import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.auth.result.AuthSignOutResult
 import com.amplifyframework.core.Consumer
 import com.amplifyframework.kotlin.core.Amplify
-import model.SocialLoginResult
+import social.SocialLoginResult
 import kotlinx.coroutines.runBlocking
 import net.pelmevia.wemob.commons.util.TypeUseMarker
 

@@ -274,6 +274,8 @@ class DateService {
     }
 
     companion object {
+        fun formatMillis(timestamp: Long): String = formatHoursMinutes(timestamp)
+
         fun formatHoursMinutes(timestamp : Long) : String{
             val duration = Duration.millis(timestamp)
             val hour = duration.toStandardHours().hours
@@ -285,7 +287,7 @@ class DateService {
             // minutes show.
             return when {
                 hour >= 1000000            -> ">999k h"
-                hour >= 100                -> "${Toolkit.formatNumber(hour + minutes / 60.0, locale = locale, grouping = true)} h"
+                hour >= 100                -> "${Toolkit.formatNumber(hour + minutes / 60.0, locale = locale, compress = true)} h"
                 hour in 1..99              -> String.format(locale, "%02d h %02d min", hour, minutes)
                 minutes > 0                -> String.format(locale, "%02d min", minutes)
                 else                       -> "<1 min"
@@ -310,6 +312,28 @@ class DateService {
         }
         return offsetedInstant
     }
+
+    // The other forms callers use. The elapsed time does not depend on the zone, nor on the context.
+    fun formatElapsedTime(dateTimeInitial: String?, dateTimeFinal: String?, timeZone: String? = null, context: Context): String =
+        formatElapsedTime(dateTimeInitial ?: "", dateTimeFinal ?: "")
+
+    /** Time elapsed from startTimeStamp to the reference (the server's time, else now). */
+    fun formatDate(startTimeStamp: String, referenceTimeStamp: String?): String =
+        formatElapsedTime(startTimeStamp, referenceTimeStamp ?: getCurrentDateTime())
+
+    fun formatTimeStamp(timeStamp: String, timeZone: String?): String = formatTimeStamp(timeStamp, GMT = timeZone)
+
+    fun categorizeWeekdays(context: Context, listOfWeekdays: List<WeekDayViewItem>): String =
+        categorizeWeekdaysList(context, listOfWeekdays)
+
+    fun parseDate(timeStamp: String?): DateTime? = timeStamp?.let { parseTimeStamp(it) }
+
+    fun formatShortDate(date: DateTime?): String = date?.let { formatShortDate(it.toString("yyyy-MM-dd")) } ?: ""
+
+    fun formatTime(date: DateTime?, timeFormat: String = "HH:mm"): String =
+        date?.let { formatTimeStamp(it.toString(), timeFormat) } ?: ""
+
+    fun formatTime(timeStamp: String, timeFormat: String = "HH:mm"): String = formatTimeStamp(timeStamp, timeFormat)
 
     fun formatElapsedTime(dateTimeInitial: String, dateTimeFinal: String): String {
         // Returned unchanged when parsing fails or the end precedes the start.

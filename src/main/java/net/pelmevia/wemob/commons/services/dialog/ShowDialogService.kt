@@ -230,8 +230,8 @@ class ShowDialogService {
             binding.title.text = card.brand.uppercase(Locale.getDefault())
             binding.subtitle.text = context.getString(StringIds.cardLastDigits, card.lastFourDigits)
             // Numeric keyboard only. The length rule is in the watcher.
-            binding.cardCvvTextInputEditText.inputType = InputType.TYPE_CLASS_NUMBER
-            binding.cardCvvTextInputEditText.addTextChangedListener(CardCvvTextWatcher(binding))
+            binding.input.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.input.addTextChangedListener(CardCvvTextWatcher(binding))
             binding.actionButton.setOnClickListener {
                 onCardConfirmClicked(binding, action, bottomSheetDialog, it)
             }
@@ -246,7 +246,7 @@ class ShowDialogService {
         view: View
     ) {
         // The CVV is handed to action before the sheet is dismissed.
-        action(binding.cardCvvTextInputEditText.text.toString())
+        action(binding.input.text.toString())
         bottomSheetDialog.dismiss()
     }
 
@@ -787,10 +787,34 @@ class ShowDialogService {
         val pendingScreen = ParameterScreen.PENDING_PAYMENT
         val firebaseAnalytics = Firebase.analytics
         val bundle3 = Bundle()
-        bundle3.putString("screen_name", pendingScreen.getControllerTitle())
-        bundle3.putString("screen_class", pendingScreen.getControllerName())
+        bundle3.putString("screen_name", pendingScreen.controllerTitle)
+        bundle3.putString("screen_class", pendingScreen.controllerName)
         firebaseAnalytics.logEvent("screen_view", bundle3)
     }
+
+    // Shorter names the screens call for the dialogs above.
+
+    /** A one-button dialog from resource ids, as showInfoDialog. */
+    fun showDialog(context: Context, title: Int, message: Int, btnOk: Int, action: () -> Unit = {}) =
+        showInfoDialog(context, title, message, btnOk, action)
+
+    /** The generic error dialog. */
+    fun showErrorDialog(context: Context, action: () -> Unit = {}) = showGenericError(context, action)
+
+    /** A tap on the no-internet bar explains that the device is offline. */
+    fun showNoInternetBar(noInternetConnectionBar: View, context: Context) =
+        noInternetConnectionBar.setOnClickListener {
+            showInfoDialog(context, StringIds.noInternetTitle, StringIds.noInternetMessage, StringIds.okButton)
+        }
+
+    /** A confirm/cancel alert; only confirming runs an action. */
+    fun showAlert(context: Context, title: Int, message: Int, cancelText: Int, confirmText: Int, onConfirm: () -> Unit) =
+        showChoiceDialog(context, title = title, resMessage = message, positiveBtn = confirmText, negativeBtn = cancelText,
+            negativeAction = {}, positiveAction = onConfirm)
+
+    /** Told when the station's owner stopped the user's recharge. */
+    fun showRechargeFinishedDialog(context: Context, titleId: Int, messageId: Int, buttonMessage: Int, action: () -> Unit = {}) =
+        showInfoDialog(context, titleId, messageId, buttonMessage, action)
 
     /**
      * Closes the last dialog shown by showFeedbackDialog, if any.

@@ -22,7 +22,7 @@ import androidx.annotation.RequiresPermission
 
 /**
  * Publishes the user's position as a LatLng through `location`. The fused client and its update
- * registration are set up once per instance, on the first getLastUserLocation call.
+ * registration are set up once per instance, on the first requestLastLocation call.
  */
 class UserLocationService(
     private val context: Context
@@ -32,7 +32,10 @@ class UserLocationService(
     private lateinit var locationRequest: LocationRequest
 
     private val locationLiveData = MutableLiveData<LatLng>()
+    @get:JvmName("locationLiveData")
     val location: LiveData<LatLng> get() = locationLiveData
+
+    fun getLocation(): LiveData<LatLng> = location
 
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult?) {
@@ -54,7 +57,7 @@ class UserLocationService(
 
     fun checkLocationSettings(activity: Activity) {
         // An existing request is reused so the settings check describes the same request used for
-        // updates. getLastUserLocation assigns it just before calling this.
+        // updates. requestLastLocation assigns it just before calling this.
         if (!::locationRequest.isInitialized) locationRequest = LocationRequest.create()
 
         locationSettingsRequest = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
@@ -87,7 +90,7 @@ class UserLocationService(
     }
 
     @RequiresPermission(anyOf = [android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION])
-    fun getLastUserLocation(
+    fun requestLastLocation(
         activity: Activity
     ) {
         // This guard registers updates only once. Later calls only fetch the last location.
@@ -110,7 +113,7 @@ class UserLocationService(
         }
     }
 
-    fun isGpsEnabled(): Boolean {
+    val isGpsEnabled: Boolean get() {
         val locationManager =
             context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Any exception counts as GPS disabled.

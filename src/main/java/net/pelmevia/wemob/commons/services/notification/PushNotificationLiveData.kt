@@ -9,6 +9,6 @@ import androidx.lifecycle.LiveData
 object PushNotificationLiveData : LiveData<PushNotificationType>() {
 
     fun emitNotificationType(pushNotificationType: PushNotificationType) {
-        j(pushNotificationType)
+        postValue(pushNotificationType)
     }
 }

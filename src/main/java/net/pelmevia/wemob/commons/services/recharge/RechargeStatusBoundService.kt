@@ -8,6 +8,9 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import android.util.Log
 import javax.inject.Inject
+import connection.OnServiceConnectedListener
+import listener.BoundServiceListener
+import listener.RechargeStatusListener
 import listener.ServiceBoundListener
 
 class RechargeStatusBoundService @Inject constructor(private val context: Context) {
@@ -48,6 +51,22 @@ class RechargeStatusBoundService @Inject constructor(private val context: Contex
         if (isServiceRunning(RechargeStatusForegroundService::class.java))
             listener.onServiceBound()
     }
+
+    // The call forms the screens use: binding, and a listener told once the service is connected.
+    val foregroundService: RechargeStatusForegroundService? get() = service
+
+    fun bindService() = bind()
+
+    fun start() = bind()
+
+    fun setOnServiceConnectedListener(listener: OnServiceConnectedListener) =
+        attach(object : ServiceBoundListener { override fun onServiceBound() = listener.onServiceConnected() })
+
+    fun addStatusListener(listener: BoundServiceListener) =
+        attach(object : ServiceBoundListener { override fun onServiceBound() = listener.onConnected() })
+
+    fun setStatusListener(listener: RechargeStatusListener) =
+        attach(object : ServiceBoundListener { override fun onServiceBound() = listener.onStatusUpdate() })
 
     /**
      * Clearing bound first lets a later bind() bind again. Unbinding a connection that is not

@@ -7,7 +7,7 @@ import android.os.IBinder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.MutableLiveData
-import api.TransactionClient
+import app.api2.TransactionClient
 import app.resource.StringIds
 import currency.CurrencyFormat
 import error.ApiError
@@ -80,7 +80,7 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
                 putString("communicationType", "rechargeInProgress")
             })
 
-            val recharge: Recharge? = rechargeStatusData.data.recharge
+            val recharge: Recharge? = rechargeStatusData.transactionInProgress.recharge
 
             sendMessage(DataMap().apply {
                 putString("communicationType", "energy")
@@ -94,7 +94,7 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
             sendMessage(DataMap().apply {
                 putString("communicationType", "time")
                 putString("sendTimeElapsed", rechargeStatusData.run {
-                    dateService.formatDateRange(data.startTime, timestamp, context = this@RechargeStatusForegroundService)
+                    dateService.formatDateRange(transactionInProgress.startTimeStamp, timeStamp, context = this@RechargeStatusForegroundService)
                 }.toString())
 
             })
@@ -102,8 +102,8 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
 
             sendMessage(DataMap().apply {
                 putString("communicationType", "totalTime")
-                putString("sendTotalTime", rechargeStatusData.data.totalTime?.run {
-                    dateService.formatElapsedTime(this, rechargeStatusData.timestamp)
+                putString("sendTotalTime", rechargeStatusData.transactionInProgress.createTimeStamp?.run {
+                    dateService.formatElapsedTime(this, rechargeStatusData.timeStamp)
                 }.toString())
 
             })
@@ -121,8 +121,8 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
                 putString("sendConnectorType", rechargeStatusData.run {
                     getString(
                         StringIds.connectorFormat,
-                        getString(ConnectorType.getConnectorType(data.connector.type.code).stringId),
-                        data.connector.label
+                        getString(ConnectorType.getConnectorType(transactionInProgress.connector.type.type).stringId),
+                        transactionInProgress.connector.connectorIdOnOcpp
                     )
                 }.toString())
 
@@ -130,12 +130,12 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
 
             sendMessage(DataMap().apply {
                 putString("communicationType", "power")
-                putString("sendCurrentPower", rechargeStatusData.data.power?.value.toString())
+                putString("sendCurrentPower", rechargeStatusData.transactionInProgress.power?.value.toString())
 
             })
 
             // "stopRecharge" is added only when the status equals RECHARGED_IDLE.
-            if(rechargeStatusData.data.status == TransactionStatus.RECHARGED_IDLE.status) {
+            if(rechargeStatusData.transactionInProgress.status == TransactionStatus.RECHARGED_IDLE.status) {
 
                 sendMessage(DataMap().apply {
                     putString("communicationType", "stopRecharge")
@@ -144,7 +144,7 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
 
 
             // Battery is sent only when present, rounded to a whole percent; 82.5 becomes "83%".
-            rechargeStatusData.data.battery?.run {
+            rechargeStatusData.transactionInProgress.soc?.run {
 
                 val batteryPercent = toFloat()
                 lifecycleScope.launch {
@@ -260,10 +260,10 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
 
     private fun forwardResponse(result: TransactionInProgressResponse) {
         transactionInProgressSource.postValue(Resource(result))
-        val timeElapsed = result.data.totalTime?.run {
+        val timeElapsed = result.transactionInProgress.createTimeStamp?.run {
             dateService.formatElapsedTime(
                 this,
-                result.timestamp
+                result.timeStamp
             )
         }
 

@@ -3,7 +3,7 @@ package net.pelmevia.wemob.commons.services.room
 import android.content.Context
 import app.callback.BiometricRefreshCallback
 import app.callback.Callback
-import credentials.BiometricCredentials
+import app.user.model.BiometricCredentials
 import crypto.AesGcmCipher
 import net.pelmevia.wemob.commons.util.TypeUseMarker
 import app.user.UserDao
@@ -28,7 +28,7 @@ class UserBiometricService @javax.inject.Inject constructor(context: Context) {
                 AesGcmCipher.decrypt(user.password)?.let {
                     callback.acceptInput(
                         BiometricCredentials(
-                            username = user.username,
+                            biometricsEnabled = user.biometricsEnabled,
                             password = it,
                             email = user.email
                         )
@@ -51,7 +51,7 @@ class UserBiometricService @javax.inject.Inject constructor(context: Context) {
         try {
             AesGcmCipher.encrypt(user.password)?.let { encryptedPassword ->
                 val updatedUser = BiometricCredentials(
-                    username = user.username,
+                    biometricsEnabled = user.biometricsEnabled,
                     password = encryptedPassword,
                     email = user.email
                 )

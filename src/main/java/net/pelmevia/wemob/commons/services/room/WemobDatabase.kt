@@ -6,10 +6,11 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import net.pelmevia.wemob.commons.util.TypeUseMarker
 import app.user.UserDao
+import app.user.model.BiometricCredentials
 
 @TypeUseMarker
 @Database(
-    entities = [],
+    entities = [BiometricCredentials::class],
     version = 1,
 )
 

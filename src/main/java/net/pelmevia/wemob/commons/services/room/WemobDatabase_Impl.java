@@ -26,7 +26,7 @@ import app.user.UserDao;
 import dao.UserDao_Impl;
 
 /**
- * Room implementation for schema version 1 with the single table `user`. Every table change must
+ * Room implementation for schema version 1 with the tables `user` and `BiometricCredentials` (UserDao's). Every table change must
  * be mirrored in createAllTables, onValidateSchema and the invalidation tracker.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -41,6 +41,7 @@ public final class WemobDatabase_Impl extends WemobDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`email` TEXT NOT NULL, `password` TEXT NOT NULL, `isBiometricsLoginEnabled` INTEGER NOT NULL, PRIMARY KEY(`email`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BiometricCredentials` (`email` TEXT NOT NULL, `password` TEXT NOT NULL, `isBiometricsLoginEnabled` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         // The stored identity hash must equal the first hash passed to RoomOpenHelper, because
         // Room compares them on open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -50,6 +51,7 @@ public final class WemobDatabase_Impl extends WemobDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `user`");
+        _db.execSQL("DROP TABLE IF EXISTS `BiometricCredentials`");
         // Callbacks are notified only after the table is dropped, so they see the emptied schema.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -59,7 +61,7 @@ public final class WemobDatabase_Impl extends WemobDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -69,9 +71,9 @@ public final class WemobDatabase_Impl extends WemobDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // mDatabase is set before internalInitRoom and the callbacks, which may use it.
+        // mDatabase is set before internalInitInvalidationTracker and the callbacks, which may use it.
         mDatabase = _db;
-        internalInitRoom(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -90,7 +92,7 @@ public final class WemobDatabase_Impl extends WemobDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(3);
         // Arguments are name, SQL type, NOT NULL, position in the primary key (email is 1, other
         // columns 0) and default value.
@@ -108,6 +110,18 @@ public final class WemobDatabase_Impl extends WemobDatabase {
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
+        final HashMap<String, TableInfo.Column> _columnsCredentials = new HashMap<String, TableInfo.Column>(4);
+        _columnsCredentials.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+        _columnsCredentials.put("password", new TableInfo.Column("password", "TEXT", true, 0, null, 1));
+        _columnsCredentials.put("isBiometricsLoginEnabled", new TableInfo.Column("isBiometricsLoginEnabled", "INTEGER", true, 0, null, 1));
+        _columnsCredentials.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        final TableInfo _infoCredentials = new TableInfo("BiometricCredentials", _columnsCredentials, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingCredentials = TableInfo.read(_db, "BiometricCredentials");
+        if (!_infoCredentials.equals(_existingCredentials)) {
+          return new RoomOpenHelper.ValidationResult(false, "BiometricCredentials(app.user.model.BiometricCredentials).\n"
+                  + " Expected:\n" + _infoCredentials + "\n"
+                  + " Found:\n" + _existingCredentials);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "6c4a992ed3baec165a80739a187e7815", "9f261e9e8258bc2ba8f53e2f3605f16f");
@@ -120,12 +134,30 @@ public final class WemobDatabase_Impl extends WemobDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `BiometricCredentials`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only `user` is observed. A new table must be named here, or changes to it will not notify
     // observers.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "BiometricCredentials");
   }
 
   @Override

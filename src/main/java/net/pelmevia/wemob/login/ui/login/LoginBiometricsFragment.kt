@@ -11,9 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.api2.BillingRepository
-import biometrics.BiometricCredentials
+import app.user.model.BiometricCredentials
 import app.callback.BiometricRefreshCallback
-import callback.BiometricsLoginCallback
+import app.callback.Callback as BiometricsLoginCallback
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.LoginBiometricsBinding
 import window.ActivityWindowHelper
@@ -40,7 +40,7 @@ class LoginBiometricsFragment : LoginBiometricsFragmentBase() {
     lateinit var sessionPreferences: BillingRepository
 
     private inner class BiometricsRefreshCallbackImpl : BiometricRefreshCallback<Boolean> {
-        override fun callback(success: Boolean) {
+        override fun onResult(value: Boolean) {
             // refreshUser is started from an IO coroutine, so this hands off to lifecycleScope's
             // main dispatcher before navigating. The success flag is never checked, so navigation
             // follows either way.
@@ -119,11 +119,11 @@ class LoginBiometricsFragment : LoginBiometricsFragmentBase() {
     }
 
     private inner class BiometricsLoginCallbackImpl : BiometricsLoginCallback<BiometricCredentials, Boolean> {
-        override fun success(user: BiometricCredentials) {
+        override fun acceptInput(user: BiometricCredentials) {
             loginWithEmailViewModel.updateEmailLoginResult(user)
         }
 
-        override fun output(result: Boolean) {
+        override fun acceptOutput(result: Boolean) {
             // Clearing the result makes refreshLoginState take the success path.
             loginWithEmailViewModel.updateEmailLoginResult(null)
         }

@@ -17,7 +17,7 @@ import app.api2.BillingRepository
 import app.api2.UserRepository
 import app.binding2.LoginBinding
 import app.events.BooleanLiveEvent
-import app.events.DeeplinkNavigator
+import app.events.navigateToDeeplink
 import com.amplifyframework.auth.result.AuthSessionResult
 import dagger.hilt.android.AndroidEntryPoint
 import window.ActivityWindowHelper
@@ -144,7 +144,7 @@ class LoginFragment : LoginFragmentBase() {
      */
     private fun setupAuthSessionObserver() {
         loginViewModel.sessionResult.observe(viewLifecycleOwner, Observer { session ->
-            session.data?.apply {
+            session?.data?.apply {
                 // Turns off the indicator that onViewCreated and onResume turned on.
                 LoadingIndicator.setLoading(false)
                 if (userPoolTokensResult.type == AuthSessionResult.Type.SUCCESS) {
@@ -277,8 +277,7 @@ class LoginFragment : LoginFragmentBase() {
         loginViewModel.userError.observe(viewLifecycleOwner, Observer {
             it?.let { error ->
                 if (error.code == StatusCodeErrorTreated.USER_NOT_FOUND.code) {
-                    DeeplinkNavigator.navigateToDeeplink(
-                        this,
+                    navigateToDeeplink(
                         Ids.userNotFoundDestination,
                         resources.getString(LoginStrings.userNotFoundMessage),
                     )

@@ -26,7 +26,7 @@ import aws.sdk.kotlin.services.cognitoidentityprovider.model.InvalidParameterExc
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.NotAuthorizedException
 import app.callback.BiometricRefreshCallback
 import app.callback.Callback
-import credentials.BiometricCredentials
+import app.user.model.BiometricCredentials
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.FragmentLoginWithEmailBinding
 import java.net.URLEncoder
@@ -414,8 +414,8 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 		lifecycleScope.launch(Dispatchers.IO) {
 			userBiometricService.refreshUser(
 				credentials,
-				object : BiometricRefreshCallback {
-					override fun acceptOutput(output: Boolean) {
+				object : BiometricRefreshCallback<Boolean> {
+					override fun onResult(value: Boolean) {
 						// The refresh callback may arrive on the IO thread. Navigation is
 						// relaunched on lifecycleScope, which runs on the main thread. It happens
 						// whatever the output value is.

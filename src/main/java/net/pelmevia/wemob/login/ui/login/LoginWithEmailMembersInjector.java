@@ -30,11 +30,11 @@ public final class LoginWithEmailMembersInjector implements dagger.MembersInject
   }
 
   /**
-   * The authClient field receives the BillingRepository binding.
+   * The billingRepository field receives the BillingRepository binding.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.authClient")
+  @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.billingRepository")
   public static void injectAuthClient(LoginWithEmailFragment instance, BillingRepository billingRepository) {
-    instance.authClient = billingRepository;
+    instance.billingRepository = billingRepository;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.LoginWithEmailFragment.showDialogService")

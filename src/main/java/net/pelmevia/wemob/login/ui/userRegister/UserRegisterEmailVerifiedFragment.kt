@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.binding2.ActionRowBinding
 import net.pelmevia.wemob.commons.model.Deeplink
-import progress.ProgressIndicator
+import loading.LoadingIndicator as ProgressIndicator
 import window.ActivityWindowHelper
 
 class UserRegisterEmailVerifiedFragment : Fragment() {

@@ -39,6 +39,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.login.viewModel.userRegister.UserRegisterViewModel
 import loading.LoadingIndicator
 import java.io.File
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UserRegisterFragment : HiltUserRegisterFragment() {
@@ -124,7 +125,7 @@ class UserRegisterFragment : HiltUserRegisterFragment() {
      */
     private fun capturePhoto() {
         // started through the lifecycle-bound scope of the fragment
-        lifecycleScope.k {
+        lifecycleScope.launch {
             val uri = createPhotoUri()
             setPhotoUri(uri)
             takePictureLauncher.launch(uri)
@@ -267,12 +268,12 @@ class UserRegisterFragment : HiltUserRegisterFragment() {
 
         // Both links open the same deeplink destination.
         label3.setActionsOnSubstring(
-            text = text,
-            firstSubstring = termsLabelLink,
-            onFirstClick = { navigateToDeeplink() },
-            secondSubstring = privacyLabelLink,
-            onSecondClick = { navigateToDeeplink() },
-            linkColor = linkColor
+            string = text,
+            substringOne = termsLabelLink,
+            actionOne = { navigateToDeeplink() },
+            substringTwo = privacyLabelLink,
+            actionTwo = { navigateToDeeplink() },
+            color = linkColor
         )
 
         requireBinding().label3.movementMethod = LinkMovementMethod.getInstance()
@@ -421,12 +422,12 @@ class UserRegisterFragment : HiltUserRegisterFragment() {
         dialog.show()
 
         pickGallery.setOnClickListener {
-            ensureStoragePermissionThenCapture()
+            pickImage()
             dialog.dismiss()
         }
 
         takePhoto.setOnClickListener {
-            pickImage()
+            ensureStoragePermissionThenCapture()
             dialog.dismiss()
         }
 
@@ -469,12 +470,12 @@ class UserRegisterFragment : HiltUserRegisterFragment() {
 
 
     /**
-     * This runs only when the fragment has arguments. A boolean stored under termsKey in this back
-     * stack entry's saved state sets agreed, and the agreed observer then updates the checkbox and
+     * A boolean stored under termsKey in this back stack entry's saved state (the terms screen
+     * writes it on accept) sets agreed, and the agreed observer then updates the checkbox and
      * the button.
      */
     private fun observeTermsAccept() {
-        arguments?.let {
+        run {
             val termsKey = resources.getString(LoginStrings.termsAcceptedKey)
             val navBackStackEntry = findNavController().currentBackStackEntry
 

@@ -112,7 +112,7 @@ class UserRegisterNewPasswordFragment : HiltUserRegisterNewPasswordFragment() {
                 this
             )
         )
-        _binding.repeatPasswordTextInput.addTextChangedListener(
+        _binding.inputEdit.addTextChangedListener(
             RepeatPasswordTextWatcher(
                 _binding,
                 this

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.pelmevia.wemob.commons.model.Deeplink
 import net.pelmevia.wemob.commons.services.room.UserBiometricService
-import progress.ProgressIndicator
+import loading.LoadingIndicator as ProgressIndicator
 import status.hideStatus
 import status.showStatus
 
@@ -86,7 +86,7 @@ class UserRegisterPasswordChangeFragment : HiltUserRegisterPasswordChangeFragmen
         // destroyed first.
         lifecycleScope.launch(Dispatchers.IO) {
             userBiometricService.removeAllUser(object : BiometricRefreshCallback<Boolean> {
-                override fun onAccessRemoved(value: Boolean) {
+                override fun onResult(value: Boolean) {
                 }
             })
         }

@@ -5,10 +5,10 @@ import net.pelmevia.wemob.commons.services.room.UserBiometricService;
 /**
  * Assigns each dependency straight to the fragment's field.
  */
-@codegen.QualifierMetadata
-@codegen.ComponentOriginAnnotation
-public final class UserRegisterPasswordChangeFragment_MembersInjector implements injection.MembersInjector<UserRegisterPasswordChangeFragment> {
-  @codegen.InjectField
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class UserRegisterPasswordChangeFragment_MembersInjector implements dagger.MembersInjector<UserRegisterPasswordChangeFragment> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterPasswordChangeFragment.userBiometricService")
   public static void injectUserBiometricService(UserRegisterPasswordChangeFragment instance,
       UserBiometricService userBiometricService) {
     // Overwrites any earlier value and does not check it for null.

@@ -5,13 +5,13 @@ import app.api2.AccountRemoteService;
 /**
  * Writes dependencies directly into the fragment's fields.
  */
-@codegen.QualifierMetadata
-@codegen.ComponentOriginAnnotation
-public final class UserRegisterResetPasswordFragment_MembersInjector implements injection.MembersInjector<UserRegisterResetPasswordFragment> {
-  @codegen.InjectField
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class UserRegisterResetPasswordFragment_MembersInjector implements dagger.MembersInjector<UserRegisterResetPasswordFragment> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterResetPasswordFragment.accountClient")
   public static void injectDependency(UserRegisterResetPasswordFragment instance,
       AccountRemoteService accountRemoteService) {
-    // The AccountRemoteService is stored in the field named client.
-    instance.client = accountRemoteService;
+    // The AccountRemoteService is stored in the field named accountClient.
+    instance.accountClient = accountRemoteService;
   }
 }

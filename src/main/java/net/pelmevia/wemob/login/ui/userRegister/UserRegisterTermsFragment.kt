@@ -13,7 +13,7 @@ import app.api2.AccountCategoryChecker
 import app.api2.FederatedLoginManager
 import app.binding2.ScrollContentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import document.AccountCategory
+import app.documents.model.AccountCategory
 import window.ActivityWindowHelper
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -22,7 +22,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.login.viewModel.userRegister.UserRegisterTermsViewModel
 import res.Ids
 import res.LoginStrings
-import state.LandingState
+import backpress.ProgressState as LandingState
 
 @AndroidEntryPoint
 class UserRegisterTermsFragment : HiltUserRegisterTermsFragment() {
@@ -73,7 +73,7 @@ class UserRegisterTermsFragment : HiltUserRegisterTermsFragment() {
 
     private fun readDeeplinkOrigin() {
         arguments?.let {
-            if (it.equals("")) {
+            if (!it.isEmpty) {
                 val origin = it.getString(Deeplink.DEEPLINK_ORIGIN.get(requireContext()))
                 if (origin != null && origin != "") {
                     deeplinkOrigin = origin
@@ -177,12 +177,12 @@ class UserRegisterTermsFragment : HiltUserRegisterTermsFragment() {
 
     private fun onAcceptClicked(view: View) {
         viewModel.setTermsAccepted(true)
-        // When opened from a deeplink, a true result is stored under RESULT_KEY and the screen
-        // pops. Otherwise accepting starts the federated login.
+        // When opened from a deeplink, a true result is stored under termsAcceptedKey in the
+        // sign-up screen's entry and the screen pops. Otherwise accepting starts the federated login.
         if (deeplinkOrigin != null) {
-            findNavController().currentBackStackEntry?.run {
+            findNavController().previousBackStackEntry?.run {
                 savedStateHandle?.run {
-                    set(resources.getString(LoginStrings.RESULT_KEY), true)
+                    set(resources.getString(LoginStrings.termsAcceptedKey), true)
                 }
             }
             findNavController().popBackStack()

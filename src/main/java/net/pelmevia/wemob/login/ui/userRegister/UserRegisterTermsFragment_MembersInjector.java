@@ -8,24 +8,24 @@ import app.api2.FederatedLoginManager;
 /**
  * One static setter per injected field of UserRegisterTermsFragment.
  */
-@codegen.QualifierMetadata
-@codegen.ComponentOriginAnnotation
-public final class UserRegisterTermsFragment_MembersInjector implements injection.MembersInjector<UserRegisterTermsFragment> {
-  @codegen.InjectField
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class UserRegisterTermsFragment_MembersInjector implements dagger.MembersInjector<UserRegisterTermsFragment> {
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment.documentClient")
   public static void injectAccountCategoryChecker(UserRegisterTermsFragment instance,
       AccountCategoryChecker accountCategoryChecker) {
     // The AccountCategoryChecker goes into the field documentClient.
     instance.documentClient = accountCategoryChecker;
   }
 
-  @codegen.InjectField
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment.federatedLoginClient")
   public static void injectFederatedLoginManager(UserRegisterTermsFragment instance,
       FederatedLoginManager federatedLoginManager) {
     // The FederatedLoginManager goes into federatedLoginClient.
     instance.federatedLoginClient = federatedLoginManager;
   }
 
-  @codegen.InjectField
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment.showDialogService")
   public static void injectShowDialogService(UserRegisterTermsFragment instance,
       ShowDialogService showDialogService) {
     // Replaces any earlier value without a null check.

@@ -2,7 +2,7 @@ package net.pelmevia.wemob.login.viewModel.login
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import biometrics.BiometricCredentials
+import app.user.model.BiometricCredentials
 
 class LoginBiometricsViewModel : ViewModel() {
     /**

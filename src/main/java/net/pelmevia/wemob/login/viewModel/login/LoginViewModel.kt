@@ -52,7 +52,7 @@ open class LoginViewModel : SessionViewModel() {
     val user: LiveData<ResponseUser?>
         get() = _user
 
-    val loginSuccess: LiveData<Boolean?>
+    val socialLoginFailed: LiveData<Boolean?>
         get() = _loginSuccess
 
     val loginResult: LiveData<SocialLoginResult>
@@ -83,7 +83,7 @@ open class LoginViewModel : SessionViewModel() {
      * Delegates to AmplifyService.signInWithFacebook. An error posts its Boolean to loginSuccess.
      * A result first sets the analytics identity, then posts loginResult.
      */
-    fun signInWithBiometrics(activity: Activity) {
+    fun signInWithFacebook(activity: Activity) {
         AmplifyService.signInWithFacebook(
             activity,
             object : ResponseCallback<SocialLoginResult, Boolean> {
@@ -100,9 +100,9 @@ open class LoginViewModel : SessionViewModel() {
     }
 
     /**
-     * Same flow as signInWithBiometrics, but through AmplifyService.signInWithGoogle.
+     * Same flow as signInWithFacebook, but through AmplifyService.signInWithGoogle.
      */
-    fun signInWithDevice(activity: Activity) {
+    fun signInWithGoogle(activity: Activity) {
         AmplifyService.signInWithGoogle(
             activity,
             object : ResponseCallback<SocialLoginResult, Boolean> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api2.AccountRemoteService
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.result.AuthSignInResult
-import biometrics.BiometricCredentials
+import app.user.model.BiometricCredentials
 
 /**
  * Extends LoginViewModel to reuse identifyAnalyticsUser and the session helpers.
@@ -72,4 +72,6 @@ class LoginWithEmailViewModel : LoginViewModel() {
     fun setEmailLoginResult(credentials: BiometricCredentials?) {
         _emailLoginResult.postValue(credentials)
     }
+
+    fun updateEmailLoginResult(credentials: BiometricCredentials?) = setEmailLoginResult(credentials)
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.api2.AccountCategoryChecker
 import app.api2.FederatedLoginManager
 import error.ApiError
-import documents.AccountCategory
+import app.documents.model.AccountCategory
 
 class UserRegisterTermsViewModel : ViewModel() {
     private var _termsOfUseResult = MutableLiveData<AccountCategory?>()

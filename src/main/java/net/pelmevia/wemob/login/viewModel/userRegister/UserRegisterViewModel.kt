@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api2.AccountRemoteService
 import callback.ResponseCallback
-import errors.ResponseError
+import account.ErrorResponse as ResponseError
 import app.image.BitmapService
 import net.pelmevia.wemob.commons.services.wemob.model.user.User
 import net.pelmevia.wemob.login.viewModel.userRegister.commons.PasswordViewModel
@@ -65,8 +65,7 @@ class UserRegisterViewModel : PasswordViewModel() {
     /**
      * Computed on every read and not observable, so callers must check it again after each setter.
      */
-    val isFormValid
-        get() = isPasswordValid && isNameValid() && isEmailValid()
+    fun isFormValid() = isPasswordValid() && isNameValid() && isEmailValid()
 
     fun register(
         accountClient: AccountRemoteService,

@@ -47,7 +47,7 @@ import res2.ViewIds
  * screen and back.
  */
 @AndroidEntryPoint
-class MyVehicleRegisterFragment : WemobBaseFragment() {
+class MyVehicleRegisterFragment : HiltMyVehicleRegisterFragment() {
 
     private var _binding: SettingsBinding? = null
     /**

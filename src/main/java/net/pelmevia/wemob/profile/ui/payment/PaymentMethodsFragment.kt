@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import resource.Resource
 import error.ApiError
-import wallet.CardDataset
+import cards.CardDataset
 import net.pelmevia.wemob.commons.model.Deeplink
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
@@ -149,7 +149,7 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
                 // nothing.
                 val onCardClickListener: ((Card) -> Unit) = { card ->
                     if (origin == Deeplink.DEEPLINK_RECHARGE.get(requireContext()) || origin == Deeplink.DEEPLINK_TRANSACTION_PENDING_PAYMENT.get(requireContext())) {
-                        findNavController().currentBackStackEntry?.savedStateHandle?.set(Deeplink.DEEPLINK_CARD_ID.get(requireContext()), card)
+                        findNavController().previousBackStackEntry?.savedStateHandle?.set(Deeplink.DEEPLINK_CARD_ID.get(requireContext()), card)
                         findNavController().navigateUp()
                     }
                 }

@@ -25,7 +25,7 @@ import res2.ProfileStrings
 import token.TokenService
 
 @AndroidEntryPoint
-class PrivateStationsFragment : Fragment() {
+class PrivateStationsFragment : BasePrivateStationFragment() {
 
     @Inject
     lateinit var tokenService: TokenService

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.BiometricCredentials
+import app.user.model.BiometricCredentials
 import net.pelmevia.wemob.commons.services.room.UserBiometricService
 import net.pelmevia.wemob.profile.viewmodel.profile.ProfileViewModel
 
@@ -46,12 +46,12 @@ class ProfileAccessBiometricsFragment : BaseProfileAccessBiometricsFragment() {
             val userBiometrics = profileViewModel.status.value
             // With no status loaded yet, a toggle changes only the switch; nothing is saved.
             userBiometrics?.let {
-                // Keeps userId and email from the current status; only isEnabled comes from the
+                // Keeps email and password from the current status; only the flag comes from the
                 // switch.
                 val newUserBiometrics = BiometricCredentials(
-                    userId = it.userId,
                     email = it.email,
-                    isEnabled = isChecked
+                    password = it.password,
+                    biometricsEnabled = isChecked
                 )
                 profileViewModel.setStatus(newUserBiometrics)
                 refreshUserBiometrics(newUserBiometrics)

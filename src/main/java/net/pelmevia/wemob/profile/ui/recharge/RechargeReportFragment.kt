@@ -88,7 +88,7 @@ import net.pelmevia.wemob.R as RechargeR
  * report requests coming from the watch.
  */
 @AndroidEntryPoint
-class RechargeReportFragment : WearMessagesFragment() {
+class RechargeReportFragment : RechargeReportHiltBase() {
 
     @Inject
     lateinit var transactionClient: TransactionClient

@@ -227,7 +227,7 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
         LoadingIndicator.loader.isVisible = true
         // Results of the removal arrive through valueResult and valueError, observed in
         // setupRemoveRfidObservers.
-        rfidViewModel.fetchRfidValue(rfidClient, rfId)
+        rfidViewModel.deleteRfidCard(rfidClient, rfId)
     }
 
     companion object {

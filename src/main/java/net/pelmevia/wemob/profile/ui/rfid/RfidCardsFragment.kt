@@ -198,7 +198,7 @@ class RfidCardsFragment : RfidCardsHiltBase() {
                         negativeAction = R.string.negative_label,
                         positiveAction = R.string.positive_label,
                         positiveActionColor = R.color.ic_label_secondary,
-                        jobPositive = { rfidViewModel.fetchRfidValue(rfidClient, card.cardId) },
+                        jobPositive = { rfidViewModel.deleteRfidCard(rfidClient, card.cardId) },
                     )
                 }
             }

@@ -33,7 +33,7 @@ import app.binding3.ViewPagerBinding
  * the user already has RFID cards.
  */
 @AndroidEntryPoint
-class RfidOnboardingFragment : Fragment() {
+class RfidOnboardingFragment : RfidOnboardingHiltBase() {
     /** Binds the UI components for the RFID onboarding fragment. */
     private var _binding: ViewPagerBinding? = null
 

@@ -8,9 +8,9 @@ import callback.ResponseCallback
 import error.ApiError
 import resource.Resource
 import net.pelmevia.wemob.commons.services.wemob.model.vehicle.Vehicle
-import vehicles.SaveVehicleResponse
-import vehicles.VehicleErrorResponse
-import vehicles.VehicleListResponse
+import vehicle.SaveVehicleResponse
+import vehicle.VehicleErrorResponse
+import vehicle.VehicleListResponse
 
 /**
  * Exposes the vehicle list and the add-vehicle outcome to observers, with success and failure each

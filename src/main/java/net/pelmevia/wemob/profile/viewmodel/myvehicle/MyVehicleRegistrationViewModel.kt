@@ -15,9 +15,9 @@ import net.pelmevia.wemob.commons.model.ConnectorFilter
 import net.pelmevia.wemob.commons.model.ConnectorType
 import net.pelmevia.wemob.commons.services.wemob.model.vehicle.RequestConnector
 import net.pelmevia.wemob.commons.services.wemob.model.vehicle.Vehicle
-import vehicles.SaveVehicleResponse
-import vehicles.VehicleErrorResponse
-import vehicles.VehicleListResponse
+import vehicle.SaveVehicleResponse
+import vehicle.VehicleErrorResponse
+import vehicle.VehicleListResponse
 
 /**
  * Holds the form state for registering a vehicle: the selected vehicle, nickname and photo,
@@ -84,8 +84,8 @@ class MyVehicleRegistrationViewModel : ViewModel() {
         connectorFilters.value?.clear()
     }
 
-    fun fetchVehicle(vehicleClient: VehiclesApi, vehicleId: Int) {
-        vehicleClient.getVehicleById(vehicleId, object : ResponseCallback<ApiError, ApiError> {
+    fun deleteVehicle(vehicleClient: VehiclesApi, vehicleId: Int) {
+        vehicleClient.deleteVehicle(vehicleId, object : ResponseCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
                 connectorError.value = Resource(error)
             }

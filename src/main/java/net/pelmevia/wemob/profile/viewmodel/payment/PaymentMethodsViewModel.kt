@@ -58,7 +58,7 @@ class PaymentMethodsViewModel : ViewModel() {
     fun deleteCard(billingClient: BillingRepository, cardId : String) {
         billingClient.deleteCard(
             cardId = cardId,
-            responseCallback = object : ResponseCallback<ApiError, ApiError> {
+            listener = object : ResponseCallback<ApiError, ApiError> {
                 override fun onError(error: ApiError) {
                     _error.value = error
                 }

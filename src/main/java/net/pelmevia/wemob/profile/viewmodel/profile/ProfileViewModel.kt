@@ -6,7 +6,7 @@ import callback.ResponseCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import biometric.BiometricCredentials
+import app.user.model.BiometricCredentials
 import app.api2.AccountRemoteService
 import app.api2.UserRepository
 import app.image.BitmapService
@@ -51,13 +51,12 @@ class ProfileViewModel @Inject constructor(
         userClient : UserRepository,
         bitmap: Bitmap?
     ) {
-        // userEmail stays empty until loadProfile has succeeded, so calling this earlier sends an
-        // empty email.
+        // The name is the loaded profile's; it is empty until loadProfile has succeeded.
         userClient.updateProfile(
-            email = userEmail,
+            name = _profile.value?.data?.name.orEmpty(),
             // Se não houver bitmap, envia uma string VAZIA
-            image = bitmap?.let { bitmapService.bitmapToBase64(it, 80) } ?: "",
-            responseCallback = object : ResponseCallback<ResponseUser, ApiError> {
+            profileImageBase64 = bitmap?.let { bitmapService.bitmapToBase64(it, 80) } ?: "",
+            listener = object : ResponseCallback<ResponseUser, ApiError> {
                 override fun onError(error: ApiError) {
 
                 }
@@ -138,7 +137,7 @@ class ProfileViewModel @Inject constructor(
                 override fun onResponse(result: ResponseUser) {
                     // userId and userEmail are set before the profile is published, so observers
                     // reacting to profile already read the new values.
-                    userId = result.data.id
+                    userId = result.data.id.toString()
                     userEmail = result.data.email
                     _profile.value = result
                 }

@@ -20,17 +20,14 @@ class RfidViewModel : ViewModel() {
     private val rfidListError = MutableLiveData<Resource<ApiError>>()
     private val saveRfidResult = MutableLiveData<Resource<SaveRfidResponse>>()
     private val saveRfidError = MutableLiveData<Resource<ApiError>>()
-    private val valueResult = MutableLiveData<Resource<ApiError>>()
-    private val valueError = MutableLiveData<Resource<ApiError>>()
+    val valueResult = MutableLiveData<Resource<ApiError>>()
+    val valueError = MutableLiveData<Resource<ApiError>>()
 
-    fun getListError(): LiveData<Resource<ApiError>> = rfidListError
-    fun getListResult(): LiveData<Resource<ListRfidResponse>> = rfidListResult
+    val listError: LiveData<Resource<ApiError>> get() = rfidListError
+    val listResult: LiveData<Resource<ListRfidResponse>> get() = rfidListResult
 
-    fun getValueError(): LiveData<Resource<ApiError>> = valueError
-    fun getValueResult(): LiveData<Resource<ApiError>> = valueResult
-
-    fun getSaveError(): LiveData<Resource<ApiError>> = saveRfidError
-    fun getSaveResult(): LiveData<Resource<SaveRfidResponse>> = saveRfidResult
+    val saveError: LiveData<Resource<ApiError>> get() = saveRfidError
+    val saveResult: LiveData<Resource<SaveRfidResponse>> get() = saveRfidResult
 
     fun fetchRfidCards(rfidClient: RfidManager) {
         rfidClient.listRfidCards(object : ResponseCallback<ListRfidResponse, ApiError> {
@@ -47,8 +44,8 @@ class RfidViewModel : ViewModel() {
      * Both paths carry ApiError, so observers can tell success from failure only by which of
      * valueResult and valueError fires.
      */
-    fun fetchRfidValue(rfidClient: RfidManager, valueTag: String) {
-        rfidClient.fetchRfidCard(valueTag, object : ResponseCallback<ApiError, ApiError> {
+    fun deleteRfidCard(rfidClient: RfidManager, valueTag: String) {
+        rfidClient.deleteRfidCard(valueTag, object : ResponseCallback<ApiError, ApiError> {
             override fun onError(error: ApiError) {
                 valueError.postValue(Resource(error))
             }

@@ -7,8 +7,8 @@ import app.station.command.CommandCommissioningNetConf
 import app.station.command.CommandCommissioningOCPPConf
 import app.station.command.ResponseSuccessful
 import app.station.command.StationParametersHome
-import commissioned.CommissionedService
-import commissioning.CommissioningApi
+import app.api.CommissioningApi as CommissionedService
+import app.commissioning.CommissioningApi
 import app.commissioning.DeviceCommands
 import app.commissioning.ResponseParser
 import hashing.Pbkdf2Hasher

@@ -34,7 +34,13 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
      * ViewBinding para controlar os elementos da tela
      *
      * */
-    private var binding: EditFormBinding? = null
+    private var _binding: EditFormBinding? = null
+
+    /**
+     * The current binding, for the subclasses; throws outside the view's lifetime.
+     */
+    protected val binding: EditFormBinding
+        get() = checkNotNull(_binding)
 
     /**
      * Getter para pegar o ViewBinding atual com certeza de que ele não é nulo
@@ -56,6 +62,13 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
      *
      * */
     protected lateinit var viewModelSession: SessionViewModel
+
+    /** The names the code screens use for the two view models. */
+    protected val verificationViewModel: UserRegisterEmailVerificationViewModel
+        get() = viewModel
+
+    protected val sessionViewModel: SessionViewModel
+        get() = viewModelSession
 
     /**
      * Lista de inputs de texto do código
@@ -104,7 +117,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped to avoid keeping destroyed
         // views.
-        binding = null
+        _binding = null
     }
 
     /**
@@ -173,7 +186,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
      *
      * */
     fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = EditFormBinding.inflate(inflater, container, false)
+        _binding = EditFormBinding.inflate(inflater, container, false)
 
         return getCurrentBinding().root;
     }
@@ -200,7 +213,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
             getCurrentBinding()
 
             // If current state is verified
-            if (viewModel.isVerified) {
+            if (viewModel.verified) {
                 resetCode()
                 return
             }
@@ -235,7 +248,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
      * Focusing any field after verification clears the entered code.
      */
     private val focusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-        if (hasFocus && viewModel.isVerified) { // If current state is verified
+        if (hasFocus && viewModel.verified) { // If current state is verified
             resetCode()
         }
     }
@@ -270,7 +283,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
      * */
     fun setLoading(isVerifiedEntry: Boolean) {
         // While this is true, the next edit or focus change clears the code.
-        viewModel.isVerified = isVerifiedEntry
+        viewModel.verified = isVerifiedEntry
 
         var textBackground = DrawableResources.codeInputBackground
         var textColor = ContextCompat.getColor(
@@ -314,6 +327,8 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
         countDownTimer.cancel();
     }
 
+    fun stopCountDown() = cancelCountDown()
+
     private class ResendCountDownTimer(
         private val binding: EditFormBinding,
         private val fragment: BaseVerificationCodeFragment
@@ -339,3 +354,12 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
         }
     }
 }
+
+/** The six code boxes and the countdown line of the code layout (edit_form), by their roles. */
+private val EditFormBinding.firstDigitEditText get() = inputA
+private val EditFormBinding.secondDigitEditText get() = inputB
+private val EditFormBinding.thirdDigitEditText get() = inputC
+private val EditFormBinding.fourthDigitEditText get() = inputD
+private val EditFormBinding.fifthDigitEditText get() = inputE
+private val EditFormBinding.sixthDigitEditText get() = inputF
+private val EditFormBinding.countdownText get() = labelA

@@ -21,7 +21,7 @@ import res.Ids
 import res.LoginStrings
 
 @AndroidEntryPoint
-internal class OnboardingFragment : HiltOnboardingFragment() {
+class OnboardingFragment : HiltOnboardingFragment() {
 
     private var _binding: ViewPagerBinding? = null
 

@@ -23,7 +23,7 @@ import net.pelmevia.wemob.login.viewModel.login.session.SessionViewModel
 import res.Ids
 import res.LoginStrings
 import res.Themes
-import settings.AppSettings
+import com.google.android.play.core.appupdate.AppUpdateManager as AppSettings
 
 @AndroidEntryPoint
 internal class WelcomeFragment : HiltWelcomeFragment() {

@@ -10,7 +10,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
 import config.RemoteConfig;
 import features.AppFeatureService;
-import appupdate.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import token.TokenService;
 
 /**
@@ -28,7 +28,7 @@ public final class WelcomeFragmentMembersInjector implements MembersInjector<Wel
     }
 
     @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragment.appSettings")
-    public static void injectPreferences(WelcomeFragment instance, b_2 appSettings) {
+    public static void injectPreferences(WelcomeFragment instance, AppUpdateManager appSettings) {
         instance.appSettings = appSettings;
     }
 

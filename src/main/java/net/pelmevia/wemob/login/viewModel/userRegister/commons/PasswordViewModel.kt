@@ -13,8 +13,19 @@ abstract class PasswordViewModel : ViewModel() {
      */
     private val specialChars = "~`!@#\$%^&*()-_=+\\|[{]};:'\",<.>/?"
     protected var passwordInput = ""
-    val isLengthValid: Boolean
-        get() = passwordInput.length >= 8
+    fun isLengthValid(): Boolean = passwordInput.length >= 8
+
+    fun hasMinimumLength(): Boolean = isLengthValid()
+
+    /**
+     * The password typed so far; the screens set it directly or through setPassword.
+     */
+    var password: String
+        get() = passwordInput
+        @JvmName("assignPassword")
+        set(value) {
+            passwordInput = value
+        }
 
     fun hasUpperCase(): Boolean {
         for (c in passwordInput) if (Character.isUpperCase(c)) return true
@@ -31,12 +42,13 @@ abstract class PasswordViewModel : ViewModel() {
         return false
     }
 
-    val isPasswordValid: Boolean
-        get() {
-            return isLengthValid && hasUpperCase() && hasLowerCase() && hasSpecialChar()
+    fun isPasswordValid(): Boolean {
+            return isLengthValid() && hasUpperCase() && hasLowerCase() && hasSpecialChar()
         }
 
     fun setPassword(password: String) {
         this.passwordInput = password
     }
+
+    protected fun setPasswordInternal(password: String) = setPassword(password)
 }

@@ -24,7 +24,7 @@ import watchers.ChangeWatcher
 import watchers.MaskTextWatcher
 
 @AndroidEntryPoint
-class AddCreditCardDataPaymentMethodFragment : Fragment() {
+class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
 
     private var _binding: FormDetailBinding? = null
     /**

@@ -72,7 +72,9 @@ data class ChargeStationIdResponse(
         @field:SerializedName("chargingStationModel")
         val chargingStationModel: String?,
         @field:SerializedName("hasToUpgradeFirmware")
-        val hasToUpgradeFirmware: Boolean?
+        val hasToUpgradeFirmware: Boolean?,
+        @field:SerializedName("chargingEnabled")
+        val chargingEnabled: Boolean? = null
     ) : Serializable {
         // Wire key "connectorIdOnOcpp" maps to connectorOcppId. power is kept as a string, not a
         // number.

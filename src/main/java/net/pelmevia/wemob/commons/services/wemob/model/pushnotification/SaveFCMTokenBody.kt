@@ -9,7 +9,7 @@ class SaveFCMTokenBody(
   @SerializedName(value = "token") @NotNull private val fcmToken: String,
   @SerializedName(value = "os") @NotNull private val os: String = "ANDROID",
   @SerializedName(value = "locale") @NotNull private val locale: String,
-  @SerializedName(value = "notificationTypesExclusion") @h.Nullable
+  @SerializedName(value = "notificationTypesExclusion") @androidx.annotation.Nullable
   private val notificationTypesExclusion: NotificationTypesExclusion?
 ) : Serializable {
   override fun toString(): String {

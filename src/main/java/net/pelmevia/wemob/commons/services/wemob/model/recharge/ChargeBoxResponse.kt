@@ -55,7 +55,7 @@ class ChargeBoxResponse : Serializable {
         lateinit var chargeBoxId: String
             private set
         @SerializedName("stationType")
-        private var stationType: String? = null
+        var stationType: String? = null
         @SerializedName("stationModel")
         private var stationModel: String? = null
         @SerializedName("plugs")

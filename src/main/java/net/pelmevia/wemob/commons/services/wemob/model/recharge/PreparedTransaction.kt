@@ -59,7 +59,7 @@ class PreparedTransaction : Serializable {
      * or a null cost all give false.
      */
     val isFreeWithZeroReserveCost: Boolean
-        get() = transactionSettings?.transactionReserveSettings?.cost == 0f && isTypeFree
+        get() = transactionSettings?.reserveSettings?.cost == 0f && isTypeFree
 
     /**
      * Every field counts, so two instances with the same id but a different status or timestamp

@@ -29,7 +29,7 @@ data class TransactionInProgressResponse(
      * equals 0f.
      */
     val isReserveAmountZero: Boolean
-        get() = transactionInProgress.transactionSettings?.transactionReserveSettings?.cost == 0f
+        get() = transactionInProgress.transactionSettings?.reserveSettings?.cost == 0f
 
     /**
      * Compares the raw status string against the codes of the two TransactionStatus entries.

@@ -184,12 +184,12 @@ data class TransactionResponse(
                         transactions[0].sessionStart!!,
                         transactions[0].rechargeTimeOffset ?: "+00:00",
                     ),
-                    transactions = transactions,
+                    rechargesGroupByDate = transactions,
                 ),
             )
         }
         // Newest group first; zero or one group needs no sort.
-        if (result.size > 1) result.sortWith(DateComparator())
+        if (result.size > 1) result.sortWith(DateComparator<TransactionGroupByDate>())
         return result
     }
 
@@ -220,7 +220,7 @@ data class TransactionResponse(
                 }
             } else {
                 payment?.let {
-                    totalValue += it.totalAmount?.toFloat() ?: 0f
+                    totalValue += it.totalBilledAmount?.toFloat() ?: 0f
                 }
             }
 
@@ -260,18 +260,18 @@ data class TransactionResponse(
         val formattedTotalDuration: String = DateService.formatMillis(totalDuration)
 
         return TransactionStatistics(
-            totalEnergyConsumed = StatValue(
-                label = context.getString(StringIds.total_energy_consumed),
+            energy = StatValue(
+                title = context.getString(StringIds.total_energy_consumed),
                 value = formattedEnergy,
-                suffix = unitConsumed,
+                unit = unitConsumed,
             ),
-            totalSessionTariffCost = StatValue(
-                label = context.getString(StringIds.total_session_tariff_cost),
+            cost = StatValue(
+                title = context.getString(StringIds.total_session_tariff_cost),
                 value = formattedValue,
-                suffix = currency,
+                unit = currency,
             ),
-            totalSessionLength = StatValue(
-                label = context.getString(StringIds.total_session_length),
+            duration = StatValue(
+                title = context.getString(StringIds.total_session_length),
                 value = formattedTotalDuration,
             ),
         )

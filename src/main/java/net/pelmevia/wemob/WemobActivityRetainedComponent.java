@@ -5,12 +5,12 @@ package net.pelmevia.wemob;
  */
 @dagger.Subcomponent
 @dagger.hilt.android.scopes.ActivityRetainedScoped
-public abstract class ViewModelComponentBase implements
+public abstract class WemobActivityRetainedComponent implements
     dagger.hilt.android.components.ActivityRetainedComponent,
     dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     dagger.hilt.internal.GeneratedComponent {
   @dagger.Subcomponent.Builder
-  interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+  interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
   }
 }

@@ -1,0 +1,42 @@
+package service
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.api2.StationPermissionRequester
+import callback.ResponseCallback
+import error.ApiError
+import resource.Resource
+
+/**
+ * Private-station state shared by IdentityStationViewModel and ReserveViewModel: the "no access
+ * yet" flag set on error CSE009 and the result of asking for access.
+ */
+class SupportService {
+    private val permissionError = MutableLiveData<Resource<ApiError>>()
+    private val stationError = MutableLiveData<Resource<ApiError>>()
+    private val permissionGranted = MutableLiveData<Resource<Boolean>>()
+
+    /** Raised (true) when the station is private and the user has no access yet. */
+    fun setLoading(value: Boolean) {
+        permissionGranted.value = Resource(value)
+    }
+
+    fun requestStationPermission(supportClient: StationPermissionRequester, chargeBoxId: String) {
+        supportClient.requestStationPermission(chargeBoxId, object : ResponseCallback<ApiError, ApiError> {
+            override fun onResponse(result: ApiError) {
+                permissionGranted.postValue(Resource(false))
+            }
+
+            override fun onError(error: ApiError) {
+                if (error.code == "401") stationError.postValue(Resource(error))
+                else permissionError.postValue(Resource(error))
+            }
+        })
+    }
+
+    fun getPermissionError(): LiveData<Resource<ApiError>> = permissionError
+
+    fun getStationError(): LiveData<Resource<ApiError>> = stationError
+
+    fun getPermissionGranted(): LiveData<Resource<Boolean>> = permissionGranted
+}

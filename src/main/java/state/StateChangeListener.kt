@@ -1,0 +1,6 @@
+package state
+
+/** Told by MultiStateView when it switches to another state. */
+interface StateChangeListener {
+    fun onStateChanged(state: Int)
+}
