@@ -19,4 +19,6 @@ public final class LayoutRes {
     public static final int settings = R.layout.settings;
     public static final int stringItemRes = R.layout.string_item_res;
     public static final int vehicleItemRes = R.layout.vehicle_item_res;
+    public static final int deleteConfirmSheet = R.layout.delete_confirm_sheet;
+    public static final int photoOptionsSheet = R.layout.bottom_sheet;
 }

@@ -79,4 +79,9 @@ public final class ProfileStrings {
     public static final int rfidTitle = R.string.rfidTitle;
     public static final int skipButtonLabel = R.string.skipButtonLabel;
     public static final int transactionIdKey = R.string.transactionIdKey;
+    public static final int deleteSuffix = R.string.deleteSuffix;
+    public static final int removePhotoLabel = R.string.avatar_title;
+    public static final int cvvHelpTitle = R.string.cvvHelpTitle;
+    public static final int cvvHelpMessage = R.string.cvvHelpMessage;
+    public static final int cvvHelpButton = R.string.okButton;
 }

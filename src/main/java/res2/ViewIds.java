@@ -685,4 +685,11 @@ public final class ViewIds {
     public static final int transactionDetailDestination = R.id.transactionDetailDestination;
 
     public static final int vehicleImageRes = R.id.vehicleImageRes;
+    public static final int deleteMessage = R.id.deleteMessage;
+    public static final int deleteConfirmOption = R.id.deleteConfirmOption;
+    public static final int cancelOption = R.id.cancelOption;
+    public static final int photoOptionsTitle = R.id.titleCarDialog;
+    public static final int takePhotoOption = R.id.capture_photo_button;
+    public static final int galleryOption = R.id.pick_image_button;
+    public static final int removePhotoOption = R.id.remove_avatar_button;
 }

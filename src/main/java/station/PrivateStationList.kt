@@ -2,6 +2,7 @@ package station
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import net.pelmevia.wemob.commons.services.wemob.model.location.Address
 
 /** Answer of GET v1/chargingstation/ev-driver/private/me: the private stations the user may use. */
 data class PrivateStationList(
@@ -17,7 +18,7 @@ data class PrivateStationList(
         @SerializedName("chargePointName")
         val name: String?,
         @SerializedName("address")
-        val address: String?,
+        val address: Address?,
         @SerializedName("location")
         val location: Location
     ) : Serializable

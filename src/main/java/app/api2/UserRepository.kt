@@ -59,7 +59,7 @@ class UserRepository @Inject constructor() {
                                 response.code().toString(),
                                 "Unexpected error",
                                 "",
-                                listOf()
+                                listOf<Any>()
                             )
                         )
                     }
@@ -109,7 +109,7 @@ class UserRepository @Inject constructor() {
             // networkError().
             override fun onFailure(call: Call<ResponseUser>, t: Throwable) {
                 listener.onError(
-                    ApiError("0", "No Network connection", "", listOf())
+                    ApiError("0", "No Network connection", "", listOf<Any>())
                 )
             }
 

@@ -26,6 +26,10 @@ public final class ConfirmCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout content;
 
+    /** The same view as content: the empty-list placeholder of the guest list. */
+    @NonNull
+    public final ConstraintLayout placeholderLayout;
+
     @NonNull
     public final TextView title;
 
@@ -41,6 +45,7 @@ public final class ConfirmCardBinding implements ViewBinding {
         this.root = root;
         this.confirm = confirm;
         this.content = content;
+        this.placeholderLayout = content;
         this.title = title;
         this.icon = icon;
         this.message = message;

@@ -40,6 +40,10 @@ public final class FormFieldsBinding implements ViewBinding {
   @NonNull
   public final CurrencyTextInputEditText amountInput;
 
+  /** The same view as amountInput: the cost field of the home-station cost screen. */
+  @NonNull
+  public final CurrencyTextInputEditText edtDefaultCost;
+
   @NonNull
   public final TextView subtitle;
 
@@ -58,6 +62,7 @@ public final class FormFieldsBinding implements ViewBinding {
     this.title = title;
     this.image = image;
     this.amountInput = amountInput;
+    this.edtDefaultCost = amountInput;
     this.subtitle = subtitle;
     this.inputLayout = inputLayout;
     this.footer = footer;

@@ -27,6 +27,13 @@ public final class ImageTextPairBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
 
+    /** The same view as contentLayout: the no-internet bar of the screens that include this layout. */
+    @NonNull
+    public final ConstraintLayout noInternetConnectionLayout;
+
+    @NonNull
+    public final ConstraintLayout container;
+
     @NonNull
     public final ImageView iconEnd;
 
@@ -45,6 +52,8 @@ public final class ImageTextPairBinding implements ViewBinding {
         this.iconStart = iconStart;
         this.titleText = titleText;
         this.contentLayout = contentLayout;
+        this.noInternetConnectionLayout = contentLayout;
+        this.container = contentLayout;
         this.iconEnd = iconEnd;
     }
 

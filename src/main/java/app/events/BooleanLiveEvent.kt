@@ -11,4 +11,6 @@ object BooleanLiveEvent : MutableLiveData<Resource<Boolean>>() {
     fun emitEnabled(value: Boolean) = postValue(Resource(value))
 
     fun emitDisabled(value: Boolean) = postValue(Resource(value))
+
+    fun post(value: Boolean) = postValue(Resource(value))
 }

@@ -304,6 +304,8 @@ public final class StringIds2 {
 
   public static final int base_deeplink_recharge_result = R.string.base_deeplink_recharge_result;
 
+  public static final int transaction_events_url = R.string.transaction_events_url;
+
   public static final int billingErrorMessage = R.string.billingErrorMessage;
 
   public static final int billingErrorTitle = R.string.billingErrorTitle;

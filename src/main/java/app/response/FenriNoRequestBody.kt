@@ -63,7 +63,11 @@ data class FenriNoRequestBody(
         @SerializedName("supportCable")
         var supportCable: Boolean = true,
         @SerializedName("supportCustomElectricPower")
-        var supportCustomElectricPower: Boolean = true
+        var supportCustomElectricPower: Boolean = true,
+        @SerializedName("isStandard")
+        var isStandard: Boolean? = null,
+        @SerializedName("isIsolatedChargeStation")
+        var isIsolatedChargeStation: Boolean? = null
     )
 
 }

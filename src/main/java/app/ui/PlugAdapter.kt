@@ -18,7 +18,7 @@ import net.pelmevia.wemob.commons.model.ConnectorType
 import net.pelmevia.wemob.commons.model.EnergyType
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.Plug
 import net.pelmevia.wemob.recharge.viewmodel.IdentityStationViewModel
-import ok.ConnectorIconBinder
+import icons.ConnectorIconBinder
 import app.res2.IdRes
 import app.res2.LayoutIds
 

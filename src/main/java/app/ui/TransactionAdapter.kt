@@ -113,8 +113,8 @@ class TransactionAdapter(
             // Amount precedence: cancelled or reserved uses the reservation cost, a non-home
             // station uses the billed payment, and a home station uses the recharge cost. Any
             // missing value becomes 0.
-            val itemValue: Float = if (transaction.isCancelledOrReserved) {
-                transaction.transactionSettings?.transactionReserveSettings?.cost ?: 0f
+            val itemValue: Float = if (transaction.isCancelledOrReserved()) {
+                transaction.transactionSettings?.reserveSettings?.cost ?: 0f
             } else if (transaction.station?.linkStatus != "HOME") {
                 transaction.payment?.totalBilledAmount ?: 0f
             } else {
@@ -128,14 +128,14 @@ class TransactionAdapter(
 
             // The cancelled-or-reserved check comes first, so such a transaction keeps its amount
             // visible even if it also counts as error or cancelled.
-            if (transaction.isCancelledOrReserved) {
+            if (transaction.isCancelledOrReserved()) {
                 this.dateRange.text = this.dateService.formatDateRange(
                     transaction.sessionStart,
                     transaction.sessionEnd,
                     null,
                     this.view.context
                 )
-            } else if (transaction.isPendingFinished || transaction.isErrorOrCanceled){
+            } else if (transaction.isPendingFinished() || transaction.isErrorOrCanceled()){
                 this.dateRange.text = this.dateService.formatDateRange(
                     transaction.sessionStart,
                     transaction.sessionEnd,
@@ -156,7 +156,7 @@ class TransactionAdapter(
             // The user-facing status text and icon come from the transaction status combined with
             // the payment status.
             TransactionStatus.getUserFriendlyTransactionStatus(
-                transaction.transactionStatus,
+                transaction.status,
                 transaction.payment?.status
             ).let {
                 this.status.text = this.view.resources.getString(it.stringId)

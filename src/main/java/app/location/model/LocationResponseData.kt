@@ -26,7 +26,14 @@ data class LocationResponseData(
 	@SerializedName("connectors")
 	val connectors: List<Connector>?,
 	@SerializedName("photo")
-	val photo: String?
+	val photo: String?,
+	// The kind of station the map marker shows; absent means a public station.
+	@SerializedName("isHomeStation")
+	val isHomeStation: Boolean = false,
+	@SerializedName("isPublic")
+	val isPublic: Boolean = false,
+	@SerializedName("isPrivate")
+	val isPrivate: Boolean = false
 ) {
 	/**
 	 * A null flag matches neither true nor false, so each check here is false when a flag it reads

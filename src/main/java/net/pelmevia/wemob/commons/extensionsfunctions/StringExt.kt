@@ -6,3 +6,6 @@ package net.pelmevia.wemob.commons.extensionsfunctions
  */
 fun List<String?>.joinAllToOneStringSeparatedByComma() = map { it?.trim() }.filter { !it.isNullOrEmpty() && it != "null"
 }.toSet().joinToString { "$it" }
+
+@JvmName("joinAllToOneStringSeparatedByCommaOf")
+fun joinAllToOneStringSeparatedByComma(parts: List<String?>) = parts.joinAllToOneStringSeparatedByComma()

@@ -8,5 +8,5 @@ data class ConnectorConfiguration(
     var position: Int,
 
     @field:SerializedName("connector")
-    var connector: FenriNoRequestBody.Connector2,
+    var connector: FenriNoRequestBody.Connector,
 )

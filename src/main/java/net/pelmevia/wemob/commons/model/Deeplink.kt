@@ -17,6 +17,7 @@ enum class Deeplink(@StringRes val id: Int) {
     DEEPLINK_RECHARGE(R.string.deeplink_origin_recharge),
     DEEPLINK_RECHARGE_CONFIRMATION(R.string.deeplink_origin_recharge_confirmation),
     DEEPLINK_MAPS(R.string.deeplink_origin_maps),
+    DEEPLINK_PROFILE(R.string.deeplink_origin_profile),
     DEEPLINK_TRANSACTION_PENDING_PAYMENT(R.string.deeplink_origin_pending_payment);
 
     fun get(context: Context): String = context.getString(id)

@@ -25,6 +25,9 @@ enum class HomeStationStatus(@StringRes val stringId: Int) {
                 else -> StationStatus.getStationStatus(this.name).drawableId
             }
 
+        @JvmName("drawableIdOf")
+        fun getDrawableId(status: HomeStationStatus): Int = status.getDrawableId()
+
         /**
          * A null status also falls back to OFFLINE. Matching is exact and case-sensitive on the
          * constant names.

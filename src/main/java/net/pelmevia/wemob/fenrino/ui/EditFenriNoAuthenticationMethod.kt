@@ -133,12 +133,12 @@ class EditFenriNoAuthenticationMethod :
         showDialogService.showChoiceDialog(
             context,
             title = title,
-            msg = message,
-            leftOption = leftOption,
-            rightOption = rightOption,
-            icon = dialogIcon,
-            leftAction = { findNavController().popBackStack() },
-            rightAction = {
+            resMessage = message,
+            negativeBtn = leftOption,
+            positiveBtn = rightOption,
+            positiveColor = dialogIcon,
+            negativeAction = { findNavController().popBackStack() },
+            positiveAction = {
                 if (viewModel.chargeStationId.isNotEmpty()) {
                     // Nothing happens on confirm when chargeStationId is empty. The loading
                     // indicator is switched off by the stationStatusError observer, or the screen
@@ -216,8 +216,8 @@ class EditFenriNoAuthenticationMethod :
                 showDialogService.showInfoDialog(
                     requireContext(),
                     title = StringRes.resetStationErrorTitle,
-                    msg = StringRes.resetStationErrorMessage,
-                    okMsg = StringRes.ok,
+                    message = StringRes.resetStationErrorMessage,
+                    btnOk = StringRes.ok,
                     action = {
                         findNavController().popBackStack()
                     }
@@ -271,8 +271,8 @@ class EditFenriNoAuthenticationMethod :
                         showDialogService.showInfoDialog(
                             requireContext(),
                             title = StringRes.saveConfigurationErrorTitle,
-                            msg = StringRes.saveConfigurationErrorMessage,
-                            okMsg = StringRes.ok,
+                            message = StringRes.saveConfigurationErrorMessage,
+                            btnOk = StringRes.ok,
                             action = {
                                 return@showInfoDialog
                             }
@@ -292,8 +292,8 @@ class EditFenriNoAuthenticationMethod :
                 showDialogService.showInfoDialog(
                     requireContext(),
                     title = StringRes.saveConfigurationErrorTitle,
-                    msg = StringRes.saveConfigurationErrorMessage,
-                    okMsg = StringRes.ok,
+                    message = StringRes.saveConfigurationErrorMessage,
+                    btnOk = StringRes.ok,
                     action = {
                         return@showInfoDialog
                     }
@@ -315,8 +315,8 @@ class EditFenriNoAuthenticationMethod :
                 showDialogService.showInfoDialog(
                     requireContext(),
                     title = StringRes.saveConfigurationErrorTitle,
-                    msg = StringRes.saveConfigurationErrorMessage,
-                    okMsg = StringRes.ok,
+                    message = StringRes.saveConfigurationErrorMessage,
+                    btnOk = StringRes.ok,
                     action = {
                         return@showInfoDialog
                     }
@@ -367,8 +367,8 @@ class EditFenriNoAuthenticationMethod :
                         showDialogService.showInfoDialog(
                             requireContext(),
                             title = StringRes.loadConfigurationErrorTitle,
-                            msg = StringRes.loadConfigurationErrorMessage,
-                            okMsg = StringRes.ok,
+                            message = StringRes.loadConfigurationErrorMessage,
+                            btnOk = StringRes.ok,
                             action = {
                                 findNavController().popBackStack()
                             }
@@ -380,7 +380,7 @@ class EditFenriNoAuthenticationMethod :
                 // Reached for empty data or for a code that is neither S001 nor one of the listed
                 // errors.
                 val bundle = bundleOf(
-                    "code_request" to it.code
+                    "code_request" to it.statusCode
                 )
                 FeatureCounter.sendEvent(
                     FeaturesToCount.CHANGE_STATION_CONFIG_AUTHENTICATION_METHOD,
@@ -389,8 +389,8 @@ class EditFenriNoAuthenticationMethod :
                 showDialogService.showInfoDialog(
                     requireContext(),
                     title = StringRes.loadConfigurationErrorTitle,
-                    msg = StringRes.loadConfigurationErrorMessage,
-                    okMsg = StringRes.ok,
+                    message = StringRes.loadConfigurationErrorMessage,
+                    btnOk = StringRes.ok,
                     action = {
                         findNavController().popBackStack()
                     }
@@ -412,8 +412,8 @@ class EditFenriNoAuthenticationMethod :
                 showDialogService.showInfoDialog(
                     requireContext(),
                     title = StringRes.loadConfigurationErrorTitle,
-                    msg = StringRes.loadConfigurationErrorMessage,
-                    okMsg = StringRes.ok,
+                    message = StringRes.loadConfigurationErrorMessage,
+                    btnOk = StringRes.ok,
                     action = {
                         findNavController().popBackStack()
                     }

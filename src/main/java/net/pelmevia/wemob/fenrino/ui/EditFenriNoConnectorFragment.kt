@@ -86,11 +86,11 @@ class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {
             ConnectorConfiguration(
                 position = index,
                 connector =
-                    FenriNoRequestBody.Connector2(
+                    FenriNoRequestBody.Connector(
                         power = connector.power ?: "",
                         connectorType =
-                            FenriNoRequestBody.ConnectorType2(
-                                id = connector.connectorType?.connectorTypeId ?: 0,
+                            FenriNoRequestBody.ConnectorType(
+                                id = connector.connectorType?.id ?: 0,
                                 type = connector.connectorType?.type ?: "",
                             ),
                     ),
@@ -103,7 +103,7 @@ class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {
         val connectors = updatedConnectors ?: buildConnectorConfigurations(chargeStationData?.connectors)
         // The dataset is stored even when empty. The RecyclerView is only set up when there is
         // something to show.
-        viewModel.connectorDataset = connectors
+        viewModel.connectorDataset = connectors.toMutableList()
         if (connectors.isNotEmpty()) {
             binding.recyclerView.apply {
                 setHasFixedSize(true)
@@ -120,10 +120,10 @@ class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {
                             ConnectorConfiguration(
                                 position = position,
                                 connector =
-                                    FenriNoRequestBody.Connector2(
+                                    FenriNoRequestBody.Connector(
                                         power = connector.connector.power,
                                         connectorType =
-                                            FenriNoRequestBody.ConnectorType2(
+                                            FenriNoRequestBody.ConnectorType(
                                                 id = connector.connector.connectorType.id,
                                                 type = connector.connector.connectorType.type,
                                             ),
@@ -191,10 +191,10 @@ class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {
                 .map {
                     // NBR20 connectors are flagged as neither standard nor isolated
                     if(it.connectorType.type == ConnectorType.NBR20.typeName){
-                        FenriNoRequestBody.Connector2(
+                        FenriNoRequestBody.Connector(
                             power = it.power,
                             connectorType =
-                                FenriNoRequestBody.ConnectorType2(
+                                FenriNoRequestBody.ConnectorType(
                                     id = it.connectorType.id,
                                     type = it.connectorType.type,
                                     isStandard = false,
@@ -202,10 +202,10 @@ class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {
                                 ),
                         )
                     } else
-                    FenriNoRequestBody.Connector2(
+                    FenriNoRequestBody.Connector(
                         power = it.power,
                         connectorType =
-                            FenriNoRequestBody.ConnectorType2(
+                            FenriNoRequestBody.ConnectorType(
                                 id = it.connectorType.id,
                                 type = it.connectorType.type,
                                 isStandard = true,
@@ -225,10 +225,10 @@ class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {
             ConnectorConfiguration(
                 position = selectedConnector.position,
                 connector =
-                    FenriNoRequestBody.Connector2(
+                    FenriNoRequestBody.Connector(
                         power = selectedConnector.connector.power,
                         connectorType =
-                            FenriNoRequestBody.ConnectorType2(
+                            FenriNoRequestBody.ConnectorType(
                                 id = selectedConnector.connector.connectorType.id,
                                 type = selectedConnector.connector.connectorType.type,
                             ),

@@ -82,7 +82,7 @@ class EditFenriNoCostPerDayAndTime : EditFenriNoCostPerDayAndTimeHiltBase() {
     private fun saveCost() {
         val cost = parseCost()
 
-        viewModel.fenriNoState.value = cost
+        viewModel.fenriNoState.cost = cost
     }
 
     private fun observeViewModel() {
@@ -92,8 +92,8 @@ class EditFenriNoCostPerDayAndTime : EditFenriNoCostPerDayAndTimeHiltBase() {
                 dialogService.showInfoDialog(
                     requireContext(),
                     title = StringRes.fenriNoUpdatedTitle,
-                    description = StringRes.fenriNoUpdatedMessage,
-                    postiveAction = StringRes.okButton
+                    message = StringRes.fenriNoUpdatedMessage,
+                    btnOk = StringRes.okButton
 
                 ) {
                     // The station is reloaded before leaving so the previous screen reads the new
@@ -109,11 +109,11 @@ class EditFenriNoCostPerDayAndTime : EditFenriNoCostPerDayAndTimeHiltBase() {
         viewModel.stationUpdateError.observe(viewLifecycleOwner) {
             if (it.error != null) {
 
-                dialogService.showErrorDialog(
+                dialogService.showInfoDialog(
                     requireContext(),
                     title = StringRes.fenriNoUpdateErrorTitle,
-                    description = StringRes.fenriNoUpdateErrorMessage,
-                    postiveAction = StringRes.okButton
+                    message = StringRes.fenriNoUpdateErrorMessage,
+                    btnOk = StringRes.okButton
                 )
             }
         }

@@ -18,7 +18,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.fenrino.ChargeStationIdRe
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.fenrino.databinding.FragmentEditFenriNoLocationMapsBinding
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
-import progress.ProgressIndicator
+import loading.LoadingIndicator as ProgressIndicator
 
 @AndroidEntryPoint
 class EditFenriNoLocationMapsFragment : EditFenriNoLocationMapsHiltBase() {
@@ -44,7 +44,7 @@ class EditFenriNoLocationMapsFragment : EditFenriNoLocationMapsHiltBase() {
     }
 
     override fun onAddressResolved(location: Address, needsMoveMarker: Boolean, desiredName: LatLng?) =
-        with(viewModel) { fillFenriNoRequest(fenriNoState, location, needsMoveMarker, selectedStation?.area.toString(), desiredName) }
+        with(viewModel) { fillFenriNoRequest(fenriNoState, location, needsMoveMarker, selectedStation?.getArea().toString(), desiredName) }
 
     /**
      * With a selected station that has coordinates, its area and address are shown if moveMarker
@@ -53,12 +53,12 @@ class EditFenriNoLocationMapsFragment : EditFenriNoLocationMapsHiltBase() {
      */
     override fun setupMap() {
         if (viewModel.hasSelectedStation) {
-            viewModel.selectedStation?.latLng?.let { location ->
+            viewModel.selectedStation?.getLatLng()?.let { location ->
                 moveMarker(location)?.let {
                     placeMarker(location)
                     onAddressUpdated(
-                        viewModel.selectedStation?.area.toString(),
-                        viewModel.selectedStation?.address.toString()
+                        viewModel.selectedStation?.getArea().toString(),
+                        viewModel.selectedStation?.getAddress().toString()
                     )
                 } ?: applyStationData()
             }

@@ -91,17 +91,17 @@ class FenriNoAddExceptionRechargeProfileFragment : Fragment() {
             val valuePower =
                 (viewModel.rechargeProfile.value?.data?.data?.maximumPower ?: 0f) >= viewModel.currentException?.power ?: 0f
             if (valuePower) {
-                binding.sliderInputAddExceptionRechargeProfile.valueOfPower = viewModel.currentException?.power ?: 0f
+                binding.sliderInputAddExceptionRechargeProfile.setValueOfPower(viewModel.currentException?.power ?: 0f)
                 // The temporary power is read back from the slider after it takes the saved value,
                 // so it holds what the slider actually accepted.
                 viewModel.currentException?.temporaryPower =
                     binding.sliderInputAddExceptionRechargeProfile.valueSliderSelected
             }
 
-            binding.weekDaysViewRechargeProfileFragment.startTimeEditText.text =
-                viewModel.currentException?.startTimeDay ?: "00:00"
-            binding.weekDaysViewRechargeProfileFragment.endTimeEditText.text =
-                viewModel.currentException?.endTimeDay ?: "00:00"
+            binding.weekDaysViewRechargeProfileFragment.startTimeEditText.setText(
+                viewModel.currentException?.startTimeDay ?: "00:00")
+            binding.weekDaysViewRechargeProfileFragment.endTimeEditText.setText(
+                viewModel.currentException?.endTimeDay ?: "00:00")
             binding.weekDaysViewRechargeProfileFragment.listOfWeekdays =
                 WeekDaysEnum.convertListOfFrequencyInMutableListOfWeekDayViewItem(
                     viewModel.currentException?.frequency ?: listOf()
@@ -113,7 +113,7 @@ class FenriNoAddExceptionRechargeProfileFragment : Fragment() {
                 FenriNoRechargeProfileBodyResponse.ChargingProfileException()
             // The weekday selection is shared through the view model, so selections left from an
             // earlier exception are cleared first.
-            viewModel.weekdays.forEach { it.selected = false }
+            viewModel.weekdays.forEach { it.isSelected = false }
             binding.weekDaysViewRechargeProfileFragment.listOfWeekdays =
                 WeekDaysEnum.convertListOfFrequencyInMutableListOfWeekDayViewItem(
                     listOf()
@@ -184,7 +184,7 @@ class FenriNoAddExceptionRechargeProfileFragment : Fragment() {
             // An empty string is skipped because toFloat would throw on it. Any other non-numeric
             // string would still throw.
             if (it != "") {
-                binding.sliderInputAddExceptionRechargeProfile.valueOfPower = it.toFloat()
+                binding.sliderInputAddExceptionRechargeProfile.setValueOfPower(it.toFloat())
             }
         })
     }
@@ -205,8 +205,8 @@ class FenriNoAddExceptionRechargeProfileFragment : Fragment() {
     private fun setMaxPowerAndTitle() {
         binding.sliderInputAddExceptionRechargeProfile.apply {
             // When no profile has loaded yet, the slider falls back to a maximum of 150.
-            maxPower = viewModel.rechargeProfile.value?.data?.data?.maximumPower
-                ?: 150f
+            setMaxPower(viewModel.rechargeProfile.value?.data?.data?.maximumPower
+                ?: 150f)
 
             titleDialogInformationSlider = R.string.load_profile
         }

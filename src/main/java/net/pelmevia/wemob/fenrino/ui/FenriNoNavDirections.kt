@@ -10,5 +10,7 @@ import app.resources.Ids
 class FenriNoNavDirections private constructor() {
     companion object {
         fun createAction(): NavDirections = ActionOnlyNavDirections(Ids.actionFenriNo)
+
+        fun toPowerSelection(): NavDirections = createAction()
     }
 }

@@ -10,5 +10,7 @@ class FenriNoNoArgDirections {
          * This navigates by the action id alone and carries no arguments.
          */
         fun actionWithoutArgs(): NavDirections = ActionOnlyNavDirections(Ids.actionFenriNoNoArg)
+
+        fun actionConnectorSettings(): NavDirections = actionWithoutArgs()
     }
 }

@@ -45,5 +45,10 @@ class FenriNoRechargeProfileFragmentDirections {
             ActionFenriNoRechargeProfileFragmentToFenriNoAddExceptionRechargeProfileFragment(powerSelectedManually)
 
         fun actionWithoutArgs(): NavDirections = ActionOnlyNavDirections(Ids.actionFenriNoRechargeProfileFragmentWithoutArgs)
+
+        // The names the recharge-profile screen navigates by.
+        fun actionToProfileException(): NavDirections = actionToFenriNoAddExceptionRechargeProfileFragment()
+
+        fun actionToPowerSelection(): NavDirections = actionWithoutArgs()
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.api2.FenriNoController
-import autoclean.AutoCleanedValueFactory
+import uiutils.AutoCleanedValueFactory
 import dagger.hilt.android.AndroidEntryPoint
 import features.AppFeatureService
 import javax.inject.Inject
@@ -220,10 +220,10 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
     ) {
         showDialogService.showInfoDialog(
             requireContext(),
-            titleResId = titleResId,
-            messageResId = messageResId,
-            buttonTextResId = buttonTextResId,
-            onDismiss = {
+            title = titleResId,
+            message = messageResId,
+            btnOk = buttonTextResId,
+            action = {
                 onDismiss()
             }
         )
@@ -241,13 +241,13 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
     ) {
         showDialogService.showChoiceDialog(
             context = requireContext(),
-            titleResId = titleResId,
-            messageResId = messageResId,
-            positiveTextResId = confirmTextResId,
-            negativeTextResId = negativeTextResId,
-            positiveButtonTextColorRes = ColorRes.dialog_positive_text,
-            onNegativeClick = {},
-            onPositiveClick = { action() }
+            title = titleResId,
+            resMessage = messageResId,
+            positiveBtn = confirmTextResId,
+            negativeBtn = negativeTextResId,
+            positiveColor = ColorRes.dialog_positive_text,
+            negativeAction = {},
+            positiveAction = { action() }
         )
     }
 

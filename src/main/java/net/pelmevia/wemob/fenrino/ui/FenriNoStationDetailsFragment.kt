@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api2.FenriNoController
-import clients.TransactionClient
+import app.api2.TransactionClient
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
@@ -175,7 +175,7 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
 
     abstract fun onStationDataLoaded(data: ChargeStationIdData)
 
-    abstract fun onConnectorSelected(status: String, connector: ConnectorStationStatus)
+    abstract fun handleOnClickInConnectorCell(status: String, connector: ConnectorStationStatus)
 
     protected fun showProgress(show: Boolean) {
         binding.footerBinding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
@@ -248,7 +248,7 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
     private fun setupRecyclerView(connectors: List<ConnectorStationStatus>, status: String) {
         binding.recyclerView.run {
             adapter = ConnectorStatusAdapter(connectors, requireContext(), status) { connectorStatus ->
-                onConnectorSelected(status, connectors[connectorStatus])
+                handleOnClickInConnectorCell(status, connectors[connectorStatus])
             }
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -265,9 +265,9 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
         }
     }
 
-    protected fun startTransaction(chargeStationId: Int?) {
+    protected fun startTransaction(transactionId: Int?) {
         // A null id does nothing, and no progress indicator is shown.
-        chargeStationId?.let {
+        transactionId?.let {
             showProgress(true)
             viewModel.loadTransactionInProgress(
                 it,
@@ -276,15 +276,22 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
         }
     }
 
+    protected fun observeTransactionInProgress() = setupObserverTransactionInProgress()
+
+    /** Shows the station owner's line, which only a guest's summary has. */
+    protected fun setSecondaryVisible(visible: Boolean) {
+        binding.ownerOnlyView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     protected fun setupObserverTransactionInProgress() {
         viewModel.transactionResult.observe(viewLifecycleOwner) { response ->
             response.getContentIfNotHandled()?.let { transactionResponse ->
-                val transaction = transactionResponse.data
+                val transaction = transactionResponse.transactionInProgress
                 // The transaction id is stored before the service starts and before navigating
                 // away.
                 transactionInProgressSharedPreferenceService.setTransactionId(transaction.id)
                 startRechargeService()
-                if (transaction.transactionStatus == TransactionStatus.PENDING.status) {
+                if (transaction.status == TransactionStatus.PENDING.status) {
                     navigatePendingTransaction(transaction)
                 } else {
                     navigateTransactionDetails(transaction)
@@ -337,7 +344,7 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
             Plug(
                 connector.id,
                 connector.connectorIdOnOcpp,
-                Type(connector.type.type, connector.type.name),
+                Type(connector.type.id, connector.type.type),
                 connector.power,
                 null,
                 connector.hasCable,

@@ -107,13 +107,13 @@ class FenriNoStationGuestsFragment() : HiltStationGuestsFragmentBase() {
                 // The removal only runs from onNegative; onPositive does nothing.
                 showDialogService.showChoiceDialog(
                     context = requireContext(),
-                    messageRes = StringRes.removeGuestDialogTitle,
-                    positiveRes = StringRes.removeGuestDialogMessage,
-                    negativeRes = StringRes.removeGuestConfirmButton,
-                    neutralRes = StringRes.cancelButton,
-                    colorRes = ColorRes.dialogAccentColor,
-                    onPositive = {},
-                    onNegative = {
+                    title = StringRes.removeGuestDialogTitle,
+                    resMessage = StringRes.removeGuestDialogMessage,
+                    negativeBtn = StringRes.removeGuestConfirmButton,
+                    positiveBtn = StringRes.cancelButton,
+                    negativeColor = ColorRes.dialogAccentColor,
+                    positiveAction = {},
+                    negativeAction = {
                         hideProgress()
                         viewModel.removeGuest(
                             selectedGuestId.toString(),
@@ -192,15 +192,15 @@ class FenriNoStationGuestsFragment() : HiltStationGuestsFragmentBase() {
             viewModel.myHomeStationGuestsAdapter = GuestSelectionAdapter(
                 x,
                 requireContext(),
-                onClick = {
+                onLongClickClickUnselected = {
                     AppState.loading.set(false)
                 },
-                onSelectAction = { position ->
+                onLongClickSelected = { position ->
                     selectedPosition = position
                     AppState.loading.set(true)
                     selectedGuestId = x[position].id ?: -1
                 },
-                onUnSelectAction = { position ->
+                onLongClickSwapPosition = { position ->
                     notifyItemUnselected(position)
                 },
             )
@@ -215,10 +215,10 @@ class FenriNoStationGuestsFragment() : HiltStationGuestsFragmentBase() {
     ) {
         showDialogService.showInfoDialog(
             context = requireContext(),
-            titleRes = titleRes,
-            messageRes = messageRes,
-            positiveRes = StringRes.okButton,
-            positiveAction = {}
+            title = titleRes,
+            message = messageRes,
+            btnOk = StringRes.okButton,
+            action = {}
         )
     }
 

@@ -64,7 +64,7 @@ internal class MyHomeStationsFragment : HomeStationsListHiltBase() {
                     StringRes.noEnoughCreditChargeStationTitle,
                     StringRes.noEnoughStationInfoDialogText,
                     StringRes.neverMindButtonText,
-                    onCancel = {}
+                    action = {}
                 )
             }
         }
@@ -111,7 +111,7 @@ internal class MyHomeStationsFragment : HomeStationsListHiltBase() {
                 // A station whose status contains UNKNOWN's name opens the setup dialog instead of
                 // navigating. This is a substring match, unlike the exact comparison in
                 // OthersStationsFragment.
-                if (stations[it].chargingStationOperationStatus.contains(
+                if (stations[it].chargingStationOperationStatus.orEmpty().contains(
                         StationStatus.UNKNOWN.name
                     )
                 ) {
@@ -140,16 +140,15 @@ internal class MyHomeStationsFragment : HomeStationsListHiltBase() {
         showDialogService.showChoiceDialog(
             context = requireContext(),
             title = StringRes.chargingInProgressTitle,
-            message = StringRes.goStationToFinishSetupText,
-            note = StringRes.finishSetupNoteText,
-            accentColor = ColorRes.dialogAccentColor,
-            leftButton = StringRes.dontBotherButtonText,
-            rightButton = StringRes.goStationButtonText,
-            leftButtonAction = {
+            message = getString(StringRes.goStationToFinishSetupText) + "\n\n" + getString(StringRes.finishSetupNoteText),
+            positiveColor = ColorRes.dialogAccentColor,
+            negativeBtn = StringRes.dontBotherButtonText,
+            positiveBtn = StringRes.goStationButtonText,
+            negativeAction = {
                 LoadingIndicator.setLoading(true)
                 viewModel.stopStation(fenriNoClient, station.id.toString())
             },
-            rightButtonAction = {
+            positiveAction = {
                 station.rechargeId?.let { StationIdEvent.emitStationId(it) }
             }
         )

@@ -2,7 +2,7 @@ package net.pelmevia.wemob.fenrino.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import response.ErrorResponse
+import account.ErrorResponse
 import resource.Resource
 
 class FenriNoStationConfigurationViewModel: ViewModel() {

@@ -10,7 +10,7 @@ import resource.Resource
 import kotlinx.coroutines.launch
 import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient
 import net.pelmevia.wemob.commons.services.wemob.model.reactive.StatusEventSource
-import net.pelmevia.wemob.commons.services.wemob.model.reactive.UpdateFirmwareReactive
+import app.model.reactive.UpdateFirmwareReactive
 import network.NetworkConnectionLiveData
 import okhttp3.sse.EventSource
 

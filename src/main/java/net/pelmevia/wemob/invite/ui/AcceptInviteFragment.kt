@@ -88,10 +88,10 @@ class AcceptInviteFragment : AcceptInviteFragmentHiltBase() {
                     LoadingIndicator.loading.value = false
                     showDialogService.showRetryErrorDialog(
                         parentFragmentManager.beginTransaction(),
-                        positiveButtonAction = {
+                        tryAgain = {
                             acceptInvite()
                         },
-                        negativeButtonAction = {
+                        backStack = {
                             requireActivity().finish()
                         }
                     )

@@ -12,7 +12,7 @@ import net.pelmevia.wemob.R
 import dagger.hilt.android.AndroidEntryPoint
 import dn.FragmentLoginNoticeBinding
 import javax.inject.Inject
-import app.events.RefreshMainActivityData
+import app.events.BooleanLiveEvent as RefreshMainActivityData
 import net.pelmevia.wemob.invite.viewModel.InviteViewModel
 import extensions.autoCleaned
 import loading.LoadingIndicator

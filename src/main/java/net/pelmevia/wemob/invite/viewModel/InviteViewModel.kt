@@ -91,4 +91,12 @@ class InviteViewModel : ViewModel() {
     fun acceptInviteError(): LiveData<Resource<ApiError>> = acceptInviteErrorLive
 
     fun acceptInviteResult(): LiveData<Resource<AcceptInviteResponse>> = acceptInviteResultLive
+
+    // The names AcceptInviteFragment reads.
+    fun fetchInvite(hash: String?, fenriNoClient: FenriNoController) = loadInviteDetails(hash, fenriNoClient)
+
+    val inviteResult: LiveData<Resource<InviteFenriNoResponse>> get() = inviteDetailsResultLive
+    val inviteError: LiveData<Resource<ApiError>> get() = inviteDetailsErrorLive
+    val acceptResult: LiveData<Resource<AcceptInviteResponse>> get() = acceptInviteResultLive
+    val acceptError: LiveData<Resource<ApiError>> get() = acceptInviteErrorLive
 }

@@ -44,7 +44,7 @@ import token.TokenService
  * and Occupied, or the location's name, address and phone for About.
  */
 @AndroidEntryPoint
-class ConnectorViewPage(private var tabPosition: Int, private val locationDetailResponse: LocationDetailResponse, val bottomSheetFragment: BottomSheetDialogFragment) : Fragment() {
+class ConnectorViewPage(private var tabPosition: Int, private val locationDetailResponse: LocationDetailResponse, val bottomSheetFragment: BottomSheetDialogFragment) : Hilt_ConnectorViewPage() {
     @Inject
     lateinit var currencyFormat: CurrencyFormat
 
@@ -84,7 +84,7 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
             addressLocation.streetNumber,
             addressLocation.neighborhood,
             addressLocation.city.name,
-            addressLocation.city.state.abbreviation,
+            addressLocation.city.state.initials,
             addressLocation.postalCode
         )
         // Each row is hidden when its value is null or blank, so missing data leaves no empty
@@ -142,7 +142,7 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
     private fun configureAvailableList(connectors: List<Connector>) {
         // A null reserve is ignored. The location id is set before serialization so that it is
         // carried in the deeplink JSON.
-        mapsViewModel._connectorDetailAdapter = ConnectorDetailAdapter(connectors, mapsViewModel, tabPosition, currencyFormat) { reserve ->
+        mapsViewModel.gridAdapter = ConnectorDetailAdapter(connectors, mapsViewModel, tabPosition, currencyFormat) { reserve ->
             reserve?.let {
                 if (reserve.hasReservation) {
                     reserve.locationId = locationDetailResponse.data.id
@@ -176,7 +176,7 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
     }
 
     private fun configureOccupiedList(connectors: List<Connector>) {
-        mapsViewModel._connectorDetailAdapter =
+        mapsViewModel.gridAdapter =
             ConnectorDetailAdapter(
                 connectors,
                 mapsViewModel,
@@ -344,11 +344,11 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
         showDialogService.showChoiceDialog(
             context = requireContext(),
             title = ErrorStrings.queueTitle,
-            message = ErrorStrings.queueMessage,
-            confirmButton = ErrorStrings.queueConfirm,
-            cancelButton = ErrorStrings.queueCancel,
-            onDismiss = { },
-            onConfirm = {
+            resMessage = ErrorStrings.queueMessage,
+            positiveBtn = ErrorStrings.queueConfirm,
+            negativeBtn = ErrorStrings.queueCancel,
+            negativeAction = { },
+            positiveAction = {
                 mapsViewModel.reserveQueue(reserve, queueClient)
             }
         )

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.ConnectorTypeFilterAdapter
+import net.pelmevia.wemob.commons.adapter.ConnectorTypeFilterAdapter
 import app.api2.LocationRemoteService
 import app.api2.VehiclesApi
 import com.bumptech.glide.Glide
@@ -31,7 +31,7 @@ import res2.DrawableIds
 import app.location.storage.LocationFilterStorage
 
 @AndroidEntryPoint
-class FilterLocationFragment : Fragment() {
+class FilterLocationFragment : Hilt_FilterLocationFragment() {
 
     @Inject
     lateinit var locationClient: LocationRemoteService
@@ -69,7 +69,7 @@ class FilterLocationFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // mapsViewModel is assigned in onViewCreated, which always runs before onResume.
-        mapsViewModel.loadVehicle(vehicleClient)
+        mapsViewModel.loadVehicles(vehicleClient)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class FilterLocationFragment : Fragment() {
         supportActionBar?.hide()
 
         binding.toolbar.run {
-            x(MenuIds.filterMenu)
+            inflateMenu(MenuIds.filterMenu)
             setNavigationIcon(IconIds.backIcon)
             title = getString(ErrorStrings.filterTitle)
             setNavigationOnClickListener { this@FilterLocationFragment.findNavController().popBackStack() }
@@ -175,7 +175,7 @@ class FilterLocationFragment : Fragment() {
 
     private fun observeSelectedVehicle() {
         mapsViewModel.chargersLiveData.observe(viewLifecycleOwner) { chargers ->
-            val data = chargers.data
+            val data = chargers.vehicles
 
             val selectedVehicle = data.find { it.isMainCar }
 
@@ -274,7 +274,7 @@ class FilterLocationFragment : Fragment() {
                 mapsViewModel.locationFilter = it
             }
 
-            mapsViewModel.applyFilters(locationClient)
+            mapsViewModel.loadLocations(locationClient)
 
             findNavController().popBackStack()
         }
@@ -308,21 +308,21 @@ class FilterLocationFragment : Fragment() {
     }
 
     private fun setupConnectorList() {
-        // The resulting list is a header, then every connector forced to checked, then a second
+        // The resulting list is a header, then every connector with its cable, then a second
         // header, then every connector as originally defined. For example, 5 connector types give
         // 12 items.
         val configuration = mutableListOf<Any>()
 
         with(ConnectorType.allConnectorFilters) {
             val persistentFilters = map { connectorFilter ->
-                connectorFilter.copy(checked = true)
+                connectorFilter.copy(hasCable = true)
             }
 
             configuration.add(0, getString(ErrorStrings.checkedConnectorsHeader))
-            configuration += persistentFilters
+            configuration.addAll(persistentFilters)
 
             configuration.add(getString(ErrorStrings.allConnectorsHeader))
-            configuration += this
+            configuration.addAll(this)
         }
 
         val connectors = mapsViewModel.connectorFiltersLiveData

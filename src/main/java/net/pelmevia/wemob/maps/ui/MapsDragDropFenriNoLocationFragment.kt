@@ -151,10 +151,10 @@ abstract class MapsDragDropFenriNoLocationFragment() :
     ) {
         showDialogService.showInfoDialog(
             context = requireContext(),
-            titleString = title,
-            messageString = message,
-            buttonTextString = ErrorStrings.BUTTON,
-            onConfirmAction = { },
+            title = title,
+            message = message,
+            btnOk = ErrorStrings.BUTTON,
+            action = { },
         )
     }
 
@@ -179,6 +179,11 @@ abstract class MapsDragDropFenriNoLocationFragment() :
     }
 
     protected fun getMarkerMoved() = markerMoved
+
+    protected val isMarkerMoved: Boolean get() = markerMoved
+
+    /** Looks up the address at a position; the caller places the pin when one is found. */
+    protected fun moveMarker(latLng: LatLng): Address? = getPlaceAddressDetails(latLng)
 
     /**
      * Refreshes on every resume, including a return from another screen.

@@ -22,11 +22,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import api.EvDriverApi
-import api.LocationApi
+import app.api2.EvDriverController as EvDriverApi
+import app.api2.LocationRemoteService as LocationApi
 import app.api2.PushNotificationApi
-import api.TransactionApi
-import api.UserApi
+import app.api2.TransactionClient as TransactionApi
+import app.api2.UserRepository as UserApi
 import app.image.BitmapService
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -45,12 +45,16 @@ import com.google.maps.android.clustering.ClusterManager
 import connection.OnServiceConnectedListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.FabPanelBinding
-import dialogs.CommissioningLiveData
-import dialogs.InviteLiveData
+import app.binding3.ImageTextBinding
+import app.binding3.TwoImageTextBinding
+import app.ui.binding2.ItemCardBinding
+import app.ui.binding2.ItemImagePairBinding
+import app.events.BooleanLiveEvent
+import app.events.BooleanEventTrigger
 import extensions.ScreenOrientationUtils
 import extensions.findNavControllerOrNull
 import extensions.showSafely
-import filter.FilterService
+import app.location.storage.LocationFilterStorage as FilterService
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -58,7 +62,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import loading.LoadingLiveData
+import loading.LoadingIndicator as LoadingLiveData
 import app.location.model.LocationResponseData
 import app.map.OffsetMarkerRenderer as ClusterMarkerManager
 import app.map.ClusterMarkerRenderer
@@ -80,6 +84,7 @@ import net.pelmevia.wemob.commons.services.recharge.TransactionInProgressSharedP
 import net.pelmevia.wemob.commons.services.timer.TimerService
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.Plug
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.Type
+import net.pelmevia.wemob.commons.services.wemob.model.recharge.TransactionSettings
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionInProgressResponse
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment
 import net.pelmevia.wemob.maps.viewmodel.MapsViewModel
@@ -92,7 +97,7 @@ import statusbar.StatusBarEnabledLiveData
 
 @AndroidEntryPoint
 class MapsFragment :
-    WearMessagesFragment(),
+    BaseMapsFragment(),
     OnMapReadyCallback,
     OnMapsSdkInitializedCallback,
     ClusterManager.OnClusterItemClickListener<MarkerItem>,
@@ -106,7 +111,7 @@ class MapsFragment :
     private val binding get() = _binding!!
     private var googleMap: GoogleMap? = null
     private lateinit var mapClusterManager: ClusterMarkerManager
-    private lateinit var mapsViewModel: MapsViewModel
+    internal lateinit var mapsViewModel: MapsViewModel
     private lateinit var rechargesViewModel: RechargeViewModel
 
     @Inject lateinit var filterService: FilterService
@@ -216,7 +221,7 @@ class MapsFragment :
      */
     @SuppressLint("MissingPermission")
     fun enableMyLocation() {
-        if (LocationPermissionHelper.hasLocationPermission(this)) {
+        if (LocationPermissionHelper.hasFineLocationPermission(this)) {
             googleMap?.let {
                 it.isMyLocationEnabled = true
                 // The built-in location button is disabled in favour of the custom one. The custom
@@ -246,11 +251,11 @@ class MapsFragment :
     private fun validateAccessToLocationPermission() {
         // Granting permission enables the location layer and fetches the last location; denying it
         // shows a dialog offering the app settings.
-        LocationPermissionHelper.requestFineLocationPermission(this, {
+        LocationPermissionHelper.registerLocationPermission(this, {
             enableMyLocation()
             userLocationService.requestLastLocation(requireActivity())
         }, { alertValidatePermission() })
-        LocationPermissionHelper.registerLocationPermission()
+        LocationPermissionHelper.requestFineLocationPermission()
     }
 
     /**
@@ -261,10 +266,11 @@ class MapsFragment :
         showDialogService.showTwoButtonDialog(
             requireContext(),
             title = R.string.title_location_permission_denied,
-            text = R.string.text_location_permission_denied,
-            leftButtonText = R.string.back,
-            rightButtonText = R.string.configure,
-            onRightButtonClick = { openAppSettings() }
+            message = R.string.text_location_permission_denied,
+            negativeButtonText = getString(R.string.back),
+            positiveButtonText = getString(R.string.configure),
+            positiveAction = { openAppSettings() },
+            negativeAction = { }
         )
     }
 
@@ -291,7 +297,7 @@ class MapsFragment :
         active = true
         setupGpsLocationIsEnabled()
         StatusBarEnabledLiveData.value = true
-        mapsViewModel.getLocations(locationClient)
+        mapsViewModel.loadLocations(locationClient)
         getStationsLocation()
     }
 
@@ -303,7 +309,7 @@ class MapsFragment :
         // every INTERVAL_TIME (15 s) until onPause cancels the timer. onResume starts the cycle
         // again.
         timerService.startSilentCountDown(INTERVAL_TIME) {
-            mapsViewModel.getLocations(locationClient)
+            mapsViewModel.loadLocations(locationClient)
             getStationsLocation()
         }
     }
@@ -321,7 +327,7 @@ class MapsFragment :
         mapsViewModel = ViewModelProvider(requireActivity())[MapsViewModel::class.java]
         rechargesViewModel = ViewModelProvider(requireActivity())[RechargeViewModel::class.java]
         // The stored transaction-in-progress state is reset every time the view is created.
-        transactionInProgressSharedPreferenceService.reset()
+        transactionInProgressSharedPreferenceService.resetTransactionId()
         checkPendingStatus()
         arguments?.let {
             // Arguments carry latitude, longitude and location id as strings under resource-string
@@ -403,11 +409,11 @@ class MapsFragment :
         // Commissioning takes priority over the invite; at most one of them is flagged per view
         // creation.
         if (commissioningSharedPreferences.shouldShowCommissioning()) {
-            CommissioningLiveData.value = true
+            BooleanLiveEvent.emitEnabled(true)
             return
         }
         if (inviteSharedPreferences.shouldShowInvite()) {
-            InviteLiveData.value = true
+            BooleanEventTrigger.emitTrigger(true)
         }
     }
 
@@ -441,7 +447,7 @@ class MapsFragment :
     }
 
     private fun setupPushNotificationLiveDataObserver() {
-        mapsViewModel.pushNotificationType.observe(viewLifecycleOwner) {
+        mapsViewModel.pushNotificationLiveData.observe(viewLifecycleOwner) {
             if (it == PushNotificationType.RECHARGE_START) {
                 verifyEvDriverStatus()
                 verifyTransactionInProgress()
@@ -456,13 +462,13 @@ class MapsFragment :
     private fun setupObserverEvDriverStatus() {
         // LiveData replays its last value to a new observer. Marking the current event handled
         // first keeps an earlier status from being acted on again when the view is recreated.
-        mapsViewModel.evDriverStatus.value?.markAsHandled()
-        mapsViewModel.evDriverStatus.observe(viewLifecycleOwner) { event ->
+        mapsViewModel.evDriverStatusLiveData.value?.markAsHandled()
+        mapsViewModel.evDriverStatusLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 when (result.data?.status) {
                     // In the queue with no details id, the position is shown in the queue bar and
                     // the status is requested again. With an id, the queue screen opens instead.
-                    EvDriverStatus.QUEUE.status -> if (result.data?.details?.id.isNullOrEmpty()) {
+                    EvDriverStatus.QUEUE.status -> if (result.data?.details?.id == null) {
                         verifyEvDriverStatus()
                         with(binding.queueBar) {
                             root.visibility = VISIBLE
@@ -478,7 +484,7 @@ class MapsFragment :
     }
 
     private fun setupSelectedParkingLocationObserver() {
-        mapsViewModel.selectedLocation.observe(
+        mapsViewModel.pageLiveData.observe(
             viewLifecycleOwner
         ) { event ->
             event.getContentIfNotHandled()?.let { id ->
@@ -488,7 +494,7 @@ class MapsFragment :
     }
 
     private fun setupLocationsObserver() {
-        mapsViewModel.locations.observe(viewLifecycleOwner) { locationsResponse ->
+        mapsViewModel.locationLiveData.observe(viewLifecycleOwner) { locationsResponse ->
             if (!::mapClusterManager.isInitialized) {
                 return@observe
             }
@@ -507,14 +513,14 @@ class MapsFragment :
 
     private fun setupNetworkConnectionObserver() {
         with(binding.noInternetConnection.noInternetConnectionLayout) {
-            mapsViewModel.networkConnection.observe(viewLifecycleOwner) { isConnected ->
+            mapsViewModel.networkConnectionLiveData.observe(viewLifecycleOwner) { isConnected ->
                 updatePendingBar(isConnected)
                 if (isConnected) {
                     // isLocationEnabled turns true only after the user profile is handled. Before
                     // that, a reconnect requests the user again; afterwards, it re-checks the
                     // transaction in progress.
                     if (!isLocationEnabled) {
-                        mapsViewModel.setLocationRequest(userClient)
+                        mapsViewModel.loadUser(userClient)
                     } else verifyTransactionInProgress()
                     visibility = GONE
                 } else visibility = VISIBLE
@@ -534,7 +540,7 @@ class MapsFragment :
      *
      */
     private fun setupLocationsErrorResponseObserver() {
-        mapsViewModel.locationError.observe(viewLifecycleOwner) { event ->
+        mapsViewModel.locationErrorLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { error ->
                 when (error.code) {
                     "401", "UE001" -> logout()
@@ -552,7 +558,7 @@ class MapsFragment :
             location.isPrivate -> R.drawable.ic_marker_private
             else -> R.drawable.ic_marker_public
         }
-        bitmapService.bitmapDescriptorFromVector(requireActivity(), icon)?.let { descriptor ->
+        bitmapService.drawableToBitmap(requireActivity(), icon)?.let { descriptor ->
             mapClusterManager.addItem(MarkerItem(position, location.id, descriptor))
         }
     }
@@ -567,7 +573,7 @@ class MapsFragment :
      *
      */
     private fun setupTransactionStatusErrorObserverFromService() {
-        rechargeStatusBoundService.service?.lastTransactionError?.observe(this) { event ->
+        rechargeStatusBoundService.service?.rechargeStatusLiveData?.observe(this) { event ->
             event?.let {
                 if (it.getContentIfNotHandled() != null) {
                     it.getContentIfNotHandled()?.let { error ->
@@ -608,7 +614,7 @@ class MapsFragment :
                         // The elapsed time is formatted relative to the server timestamp. Without
                         // a start timestamp, a placeholder text is shown instead.
                         val time = transaction.startTimeStamp?.let {
-                            dateService.formatDate(it, response.serverTimeStamp)
+                            dateService.formatDate(it, response.timeStamp)
                         } ?: getString(R.string.no_recharge_time)
                         binding.rechargeBar.rechargeBarTextView.text = "$title - $time"
                     }
@@ -638,10 +644,10 @@ class MapsFragment :
 
     private fun setupPendingPaymentBarClickListener() {
         binding.pendingPaymentBar.root.setOnClickListener {
-            showDialogService.showPaymentBar(
+            showDialogService.createPendingPaymentSheet(
                 requireContext(),
                 rechargesViewModel.transactionsList.value?.peekContent() ?: emptyList(),
-                onPayButtonClick = { }
+                onPayButtonPressed = { }
             )
         }
     }
@@ -651,7 +657,7 @@ class MapsFragment :
             event.getContentIfNotHandled()?.let { setPaymentBarVisible(it.isNotEmpty()) }
         }
 
-        rechargesViewModel.feedbackError.observe(viewLifecycleOwner) { event ->
+        rechargesViewModel.transactionError.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { error ->
                 setPaymentBarVisible(false)
                 if (error.code == "403") {
@@ -682,12 +688,12 @@ class MapsFragment :
     }
 
     private fun loadRechargeData() {
-        rechargesViewModel.resetList()
+        rechargesViewModel.clearTransactionsList()
     }
 
     private fun setupLocationFilter() {
         filterService.getFilter()?.let {
-            mapsViewModel.setLocationFilter(it)
+            mapsViewModel.locationFilter = it
         }
     }
 
@@ -703,7 +709,7 @@ class MapsFragment :
      *
      */
     private fun moveCameraToUser() {
-        mapsViewModel.getUserLatLng(userLocationService.location.value)?.let { int ->
+        mapsViewModel.resolveLatLng(userLocationService.location.value)?.let { int ->
             googleMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(int, getZoom())
             )
@@ -713,7 +719,7 @@ class MapsFragment :
     private fun getZoom() = when {
         // A selected location or an active nearby load zooms to 18; otherwise the zoom is 15.
         mapsViewModel.selectedLocationLiveData.value != null -> DETAIL_ZOOM
-        mapsViewModel.nearbyLoadingLiveData.value != null -> NEARBY_LOADING_ZOOM
+        mapsViewModel.currentLocationLiveData.value != null -> NEARBY_LOADING_ZOOM
         else -> DEFAULT_ZOOM
     }
 
@@ -736,34 +742,34 @@ class MapsFragment :
 
     private fun configureUserMe() {
         loadRechargeData()
-        mapsViewModel.userMe.observe(viewLifecycleOwner) { event ->
+        mapsViewModel.userLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { user ->
-                val timestamp = user.data.timestamp
-                // A negative user timestamp triggers loading pending payments; null or
+                val timestamp = user.data.walletAmount
+                // A negative wallet amount triggers loading pending payments; null or
                 // non-negative values do not.
                 if (timestamp != null && timestamp < 0.0) {
                     loadPendingPayments()
                 }
                 isLocationEnabled = true
-                feedbackSharedPreferences.setFeedbackPermissionDisplay(user.data.isHomeStationOwner)
+                feedbackSharedPreferences.setFeedbackPermissionDisplay(user.data.feedbackPermissionDisplay)
                 // The map is requested only after the user profile arrives, so onMapReady and the
                 // cluster manager always follow a userMe event. A repeated event calls getMapAsync
                 // again.
                 initMapFragment()
                 registerFcmToken()
                 if (Constants.isWearConnected) {
-                    lifecycleScope.launch { sendUserWearMessage(user) }
+                    lifecycleScope.launch { sendLoginAndEmailToWear(user) }
                 }
             }
         }
-        mapsViewModel.errorResponse.observe(viewLifecycleOwner) { event ->
+        mapsViewModel.userErrorLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { error ->
                 if (error.code == "401") {
                     logout()
                 }
             }
         }
-        mapsViewModel.setLocationRequest(userClient)
+        mapsViewModel.loadUser(userClient)
     }
 
     /**
@@ -771,10 +777,10 @@ class MapsFragment :
      *
      */
     private fun setupNoGpsLocationEnabledDialog() {
-        showDialogService.showNoGpsBar(
+        showDialogService.setNoGpsBarClickListener(
             binding.noGpsLocation.root, requireContext(),
-            requestResolution = { userLocationService.startResolution(requireActivity()) },
-            onDialogDismissed = { }
+            positiveAction = { userLocationService.checkLocationSettings(requireActivity()) },
+            negativeAction = { }
         )
     }
 
@@ -799,7 +805,7 @@ class MapsFragment :
      * The visibility passed in belongs to the no-internet bar. While that bar shows, the GPS check
      * loop is stopped and the GPS warning hidden. Once the bar is gone, the loop is restarted.
      */
-    private fun updateGpsVisibility(visibility: Int) {
+    internal fun updateGpsVisibility(visibility: Int) {
         if (visibility == VISIBLE) {
             active = false
             val layout = binding.noGpsLocation.noGpsLocationLayout
@@ -855,7 +861,7 @@ class MapsFragment :
      * @param id The location identifier.
      */
     private fun showLocationDetails(id: Int, isAction: Boolean = false) {
-        mapsViewModel.setLocationId(id)
+        mapsViewModel.locationId = id
         val sheet = LocationDetailBottomSheetDialogFragment(isAction)
         locationDetailSheet = sheet
         sheet.showSafely(requireActivity().supportFragmentManager, null)
@@ -891,7 +897,7 @@ class MapsFragment :
             // repeatOnLifecycle re-issues the status request every time the view returns to
             // STARTED, and cancels it when the view stops.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mapsViewModel.getEvDriverStatus(evDriverClient, showError)
+                mapsViewModel.loadEvDriverStatus(evDriverClient)
             }
         }
     }
@@ -901,8 +907,8 @@ class MapsFragment :
      *
      */
     private fun verifyTransactionInProgress() {
-        mapsViewModel.getTransactionInProgress(transactionClient)
-        mapsViewModel.getTransactionLiveData.observe(viewLifecycleOwner) { event ->
+        mapsViewModel.loadTransactionsInProgress(transactionClient)
+        mapsViewModel.transactionLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 result.apply {
                     val status = transactionInProgress.transactionStatus
@@ -986,7 +992,7 @@ class MapsFragment :
     }
 
     private fun loadPendingPayments() {
-        rechargesViewModel.getPendingTransactions(transactionClient)
+        rechargesViewModel.loadTransaction(transactionClient)
     }
 
     /**
@@ -1035,3 +1041,23 @@ class MapsFragment :
         const val GPS_VERIFY_INTERVAL = 2_000L
     }
 }
+
+// The map screen's parts under the names used above: FabPanelBinding names its two buttons, its
+// search field and its seven bar includes after the panel layout.
+private val FabPanelBinding.myLocationButton get() = primaryFab
+private val FabPanelBinding.filterButton get() = secondaryFab
+private val FabPanelBinding.searchBar get() = queryInput
+private val FabPanelBinding.rechargeBar get() = pickerPanel
+private val FabPanelBinding.noInternetConnection get() = sortPanel
+private val FabPanelBinding.noGpsLocation get() = filterPanel
+private val FabPanelBinding.queueBar get() = ratingPanel
+private val FabPanelBinding.reserveBar get() = pricePanel
+private val FabPanelBinding.rechargeUnknownBar get() = datePanel
+private val FabPanelBinding.pendingPaymentBar get() = tagPanel
+private val ImageTextBinding.rechargeBarTextView get() = titleText
+private val ImageTextBinding.rechargeBarArrow get() = iconRight
+private val TwoImageTextBinding.noGpsLocationLayout get() = contentLayout
+private val ItemCardBinding.queuePositionTextView get() = textFirst
+private val ItemImagePairBinding.reserveBarCountDownTextView get() = textLabel
+private val TransactionInProgressResponse.TransactionInProgress.transactionStatus get() = status
+private val TransactionSettings.transactionReserveSettings get() = reserveSettings

@@ -17,7 +17,7 @@ import app.prefs.InvitePrefs;
 import app.api2.EvDriverController;
 import app.api2.LocationRemoteService;
 import app.api2.PushNotificationApi;
-import api.TransactionClient;
+import app.api2.TransactionClient;
 import app.api2.UserRepository;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
@@ -40,7 +40,7 @@ public final class MapsFragmentMembersInjector implements MembersInjector<MapsFr
   public static void injectNotificationService(MapsFragment instance,
       CommissioningPrefs commissioningPrefs) {
     // The CommissioningPrefs go to commissioningPreferences.
-    instance.commissioningPreferences = commissioningPrefs;
+    instance.commissioningSharedPreferences = commissioningPrefs;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.dateService")
@@ -51,12 +51,12 @@ public final class MapsFragmentMembersInjector implements MembersInjector<MapsFr
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.evDriverController")
   public static void injectPreferenceStore(MapsFragment instance,
       EvDriverController evDriverController) {
-    instance.evDriverController = evDriverController;
+    instance.evDriverClient = evDriverController;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.feedbackPreferences")
   public static void injectConfigService(MapsFragment instance, FeedbackPrefs feedbackPrefs) {
-    instance.feedbackPreferences = feedbackPrefs;
+    instance.feedbackSharedPreferences = feedbackPrefs;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.filterService")
@@ -69,7 +69,7 @@ public final class MapsFragmentMembersInjector implements MembersInjector<MapsFr
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.invitePreferences")
   public static void injectEventBus(MapsFragment instance,
       InvitePrefs invitePreferences) {
-    instance.invitePreferences = invitePreferences;
+    instance.inviteSharedPreferences = invitePreferences;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.locationClient")
@@ -112,7 +112,7 @@ public final class MapsFragmentMembersInjector implements MembersInjector<MapsFr
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.transactionInProgressPreferenceService")
   public static void injectRechargeHistoryService(MapsFragment instance,
       TransactionInProgressSharedPreferenceService transactionInProgressSharedPreferenceService) {
-    instance.transactionInProgressPreferenceService = transactionInProgressSharedPreferenceService;
+    instance.transactionInProgressSharedPreferenceService = transactionInProgressSharedPreferenceService;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.userClient")

@@ -15,7 +15,7 @@ internal fun MapsFragment.openDeeplink(transaction: TransactionResponse.Transact
         Uri.parse(
             resources.getString(
                 StringIds2.TRANSACTION_DEEPLINK,
-                transaction.transactionId.toString(),
+                transaction.id.toString(),
                 Deeplink.DEEPLINK_MAPS.get(requireContext())
             )
         )

@@ -81,11 +81,12 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
     private fun showLocationPermissionDialog() {
         showDialogService.showChoiceDialog(
             context = requireContext(),
-            messageRes = ErrorStrings.locationPermissionMessage,
-            button1Text = ErrorStrings.locationPermissionPositive,
-            titleRes = ErrorStrings.locationPermissionTitle,
-            button2Text = ErrorStrings.locationPermissionNegative,
-            button1Action = { openAppSettings() }
+            resMessage = ErrorStrings.locationPermissionMessage,
+            positiveBtn = ErrorStrings.locationPermissionPositive,
+            title = ErrorStrings.locationPermissionTitle,
+            negativeBtn = ErrorStrings.locationPermissionNegative,
+            positiveAction = { openAppSettings() },
+            negativeAction = { }
         )
     }
 
@@ -170,7 +171,7 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
         observeUserLocation()
     }
 
-    private fun onPlacesAutoCompleteClick(prediction: AutoCompleteHomeStationPlacesApiAdapter.PlaceAutocomplete) {
+    private fun onPlacesAutoCompleteClick(prediction: AutoCompleteHomeStationPlacesApiAdapter.Prediction) {
         searchPlacesApiViewModel.selectedStation = prediction
         // Drop the current adapter so the subclass can set up a fresh one
         searchPlacesApiViewModel.placesApiAdapter = null
@@ -205,12 +206,12 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
                 else
                     showDialogService.showSingleActionDialog(
                         context = requireContext(),
-                        action = { LocationPermissionHelper.requestFineLocationPermission() }
+                        positiveAction = { LocationPermissionHelper.requestFineLocationPermission() }
                     )
             else
                 requestLocation()
         } else {
-            showDialogService.showNoInternetDialog(
+            showDialogService.showInfoDialog(
                 requireContext(),
                 ErrorStrings.noInternetTitle,
                 ErrorStrings.noInternetMessage,
@@ -225,7 +226,7 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
             // onStop clears isResumed, which ends this loop. onResume sets it again and launches a
             // new loop.
             while (isResumed) {
-                binding.itemPanel.noGpsBar.visibility =
+                binding.itemPanel.root.visibility =
                     if (!userLocationService.isGpsEnabled) View.VISIBLE else View.GONE
                 delay(2000)
             }
@@ -239,9 +240,9 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
     private fun setupLocationAdapter() {
         searchPlacesApiViewModel.placesApiAdapter = AutoCompleteHomeStationPlacesApiAdapter(
             context = requireContext(),
-            locationService = userLocationService,
+            userLocationService = userLocationService,
             distanceService = distanceService,
-            callback = ::onPlacesAutoCompleteClick
+            onPlaceClick = ::onPlacesAutoCompleteClick
         )
 
         searchPlacesApiViewModel.placesApiAdapter?.let { adapter ->
@@ -268,13 +269,13 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
         )
 
         // Going back from the bar does nothing. Continuing re-checks the location settings.
-        showDialogService.showNoGpsBar(
-            view = binding.itemPanel.root,
+        showDialogService.setNoGpsBarClickListener(
+            binding.itemPanel.root,
             context = requireContext(),
-            continueAction = {
+            positiveAction = {
                 userLocationService.checkLocationSettings(requireActivity())
             },
-            goBackAction = {}
+            negativeAction = {}
         )
     }
 

@@ -15,6 +15,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.api2.QueueRepository
 import app.ui.binding2.DialogButtonsBinding
+import app.binding3.ListItemBinding
+import app.binding3.TextGridBinding
+import app.ui.binding3.ImageTextBinding
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import distance.DistanceService
@@ -234,27 +237,25 @@ class QueueFragment : BaseQueueFragment() {
     private fun showLeaveQueueDialog(){
         showDialogService.showTwoButtonDialog(
             context = requireContext(),
-            null,
             title = ErrorStrings.queue_leave_dialog_title,
             message = ErrorStrings.queue_leave_dialog_message,
-            positiveText = ErrorStrings.queue_leave_dialog_leave,
-            negativeText = ErrorStrings.queue_leave_dialog_stay,
-            iconRes = DrawableIds.queue_leave_icon,
-            negativeClickListener = {
+            positiveButtonText = getString(ErrorStrings.queue_leave_dialog_leave),
+            negativeButtonText = getString(ErrorStrings.queue_leave_dialog_stay),
+            negativeAction = {
 
             },
-            positiveClickListener = {
+            positiveAction = {
                 leaveQueue()
             }
         )
     }
 
     private fun showQueueError(errorTextRes: Int) {
-        showDialogService.showErrorDialog(
+        showDialogService.showInfoDialog(
             context = requireContext(),
             title = ErrorStrings.queue_error_dialog_title,
-            messageId = errorTextRes,
-            buttonId = ErrorStrings.invite_general_error_dialog_ok
+            message = errorTextRes,
+            btnOk = ErrorStrings.invite_general_error_dialog_ok
         )
     }
 
@@ -317,3 +318,10 @@ class QueueFragment : BaseQueueFragment() {
         )
     }
 }
+
+// The queue screen's parts under the names used above.
+private val TextGridBinding.connectorTextView get() = first
+private val TextGridBinding.priceTextView get() = second
+private val ListItemBinding.connectorImageView get() = icon
+private val ImageTextBinding.locationNameTextView get() = titleText
+private val ImageTextBinding.addressTextView get() = subtitleText

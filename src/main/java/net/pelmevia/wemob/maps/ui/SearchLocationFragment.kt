@@ -36,7 +36,7 @@ import net.pelmevia.wemob.maps.adapter.PlacesAutoCompleteAdapter
 import net.pelmevia.wemob.maps.viewmodel.MapsViewModel
 
 @AndroidEntryPoint
-class SearchLocationFragment : Fragment(), PlacesAutoCompleteAdapter.OnPredictionClickListener {
+class SearchLocationFragment : BaseSearchLocationFragment(), PlacesAutoCompleteAdapter.OnPredictionClickListener {
 
     private lateinit var mapsViewModel: MapsViewModel
 
@@ -166,8 +166,8 @@ class SearchLocationFragment : Fragment(), PlacesAutoCompleteAdapter.OnPredictio
         // Clears adapters and location left in the activity-scoped view model from an earlier
         // visit, so each new view picks its list afresh.
         mapsViewModel.setCurrentLocation(null)
-        mapsViewModel.setPlacesAdapter(null)
-        mapsViewModel.setGridAdapter(null)
+        mapsViewModel.placesAdapter = null
+        mapsViewModel.mapListener = null
         // Recent searches are shown when any are stored; otherwise place predictions are shown
         // straight away.
         if (recentPlaceSearchService.getRecentSearch() != null) {
@@ -180,7 +180,7 @@ class SearchLocationFragment : Fragment(), PlacesAutoCompleteAdapter.OnPredictio
     private fun setupPlacesSearch() {
         mapsViewModel.setLoading(true)
         b.textSecondary.text = resources.getString(R.string.error_dialog_12)
-        mapsViewModel.setPlacesAdapter(
+        mapsViewModel.placesAdapter = (
             PlacesAutoCompleteAdapter(
                 requireContext(),
                 mapsViewModel,
@@ -227,7 +227,7 @@ class SearchLocationFragment : Fragment(), PlacesAutoCompleteAdapter.OnPredictio
     private fun setupRecentSearches() {
         mapsViewModel.setLoading(false)
         b.textSecondary.text = resources.getString(R.string.error_dialog_1)
-        mapsViewModel.setGridAdapter(
+        mapsViewModel.mapListener = (
             MapListener(
                 recentPlaceSearchService.getRecentSearch(),
                 { place: RecentPlaceSearch.Place ->
@@ -257,7 +257,7 @@ class SearchLocationFragment : Fragment(), PlacesAutoCompleteAdapter.OnPredictio
     }
 
     override fun onPredictionClick(prediction: PlacesAutoCompleteAdapter.PlacePrediction) {
-        val placeId = prediction.placeId3
+        val placeId = prediction.placeId
         val title = prediction.area
         val description = prediction.address
         val location = prediction.latLng

@@ -4,7 +4,7 @@ import distance.DistanceService;
 
 import net.pelmevia.wemob.commons.services.location.UserLocationService;
 
-import places.RecentPlaceSearchService;
+import search.RecentPlaceSearchService;
 
 import app.api2.LocationRemoteService;
 

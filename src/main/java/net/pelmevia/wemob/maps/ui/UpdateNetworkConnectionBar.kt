@@ -3,8 +3,8 @@ package net.pelmevia.wemob.maps.ui
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
- * Passes the layout's current visibility value on to the connection bar.
+ * Passes the no-internet bar's current visibility on to the GPS bar check.
  */
 internal fun MapsFragment.updateNetworkConnectionBar(cl: ConstraintLayout) {
-    updateConnectionBarVisibility(cl.visibility)
+    updateGpsVisibility(cl.visibility)
 }

@@ -7,5 +7,5 @@ internal suspend fun MapsFragment.verifyEvDriverStatusAfterDelay(containTransact
     if (containTransactionSettings) {
         delay(2000)
     }
-    mapsViewModel.verifyEvDriverStatus(evDriverClient)
+    mapsViewModel.loadEvDriverStatus(evDriverClient)
 }

@@ -36,7 +36,7 @@ import strings.StringIds
 import window.ActivityWindowHelper
 
 @AndroidEntryPoint
-class YourTurnInQueueFragment : Fragment() {
+class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
 
     private lateinit var queueViewModel: QueueViewModel
     private var _binding: DialogActionsBinding? = null
@@ -132,7 +132,7 @@ class YourTurnInQueueFragment : Fragment() {
                 when (error.code) {
                     "QUE003" -> onQueueErrorCode(ErrorStrings.ERROR_QUEUE_ALREADY_STARTED)
                     "QUE001" -> onQueueErrorCode(ErrorStrings.ERROR_CONFIRMING_YOUR_TURN)
-                    else -> showDialogService.showTransactionDialog(
+                    else -> showDialogService.showErrorDialogWithTitle(
                         requireContext(),
                         resources.getString(StringIds.ERROR_CONFIRM_QUEUE_SPOT),
                         parentFragmentManager.beginTransaction()
@@ -278,13 +278,12 @@ class YourTurnInQueueFragment : Fragment() {
         showDialogService.showChoiceDialog(
             requireContext(),
             null,
-            tittleId = ErrorStrings.YOUR_RESERVATION_WILL_BE_CANCELED,
-            messageId = ErrorStrings.START_CHARGING_SESSION_MESSAGE,
-            firstButtonTextId = ErrorStrings.CANCEL,
-            secondButtonTextId = ErrorStrings.CONFIRM,
-            iconId = DialogIds.LEAVE_QUEUE,
-            firstButtonAction = { },
-            secondButtonAction = { leaveQueue() }
+            title = ErrorStrings.YOUR_RESERVATION_WILL_BE_CANCELED,
+            resMessage = ErrorStrings.START_CHARGING_SESSION_MESSAGE,
+            negativeBtn = ErrorStrings.CANCEL,
+            positiveBtn = ErrorStrings.CONFIRM,
+            negativeAction = { },
+            positiveAction = { leaveQueue() }
         )
     }
 
@@ -412,3 +411,7 @@ class YourTurnInQueueFragment : Fragment() {
         }
     }
 }
+
+// The "your turn" dialog's buttons under the names used above.
+private val DialogActionsBinding.passYourTurnInQueueBtn get() = buttonSecondary
+private val DialogActionsBinding.btnLeaveQueue get() = buttonTertiary

@@ -15,7 +15,7 @@ public final class YourTurnInQueueFragment_MembersInjector implements injection.
   @codegen.InjectField
   public static void injectDateService(YourTurnInQueueFragment instance, DateService dateService) {
     // Plain field writes, so the fields must not be final.
-    instance.dateService = dateService;
+    instance.dataService = dateService;
   }
 
   @codegen.InjectField

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.api2.EvDriverController
 import app.api2.LocationRemoteService
 import app.api2.QueueRepository
-import client.TransactionClient
+import app.api2.TransactionClient
 import app.api2.UserRepository
 import app.api2.VehiclesApi
 import app.connector.ui.ConnectorDetailAdapter

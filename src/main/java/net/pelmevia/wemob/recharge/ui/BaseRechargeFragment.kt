@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import listener.ServiceBoundListener
+import listener.RechargeStatusListener
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.model.TransactionStatus
 import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService
@@ -43,9 +43,9 @@ abstract class BaseRechargeFragment : HiltBaseRechargeFragment() {
     }
 
     private fun registerStatusListener() {
-        rechargeStatusBoundService.attach(object : ServiceBoundListener {
+        rechargeStatusBoundService.setStatusListener(object : RechargeStatusListener {
             // Every update runs onStatusChanged() first, then refreshRechargeState().
-            override fun onServiceBound() {
+            override fun onStatusUpdate() {
                 this@BaseRechargeFragment.onStatusChanged()
                 this@BaseRechargeFragment.refreshRechargeState()
             }

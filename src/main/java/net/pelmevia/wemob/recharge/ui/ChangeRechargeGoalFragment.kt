@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.api2.RechargeGoalController
-import client.TransactionClient
+import app.api2.TransactionClient
 import app.ui.binding3.ScrollContentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingIndicator
@@ -37,7 +37,7 @@ import res.StringIds
  * here for the time picker and the TIME goal value.
  */
 @AndroidEntryPoint
-class ChangeRechargeGoalFragment : Fragment() {
+class ChangeRechargeGoalFragment : HiltChangeRechargeGoalFragment() {
     private var _binding: ScrollContentBinding? = null
     /**
      * This throws if used before createContentView has inflated the layout.

@@ -4,10 +4,10 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import markers.ChartMarkerView
+import app.ui.ChargeMarkerView as ChartMarkerView
 
 class ChartMarkerSelector(
-    private val chart: com.github.mikephil.charting.charts.Chart,
+    private val chart: com.github.mikephil.charting.charts.Chart<*>,
     private val leftMarker: ChartMarkerView?,
     private val rightMarker: ChartMarkerView?,
 ) : OnChartValueSelectedListener {

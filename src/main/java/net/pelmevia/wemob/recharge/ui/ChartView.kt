@@ -72,7 +72,7 @@ class ChartView @JvmOverloads constructor(
         legend.setTextColor(ContextCompat.getColor(context, ChartColorIds.TEXT))
 
 
-        u(10f, 10f, 10f, 10f)
+        setExtraOffsets(10f, 10f, 10f, 10f)
         primaryMarker = ChargeMarkerView(context,LayoutIds.CHARGE_MARKER,
             ColorIds.PRIMARY_MARKER_LABEL)
         secondaryMarker = ChargeMarkerView(context,LayoutIds.CHARGE_MARKER,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.RechargeController
-import client.TransactionClient
+import app.api2.TransactionClient
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding3.RecyclerListBinding
 import currency.CurrencyFormat

@@ -133,7 +133,7 @@ public abstract class HiltBaseRechargeFragment extends Fragment implements Gener
     // Set before injecting, so a nested call or a failed inject is not repeated.
     if (!injected) {
       injected = true;
-      ((BaseRechargeFragment_GeneratedInjector) generatedComponent()).injectBaseRechargeFragment((BaseRechargeFragment) UnsafeCasts.unsafeCast(this));
+      ((RechargeBaseFragmentComponent) generatedComponent()).inject((BaseRechargeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

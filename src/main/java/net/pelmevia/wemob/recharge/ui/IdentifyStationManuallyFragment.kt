@@ -344,7 +344,7 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
             }
     }
 
-    override fun setupTransactionStatusErrorObserverFromService() {
+    override fun refreshRechargeState() {
         rechargeStatusBoundService.service?.let {
             it.rechargeStatusLiveData?.let { it2 ->
                 it2.removeObservers(viewLifecycleOwner)
@@ -358,7 +358,7 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
         }
     }
 
-    override fun setupTransactionStatusObserverFromService() {
+    override fun onStatusChanged() {
         rechargeStatusBoundService.service?.let {
             it.transactionInProgressLiveData?.let { it2 ->
                 it2.removeObservers(viewLifecycleOwner)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.api2.RechargeController
 import app.api2.StationPermissionRequester
-import api.TransactionClient
+import app.api2.TransactionClient
 import app.permission.PermissionChecker
 import app.res2.IdRes
 import app.res2.LayoutIds
@@ -36,6 +36,7 @@ import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler
 import net.pelmevia.wemob.recharge.viewmodel.IdentityStationViewModel
+import net.pelmevia.wemob.recharge.ui.HiltFragmentBase as AbstractRechargeStatusFragment
 
 @AndroidEntryPoint
 class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
@@ -83,7 +84,7 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
     }
 
     override fun refreshRechargeState() {
-        rechargeStatusBoundService.service?.let { service ->
+        rechargeStatusBoundService.foregroundService?.let { service ->
             service.rechargeStatusLiveData?.let { liveData ->
                 liveData.removeObservers(viewLifecycleOwner)
                 // Old observers are removed first, so repeated calls do not stack duplicate
@@ -98,7 +99,7 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
     }
 
     override fun onStatusChanged() {
-        rechargeStatusBoundService.service?.let { service ->
+        rechargeStatusBoundService.foregroundService?.let { service ->
             service.transactionInProgressLiveData?.let { liveData ->
                 liveData.removeObservers(viewLifecycleOwner)
                 // Null updates, or updates without a response, leave the loading indicator as it
@@ -299,7 +300,7 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
             requireContext(),
             viewLifecycleOwner,
             identifyStationViewModel,
-            onReconnectNetwork = { codeScanner.startPreview() }
+            onNegativeAction = { codeScanner.startPreview() }
         )
 
         privateStationHandler.setupObserverRequestStationPermission(
@@ -307,7 +308,7 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
             viewLifecycleOwner,
             binding.root,
             identifyStationViewModel,
-            onTimeout = {
+            onUnauthorizedResponse = {
                 AmplifyService.signOut(requireContext())
                 findNavController().navigate(
                     Uri.parse(Deeplink.DEEPLINK_LOGIN.get(requireContext()))

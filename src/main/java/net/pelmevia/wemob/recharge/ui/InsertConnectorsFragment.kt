@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding3.ImageCardBinding
 import extensions.findNavControllerOrNull
 import javax.inject.Inject
-import listener.ServiceBoundListener
+import listener.BoundServiceListener
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.model.ConnectorType
 import net.pelmevia.wemob.commons.model.Deeplink
@@ -146,7 +146,7 @@ class InsertConnectorsFragment : InsertConnectorsBaseFragment() {
             viewLifecycleOwner,
             rechargeViewModel,
             rechargeViewModel.initialChargeBox,
-            onError = { findNavController().popBackStack() }
+            onNegativeAction = { findNavController().popBackStack() }
         )
 
         privateStationHandler.setupObserverRequestStationPermission(
@@ -172,8 +172,8 @@ class InsertConnectorsFragment : InsertConnectorsBaseFragment() {
         // The spinner stays on until either the status observer or a matching transaction update
         // turns it off.
         LoadingIndicator.state.setLoading(true)
-        rechargeStatusBoundService.attach(object : ServiceBoundListener {
-            override fun onServiceBound() {
+        rechargeStatusBoundService.addStatusListener(object : BoundServiceListener {
+            override fun onConnected() {
                 // The service reference is only available once binding has connected. Registering
                 // earlier would make the safe calls below skip both observers without any error.
                 setupTransactionStatusErrorObserverFromService()

@@ -57,7 +57,7 @@ import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler
 import net.pelmevia.wemob.recharge.viewmodel.IdentityStationViewModel
 import net.pelmevia.wemob.recharge.viewmodel.RechargeViewModel
 import token.TokenService
-import request.PrepareRechargeBody
+import net.pelmevia.wemob.commons.services.wemob.model.recharge.PrepareRechargeBody
 import app.res2.ColorIds
 import app.res2.ColorIds2
 import app.res2.IdRes
@@ -204,7 +204,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                     // running when this fragment's binding goes away.
                     requireActivity().startService(intentForegroundRechargeStatus)
 
-                    rechargeStatusBoundService.bind()
+                    rechargeStatusBoundService.bindService()
 
                     if (Constants.secondFlag) {
                         lifecycleScope.launch { wearStatusUpdate(this@RechargeConfirmationFragment) }
@@ -345,8 +345,8 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
             StartRechargeBody.RechargeGoal(
                 null,
                 notificationType = rechargeViewModel.notificationType.type,
-                isStopRechargeUsingGoal = binding.actions.toggle.isChecked,
-                value = it
+                stopRechargeUsingGoal = binding.actions.toggle.isChecked,
+                notificationValue = it
             )
         }
 
@@ -361,7 +361,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                 this.connectorIdOnOcpp,
                 Type(
                     type = this.type.type,
-                    technologyId = this.type.technologyId
+                    id = this.type.technologyId
                 ),
                 this.power,
                 null,
@@ -716,9 +716,9 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
     private fun setupPrivateStationObservers() {
         privateStationHandler.setupPrivateStationObserver(
             context = requireContext(),
-            fragmentLifecycle = viewLifecycleOwner,
-            rechargeViewModel = rechargeViewModel,
-            initialChargeBoxId = rechargeViewModel.initialChargeBox
+            viewLifecycleOwner = viewLifecycleOwner,
+            privateStationViewModel = rechargeViewModel,
+            stationCode = rechargeViewModel.initialChargeBox
         ) {
             // Two entries are popped, leaving both this screen and the one before it.
             repeat(2) { findNavController().popBackStack() }
@@ -727,8 +727,8 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
         privateStationHandler.setupObserverRequestStationPermission(
             context = requireContext(),
             viewLifecycleOwner = viewLifecycleOwner,
-            clRootLayout = binding.root,
-            rechargeViewModel = rechargeViewModel
+            view = binding.root,
+            privateStationViewModel = rechargeViewModel
         ) {
             AmplifyService.signOut(requireContext())
             findNavController().navigate(Uri.parse(Deeplink.DEEPLINK_LOGIN.get(requireContext())))

@@ -15,7 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import transactions.TransactionClient
+import app.api2.TransactionClient
 import app.res2.IdRes
 import app.res2.LayoutIds2
 import app.res2.StringIds2
@@ -124,17 +124,17 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
                 )
 
                 // Only the connector fields are filled; the other Plug fields are reset to null.
-                rechargeViewModel.plug = Plug(
+                rechargeViewModel.updatePlug(Plug(
                     id = id,
                     connectorIdOnOcpp = connectorIdAux,
                     type = type,
                     power = power,
-                    name = null,
-                    hasCable = hasCable,
-                    convertedKwh = null,
-                    chargePointId = null,
-                    stationName = null
-                )
+                    price = null,
+                    hasCabe = hasCable,
+                    stationType = null,
+                    status = null,
+                    socBattery = null
+                ))
 
                 // Atualiza UI
                 refreshPlugInfo()

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.api2.RechargeController
-import clients.TransactionClient
+import app.api2.TransactionClient
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding3.ScreenMainBinding
 import window.ActivityWindowHelper

@@ -17,7 +17,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.api2.RechargeController
 import app.api2.RechargeGoalController
-import clients.TransactionClient
+import app.api2.TransactionClient
 import res.ArrayIds
 import app.res2.ColorIds
 import app.res2.IdRes
@@ -617,7 +617,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
         reserveViewModel.rechargeGoal = StartRechargeBody.RechargeGoal(
             id = goalId,
             notificationType = type,
-            isStopRechargeUsingGoal = stopOnGoal,
+            stopRechargeUsingGoal = stopOnGoal,
             notificationValue = value
         )
     }
@@ -659,8 +659,8 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                 rechargeGoal = RechargeGoal(
                     id = goal.id,
                     notificationType = goal.notificationType,
-                    isStopRechargeUsingGoal = goal.isStopRechargeUsingGoal,
-                    isNotifyUsingGoal = goal.isNotifyUsingGoal,
+                    stopRechargeUsingGoal = goal.isStopRechargeUsingGoal,
+                    notifyUsingGoal = goal.isNotifyUsingGoal,
                     notificationValue = goal.notificationValue
                 ),
                 rechargeGoalClient = rechargeGoalClient

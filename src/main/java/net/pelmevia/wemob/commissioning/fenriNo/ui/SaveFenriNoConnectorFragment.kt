@@ -22,8 +22,8 @@ import net.pelmevia.wemob.commons.services.wemob.model.commission.StationInfo
 import loading.LoadingIndicator
 import app.res.ColorIds
 import app.res.ViewIds
-import app.response.FenriNoRequestBody.Connector2
-import app.response.FenriNoRequestBody.ConnectorType2
+import app.response.FenriNoRequestBody.Connector as Connector2
+import app.response.FenriNoRequestBody.ConnectorType as ConnectorType2
 
 @AndroidEntryPoint
 class SaveFenriNoConnectorFragment : SaveFenriNoConnectorFragmentBase() {

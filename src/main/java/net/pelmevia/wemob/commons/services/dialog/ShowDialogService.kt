@@ -798,6 +798,35 @@ class ShowDialogService {
     fun showDialog(context: Context, title: Int, message: Int, btnOk: Int, action: () -> Unit = {}) =
         showInfoDialog(context, title, message, btnOk, action)
 
+    /** A two-button dialog from resource ids, as showChoiceDialog. */
+    fun showDialog(
+        context: Context, title: Int, message: Int, positiveButtonText: Int, negativeButtonText: Int,
+        onPositiveListener: () -> Unit, onNegativeListener: () -> Unit
+    ) = showChoiceDialog(context, title = title, resMessage = message, positiveBtn = positiveButtonText,
+        negativeBtn = negativeButtonText, negativeAction = onNegativeListener, positiveAction = onPositiveListener)
+
+    /** The error dialog with a title text, as showErrorDialogWithTitle; its retry button runs onPositiveButtonClicked. */
+    fun showDialog(context: Context, title: String, fragmentTransaction: FragmentTransaction, onPositiveButtonClicked: () -> Unit) =
+        showErrorDialogWithTitle(context, title, fragmentTransaction, tryAgain = onPositiveButtonClicked)
+
+    /** A confirm/cancel dialog from resource ids; a colour, when given, marks its button. */
+    fun showActionDialog(
+        context: Context, titleRes: Int, messageRes: Int, positiveRes: Int, negativeRes: Int,
+        positiveColorRes: Int? = null, negativeColorRes: Int? = null, onConfirm: () -> Unit, onCancel: () -> Unit = {}
+    ) = showChoiceDialog(context, title = titleRes, resMessage = messageRes, positiveBtn = positiveRes, negativeBtn = negativeRes,
+        positiveColor = positiveColorRes, negativeColor = negativeColorRes, negativeAction = onCancel, positiveAction = onConfirm)
+
+    /** A one-button dialog whose message is a ready string, as showMessageDialog. */
+    fun showDialogWithMessage(context: Context, title: Int, message: String, btnOk: Int, action: () -> Unit = {}) =
+        showMessageDialog(context, title, message, btnOk, action)
+
+    /** Told that a connector is still preparing; confirming opens it anyway. */
+    fun showConnectorPreparingDialog(
+        context: Context, title: Int, message: Int, confirmButton: Int, cancelButton: Int,
+        onConfirm: () -> Unit, onCancel: () -> Unit = {}, color: Int? = null
+    ) = showChoiceDialog(context, title = title, resMessage = message, positiveBtn = confirmButton, negativeBtn = cancelButton,
+        positiveColor = color, negativeAction = onCancel, positiveAction = onConfirm)
+
     /** The generic error dialog. */
     fun showErrorDialog(context: Context, action: () -> Unit = {}) = showGenericError(context, action)
 

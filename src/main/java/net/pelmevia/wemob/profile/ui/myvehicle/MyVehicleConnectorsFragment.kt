@@ -62,13 +62,13 @@ class MyVehicleConnectorsFragment : HiltMyVehicleConnectorsFragment() {
         val listFilter = mutableListOf<Any>()
         val filters = ConnectorType.getAllConnectorFilters()
 
-        // Two sections, each preceded by its header: the filters copied as selected, then the plain ones
+        // Two sections, each preceded by its header: the filters with cable, then the plain ones
         listFilter.add(0, getString(ProfileStrings.connectorsFirstHeader))
-        listFilter.addAll(filters.map { it.copy(isSelected = true) })
+        listFilter.addAll(filters.map { it.copy(hasCable = true) })
         listFilter.add(getString(ProfileStrings.connectorsSecondHeader))
         listFilter.addAll(filters)
 
-        val selectedValues = myVehicleViewModel.getConnectorFilters()
+        val selectedValues = myVehicleViewModel.connectorFilters
         val adapter = ConnectorTypeFilterAdapter(listFilter, selectedValues)
 
         requireBinding().listView.apply {

@@ -14,7 +14,7 @@ import app.api2.VehiclesApi
 import app.recharge.binding.MainScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import window.ActivityWindowHelper
-import indicators.SecondaryLoadingIndicator
+import backpress.ProgressState as SecondaryLoadingIndicator
 import javax.inject.Inject
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.model.Deeplink
@@ -22,6 +22,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.wemob.model.vehicle.Vehicle
 import net.pelmevia.wemob.profile.viewmodel.myvehicle.MyVehicleListViewModel
 import res2.ProfileStrings
+import app.resource.StringIds
 import res2.ViewIds
 
 @AndroidEntryPoint
@@ -125,11 +126,11 @@ class MyVehicleListFragment : HiltMyVehicleListFragment(), VehicleListAdapter.On
 
         vehicleViewModel.addVehicleError.observe(viewLifecycleOwner) { error ->
             error.data?.let {
-                showDialogService.showErrorDialog(
+                showDialogService.showDialogWithMessage(
                     requireContext(),
+                    StringIds.genericErrorTitle,
                     resources.getString(ProfileStrings.addVehicleErrorMessage),
-                    parentFragmentManager.beginTransaction(),
-                    onDismiss = {}
+                    StringIds.genericErrorButton
                 )
             }
         }
@@ -246,7 +247,7 @@ class MyVehicleListFragment : HiltMyVehicleListFragment(), VehicleListAdapter.On
         // With the select origin, a tap selects the vehicle via the ViewModel; any other origin
         // opens the register screen with the vehicle as argument.
         if (isSelectOriginOf()) {
-            vehicleViewModel.selectVehicle(vehicle, vehicleClient)
+            vehicleViewModel.addVehicle(vehicle, vehicleClient)
         } else {
             val action = MyVehicleListFragmentDirections.actionToMyVehicleRegisterFragment(vehicle)
             findNavController().navigate(action)

@@ -416,7 +416,7 @@ class MyVehicleRegisterFragment : HiltMyVehicleRegisterFragment() {
         myVehicleViewModel.validateNickname(input);
         if (myVehicleViewModel.isNicknameValid()) {
             LoadingIndicator.setLoading(true)
-            myVehicleViewModel.saveVehicle(
+            myVehicleViewModel.registerVehicle(
                 myVehicleViewModel.vehicleId.value,
                 vehicleClient,
                 binding.inputField.text.toString(),

@@ -75,8 +75,8 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         // Tabs are not clickable, so a tap cannot switch pages by itself. onTabTouched decides
         // whether performClick runs.
-        tab.i.isClickable = false
-        tab.i.setOnTouchListener { view, event -> onTabTouched(position, view, event) }
+        tab.view.isClickable = false
+        tab.view.setOnTouchListener { view, event -> onTabTouched(position, view, event) }
     }
 
     private fun disablePagerSwipe() {
@@ -115,7 +115,7 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
                 // The loading indicator stays on until saveResult or saveError delivers data. Both
                 // observers turn it off.
                 LoadingIndicator.instance.setLoading(true)
-                addPaymentMethodViewModel.saveCard(billingClient)
+                addPaymentMethodViewModel.submitCard(billingClient)
             }
         }
     }
@@ -194,9 +194,9 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
                 LoadingIndicator.instance.setLoading(false)
                 // differentiate the errors we know how to treat from the generic one
                 val treatedError = when {
-                    StatusCodeErrorTreated.isBillingError(error.statusCode) ->
+                    StatusCodeErrorTreated.isBillingError(error.code) ->
                         Pair(ProfileStrings.BILLING_ERROR_TITLE, ProfileStrings.BILLING_ERROR_MESSAGE)
-                    StatusCodeErrorTreated.isErrorInvalidFields(error.statusCode) ->
+                    StatusCodeErrorTreated.isErrorInvalidFields(error.code) ->
                         Pair(ProfileStrings.INVALID_FIELDS_TITLE, ProfileStrings.INVALID_FIELDS_MESSAGE)
                     else -> Pair(ProfileStrings.GENERIC_ERROR_TITLE, ProfileStrings.GENERIC_ERROR_MESSAGE)
                 }

@@ -101,11 +101,11 @@ class PaymentMethodRemoveFragment : HiltPaymentMethodRemoveFragment() {
             context = requireContext(),
             message = message,
             title = title,
-            description = description,
-            negativeButton = negativeButton,
-            positiveButton = positiveButton,
-            onSubmitClicked = onSubmitClicked,
-            onCancelClicked = onCancelClicked,
+            resMessage = description,
+            negativeBtn = negativeButton,
+            positiveBtn = positiveButton,
+            positiveAction = onSubmitClicked,
+            negativeAction = onCancelClicked,
         )
     }
 
@@ -127,10 +127,10 @@ class PaymentMethodRemoveFragment : HiltPaymentMethodRemoveFragment() {
     }
 
     private fun onRemoveClicked(view: View) {
-        showDialogService.showViewDialog(
+        showDialogService.showBottomModalSheet(
             context = requireContext(),
-            content = layoutInflater.inflate(LayoutRes.REMOVE_CARD_DIALOG, null),
-            buttonId = ViewIds.DIALOG_BUTTON,
+            bottomSheetLayout = layoutInflater.inflate(LayoutRes.REMOVE_CARD_DIALOG, null),
+            actionId = ViewIds.DIALOG_BUTTON,
         )
     }
 

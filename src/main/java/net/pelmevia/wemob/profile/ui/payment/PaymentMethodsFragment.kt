@@ -35,7 +35,7 @@ import res2.MenuIds
 import res2.ProfileStrings
 import res2.StyleIds
 import res2.ViewIds
-import statusbar.StatusBarIndicator
+import backpress.ProgressState as StatusBarIndicator
 import window.ActivityWindowHelper
 import extensions.MenuItemTint
 import token.TokenService
@@ -134,7 +134,7 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
 
             cardData?.let { data ->
                 data.cards?.let { cards ->
-                    addPaymentViewModel.setCardBins(cards.map { it.lastFourDigits })
+                    addPaymentViewModel.cardBins = cards.map { it.lastFourDigits }
                 }
 
                 val addPaymentText = resources.getString(ProfileStrings.addCardText)
@@ -154,11 +154,11 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
                     }
                 }
 
-                paymentMethodsViewModel.setSelectedPayment(
+                paymentMethodsViewModel.selectedPayment =
                     CardListAdapter(
                         data, addPaymentText, onOptionsClickListener, onCardClickListener
                     )
-                )
+
 
                 binding.itemList.run {
                     setHasFixedSize(true)
@@ -180,7 +180,7 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
         }
 
         paymentMethodsViewModel.errorEvent.observe(viewLifecycleOwner) { result ->
-            handleCardActionResult(result)
+            result?.let { handleCardActionResult(it) }
         }
     }
 
@@ -193,8 +193,8 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
                 showDialogService.showErrorDialogWithTitle(
                     context = requireContext(),
                     title = resources.getString(ProfileStrings.errorDialogTitle),
-                    transaction = parentFragmentManager.beginTransaction(),
-                    onPrimaryButtonAction = {
+                    fragmentTransaction = parentFragmentManager.beginTransaction(),
+                    tryAgain = {
                         refreshPaymentMethods()
                     }
                 )
@@ -224,11 +224,11 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
                     showDialogService.showErrorDialogWithTitle(
                         context = requireContext(),
                         title = resources.getString(ProfileStrings.errorDialogTitle),
-                        transaction = parentFragmentManager.beginTransaction(),
-                        onSecondaryButtonAction = {
+                        fragmentTransaction = parentFragmentManager.beginTransaction(),
+                        backStack = {
                             findNavController().navigateUp()
                         },
-                        onPrimaryButtonAction = {
+                        tryAgain = {
                             refreshPaymentMethods()
                         }
                     )
@@ -273,7 +273,7 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
     private fun refreshPaymentMethods() {
         LoadingIndicator.setLoading(true)
         paymentMethodsViewModel.loadBilling(
-            repository = billingClient
+            billingClient = billingClient
         )
     }
 
@@ -305,15 +305,14 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
 
         showDialogService.showChoiceDialog(
             context = requireContext(),
-            description = cardDescription,
+            message = cardDescription,
             title = ProfileStrings.removeCardTitle,
-            descriptionResId = ProfileStrings.removeCardMessage,
-            primaryButtonResId = ProfileStrings.removeCardConfirm,
-            secondaryButtonResId = ProfileStrings.removeCardCancel,
-            onPrimaryButtonAction = {},
-            onSecondaryButtonAction = {
+            positiveBtn = ProfileStrings.removeCardConfirm,
+            negativeBtn = ProfileStrings.removeCardCancel,
+            negativeAction = {},
+            positiveAction = {
                 paymentMethodsViewModel.deleteCard(
-                    repository = billingClient, cardId = card.cardId
+                    billingClient = billingClient, cardId = card.cardId
                 )
             }
         )
@@ -396,9 +395,9 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
                 showDialogService.showInfoDialog(
                     context = requireContext(),
                     title = ProfileStrings.noCardsTitle,
-                    description = ProfileStrings.noCardsMessage,
-                    buttonResId = ProfileStrings.noCardsAction,
-                    onButtonAction = {}
+                    message = ProfileStrings.noCardsMessage,
+                    btnOk = ProfileStrings.noCardsAction,
+                    action = {}
                 )
                 findNavController().navigateUp()
             }

@@ -125,7 +125,7 @@ class PrivateStationsFragment : BasePrivateStationFragment() {
             updateVisibility(null)
             // The code is matched as a string. Errors other than "401" end with the empty state
             // shown by updateVisibility(null).
-            when (apiError.code) {
+            when (apiError?.code) {
                 // Unauthorized: sign out and send the user to the login screen
                 "401" -> {
                     AmplifyService.signOut(requireContext())

@@ -96,7 +96,7 @@ class ProfileAccessBiometricsFragment : BaseProfileAccessBiometricsFragment() {
 
     private class BiometricsLoginCallback(
         private val fragment: ProfileAccessBiometricsFragment
-    ) : Callback<Boolean, BiometricCredentials> {
+    ) : Callback<BiometricCredentials, Boolean> {
         override fun acceptInput(input: BiometricCredentials) {
             fragment.profileViewModel.setStatus(input)
         }

@@ -45,7 +45,7 @@ import features.AppFeatureService
 import token.TokenService
 import window.ActivityWindowHelper
 import loading.LoadingIndicator
-import screen.ScreenLoading
+import backpress.ProgressState as ScreenLoading
 import net.pelmevia.wemob.R
 import java.io.File
 import java.net.URLEncoder
@@ -235,7 +235,7 @@ class ProfileFragment : BaseProfileFragment() {
     }
 
     private fun observeRefreshState() {
-        profileViewModel.refreshUserInfo.observe(viewLifecycleOwner) { isRefreshing ->
+        profileViewModel.networkConnectionLiveData.observe(viewLifecycleOwner) { isRefreshing ->
             if (isRefreshing) {
                 // Only a true value reloads; false is ignored.
                 profileViewModel.loadProfile(userClient)
@@ -450,7 +450,7 @@ class ProfileFragment : BaseProfileFragment() {
         }
 
         profileViewModel.error.observe(viewLifecycleOwner) { error ->
-            if (error != null && error.code != 0) {
+            if (error != null && error.code != "0") {
                 logout()
             }
         }
@@ -558,7 +558,7 @@ class ProfileFragment : BaseProfileFragment() {
             val navOptions =
                 NavOptions.Builder().setPopUpTo(R.id.login_main_graph, false, false).build()
 
-            val userMail = URLEncoder.encode(profileViewModel.getUserId(), "utf-8")
+            val userMail = URLEncoder.encode(profileViewModel.userEmail, "utf-8")
 
             findNavController().navigate(
                 "login://user-register-change-password/?email=${userMail}".toUri(),
@@ -575,27 +575,27 @@ class ProfileFragment : BaseProfileFragment() {
 
     private fun setupCommissioningText() {
         // GONE, not INVISIBLE, so the text takes no layout space when the feature is off.
-        binding.commissioningTextView.visibility =
+        binding.websiteText.visibility =
             if (appFeatureService.commissioningEnabled) View.VISIBLE else View.GONE
 
-        binding.commissioningTextView.setOnClickListener {
+        binding.websiteText.setOnClickListener {
             // The click only emits true on BooleanLiveEvent; this fragment doesn't navigate
             // itself.
-            BooleanLiveEvent.emit(true)
+            BooleanLiveEvent.post(true)
         }
     }
 
     //Relaciona o botão de logout a função para fazer logout.
     private fun setupLogoutButton() {
         binding.ratingText.setOnClickListener {
-            showDialogService.showConfirmDialog(
+            showDialogService.showActionDialog(
                 requireContext(),
-                title = R.string.logout_title,
-                message = R.string.logout_message,
-                positiveText = R.string.logout_positive,
-                negativeText = R.string.logout_negative,
-                successTint = R.color.label_second,
-                onPositiveClick = { logout() }
+                titleRes = R.string.logout_title,
+                messageRes = R.string.logout_message,
+                positiveRes = R.string.logout_positive,
+                negativeRes = R.string.logout_negative,
+                positiveColorRes = R.color.label_second,
+                onConfirm = { logout() }
             )
         }
     }

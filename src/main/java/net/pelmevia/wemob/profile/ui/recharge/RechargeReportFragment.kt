@@ -22,9 +22,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import token.TokenService
-import clients.BillingClient
-import clients.FeedbackClient
-import clients.TransactionClient
+import app.api2.BillingRepository as BillingClient
+import app.api2.FeedbackManager as FeedbackClient
+import app.api2.TransactionClient
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -216,18 +216,18 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             data?.run {
                 // Must be set before the user can press the back button, because setupBackButton
                 // reads it on click.
-                isHomeStation = transaction().station()?.linkStatus() == "HOME"
+                isHomeStation = transaction.station?.linkStatus == "HOME"
                 bindTransactionReport(this)
                 LoadingIndicator.setLoading(false)
 
                 // The meter chart is loaded only when this feature flag is on. Otherwise
                 // meterGroup stays as the layout declares it.
                 if (appFeatureService.isFeedbackPermissionDisplay()) {
-                    requireMeterValueTransactionReport(transactionId, transaction().timeZone())
+                    requireMeterValueTransactionReport(transactionId, transaction.timeZone())
                 }
 
                 if (hasReload) {
-                    showFeedbackDialog(transaction().id().toString())
+                    showFeedbackDialog(transaction.id.toString())
                 }
             }
         }
@@ -240,7 +240,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 // The code is compared as a string, so only the exact text "401" leads to the
                 // login screen. Every other error offers a choice between leaving the screen and
                 // retrying the same transaction id.
-                if (error.code() == "401") {
+                if (error.code == "401") {
                     navigateToLogin()
                 } else {
                     showDialogService.showErrorDialogWithTitle(
@@ -259,8 +259,8 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         reportRechargeViewModel.paymentTimeline.observe(
             viewLifecycleOwner
         ) { timelineResponse ->
-            timelineResponse.payment()
-                ?.takeIf { it.paymentHistory() != null && it.paymentHistory()!!.any() }
+            timelineResponse.payment
+                ?.takeIf { it.paymentHistory != null && it.paymentHistory!!.any() }
                 ?.let {
                     bindPaymentTimeline(it)
                 }
@@ -274,7 +274,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             error?.let {
                 LoadingIndicator.setLoading(false)
 
-                if (error.code() == "401") {
+                if (error.code == "401") {
                     navigateToLogin()
                 }
             }
@@ -421,23 +421,23 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             data?.run {
                 when {
                     // Unlike navigateToLogin, this path does not pop the back stack.
-                    StatusCodeErrorTreated.isLostSession(this.code()) -> {
+                    StatusCodeErrorTreated.isLostSession(this.code) -> {
                         AmplifyService.signOut(requireContext())
                         findNavController().navigate(
                             Uri.parse(Deeplink.DEEPLINK_LOGIN.get(requireContext()))
                         )
                     }
 
-                    StatusCodeErrorTreated.isErrorToAuthorizePayment(this.code()) ->
+                    StatusCodeErrorTreated.isErrorToAuthorizePayment(this.code) ->
                         showDialogError(
                             R.string.card_authorization_error_message,
                             R.string.verify_payment_method_body
                         )
 
-                    StatusCodeErrorTreated.isBillingError(this.code()) ->
+                    StatusCodeErrorTreated.isBillingError(this.code) ->
                         showDialogError(R.string.payment_error_title, R.string.billing_error)
 
-                    StatusCodeErrorTreated.isRechargeRejectByRechargeProfile(this.code()) ->
+                    StatusCodeErrorTreated.isRechargeRejectByRechargeProfile(this.code) ->
                         showDialogError(R.string.unprocessable_request_title, R.string.recharge_reject_by_recharge_profile)
 
                     else -> showDialogService.showErrorDialogWithTitle(
@@ -472,7 +472,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         // The pay state is recomputed whenever the card list arrives, because hasMatchingCard
         // returns false until it has loaded. Card load errors are ignored.
         reportRechargeViewModel.userCards.observe(viewLifecycleOwner) { responseCards ->
-            setUserCards(responseCards.cards())
+            setUserCards(responseCards.cards)
             updatePaymentStateWithStyle(hasMatchingCard())
         }
         reportRechargeViewModel.cardsError.observe(viewLifecycleOwner) { }
@@ -484,8 +484,8 @@ class RechargeReportFragment : RechargeReportHiltBase() {
     private fun bindPaymentTimeline(payment: TransactionPaymentTimeLineResponse.Payment) {
         reportRechargeViewModel.setPaymentHistoryAdapter(
             PaymentHistoryAdapter(
-                payment.paymentHistory()!!,
-                payment.currency(),
+                payment.paymentHistory!!,
+                payment.currency,
                 dateService,
                 currencyFormat,
             )
@@ -624,11 +624,11 @@ class RechargeReportFragment : RechargeReportHiltBase() {
     ): List<CommonMeterValue> {
         return list.map {
             CommonMeterValue(
-                it.value(),
-                it.unit(),
-                it.measurand(),
-                it.phase(),
-                it.timestamp(),
+                it.value,
+                it.unit,
+                it.measurand,
+                it.phase,
+                it.timestamp,
             )
         }
     }
@@ -772,8 +772,8 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 R.string.report_summary_charging,
                 transaction.formattedStartDate(dateService),
                 dateService.formatElapsedTime(
-                    transaction.sessionStart(),
-                    transaction.sessionEnd(),
+                    transaction.sessionStart,
+                    transaction.sessionEnd,
                     timeZone,
                     requireContext()
                 )
@@ -783,8 +783,8 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 R.string.report_summary_canceled,
                 transaction.formattedEndDate(dateService),
                 dateService.formatElapsedTime(
-                    transaction.sessionStart(),
-                    transaction.sessionEnd(),
+                    transaction.sessionStart,
+                    transaction.sessionEnd,
                     timeZone,
                     requireContext()
                 )
@@ -794,8 +794,8 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 R.string.report_summary_interrupted,
                 transaction.formattedStartDate(dateService),
                 dateService.formatElapsedTime(
-                    transaction.sessionStart(),
-                    transaction.sessionEnd(),
+                    transaction.sessionStart,
+                    transaction.sessionEnd,
                     timeZone,
                     requireContext()
                 )
@@ -805,8 +805,8 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 R.string.report_summary_user_canceled,
                 transaction.formattedStartDate(dateService),
                 dateService.formatElapsedTime(
-                    transaction.sessionStart(),
-                    transaction.sessionEnd(),
+                    transaction.sessionStart,
+                    transaction.sessionEnd,
                     timeZone,
                     requireContext()
                 )
@@ -820,9 +820,9 @@ class RechargeReportFragment : RechargeReportHiltBase() {
      * The user's name is shown only for home stations.
      */
     private fun bindStationInfo(transaction: TransactionResponse.Transaction) {
-        if (transaction.station()?.linkStatus() == "HOME") {
+        if (transaction.station?.linkStatus == "HOME") {
             requireBinding().userGroup.visibility = View.VISIBLE
-            requireBinding().userNameText.text = transaction.user()?.fullName()
+            requireBinding().userNameText.text = transaction.user?.fullName()
         }
     }
 
@@ -831,13 +831,13 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         // and updateLayoutForState reads the result.
         setPendingPayment(false)
         with(requireBinding()) {
-            val cell = value.transaction()
+            val cell = value.transaction
             // Also binds the card header and recomputes the pay state, using the card stored on
             // the payment.
             setTransaction(cell)
 
             val drawableBadgeResource = when {
-                cell.station()?.linkStatus() == "HOME" -> R.drawable.ic_home_badge
+                cell.station?.linkStatus == "HOME" -> R.drawable.ic_home_badge
                 else -> R.drawable.ic_station_badge
             }
             stationBadgeIcon.setImageDrawable(requireContext().getDrawable(drawableBadgeResource))
@@ -848,8 +848,8 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             if (cell.isCancelledOrReserved()) {
                 rechargeGroup.visibility = View.VISIBLE
                 pendingGroup.visibility = View.GONE
-                val cost: Float = cell.transactionSettings()?.reserveSettings()?.amount() ?: 0f
-                val currency = cell.transactionSettings()?.price()?.currency()?.name() ?: ""
+                val cost: Float = cell.transactionSettings?.reserveSettings?.amount() ?: 0f
+                val currency = cell.transactionSettings?.price?.currency?.name() ?: ""
                 reservePriceTextView.setPrice(cost, currency)
                 totalTextView.setPrice(cost, currency)
             }
@@ -862,21 +862,21 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 hasStateOfCharge = true
             }
 
-            val identifier = cell.connector().name()
+            val identifier = cell.connector.name()
             val connectorTypeDescription = getString(
-                ConnectorType.getConnectorType(cell.connector().type()?.id()).stringId
+                ConnectorType.getConnectorType(cell.connector.type?.id).stringId
             )
             connectorImageView.setType(
                 requireContext(),
-                ConnectorType.getConnectorType(cell.connector().type()?.id()),
+                ConnectorType.getConnectorType(cell.connector.type?.id),
                 ConnectorStatus.Reserved
             )
             // A transaction without recharge data shows "0.0 KW".
-            val recharge = cell.recharge()
+            val recharge = cell.recharge
                 ?.let { recharge ->
-                    val value = currencyFormat.format(recharge.unit())
+                    val value = currencyFormat.format(recharge.unit)
                     val unit =
-                        EnergyType.getEnergyType(requireContext(), recharge.value())
+                        EnergyType.getEnergyType(requireContext(), recharge.value)
                     "$value ${getString(unit.id)}"
                 }
                 ?: "0.0 KW"
@@ -894,27 +894,27 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 R.string.address,
                 requireContext()
             )
-            val currency = cell.transactionSettings()?.price()?.currency()?.name() ?: ""
+            val currency = cell.transactionSettings?.price?.currency?.name() ?: ""
 
             // Station identifier
-            if (value.transaction().station()?.linkStatus() == "HOME") {
+            if (value.transaction.station?.linkStatus == "HOME") {
                 locationLabelText.text = getString(R.string.home_charge)
-                locationAddressText.text = value.transaction().station()?.address() ?: ""
+                locationAddressText.text = value.transaction.station?.address() ?: ""
                 infoGroup.visibility = View.GONE
                 promoGroup.visibility = View.GONE
-                setupStationButton(cell.station()?.id().toString())
+                setupStationButton(cell.station?.id.toString())
             } else {
                 cell.rfIdCard()?.let { rfid ->
                     rfidGroup.visibility = View.VISIBLE
                     rfidLabelText.text = "RFID"
                     rfidText.text = rfid
                 }
-                cell.transactionSettings()?.price()?.let { data ->
+                cell.transactionSettings?.price?.let { data ->
                     val type =
-                        EnergyType.getEnergyType(requireContext(), data.type())
+                        EnergyType.getEnergyType(requireContext(), data.type)
                     val description = getString(type.id)
                     connectorChargeTextView.setPrice(
-                        data.price(),
+                        data.price,
                         currency,
                         description,
                     )
@@ -922,14 +922,14 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             }
 
             // Total price
-            val isHome = cell.station()?.linkStatus() == "HOME"
-            val payment = cell.payment()
+            val isHome = cell.station?.linkStatus == "HOME"
+            val payment = cell.payment
 
             // Uses the payment's billed total first, then the recharge cost for home stations
             // only, then 0. For example, a home station with no payment and a recharge cost of
             // 12.5 shows 12.5.
-            val totalBilledAmount = payment?.totalBilledAmount()
-                ?: (if (isHome) cell.recharge()?.cost() else null)
+            val totalBilledAmount = payment?.totalBilledAmount
+                ?: (if (isHome) cell.recharge?.cost else null)
                 ?: 0f
             totalTextView.setPrice(totalBilledAmount, currency)
 
@@ -938,12 +938,12 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 feeText.visibility = View.VISIBLE
 
                 rechargePriceTextView.setPrice(
-                    payment?.billedAmount() ?: 0f,
+                    payment?.billedAmount ?: 0f,
                     currency
                 )
             }
             // Idle amount
-            val idleFeeAmount = payment?.idleTimeFeeAmount() ?: 0f
+            val idleFeeAmount = payment?.idleTimeFeeAmount ?: 0f
             // The idle fee row is shown only for a positive amount.
             if (idleFeeAmount > 0f) {
                 idleRatePriceTextView.setAmount(idleFeeAmount, currency)
@@ -951,7 +951,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             }
 
             // May set isPendingPayment, so it must stay before updateLayoutForState.
-            setTransactionType(cell.transactionSettings()?.transactionType(), cell)
+            setTransactionType(cell.transactionSettings?.transactionType, cell)
 
             promoGroup.visibility = View.VISIBLE
             nestedScrollView.visibility = View.VISIBLE
@@ -986,21 +986,21 @@ class RechargeReportFragment : RechargeReportHiltBase() {
     ) {
         with(requireBinding()) {
             if (cell.isCancelledOrReserved()) {
-                if (cell.payment()?.card() != null) {
+                if (cell.payment?.card != null) {
                     cardGroup.visibility = View.VISIBLE
                 }
             } else {
-                val currency = cell.transactionSettings()?.price()?.currency()?.name() ?: ""
+                val currency = cell.transactionSettings?.price?.currency?.name() ?: ""
 
-                if (cell.station()?.linkStatus() == "HOME") {
-                    val totalBilledAmount: Float = cell.payment()?.totalBilledAmount()
-                        ?: cell.recharge()?.cost() ?: 0f
+                if (cell.station?.linkStatus == "HOME") {
+                    val totalBilledAmount: Float = cell.payment?.totalBilledAmount
+                        ?: cell.recharge?.cost ?: 0f
                     cardLayout.visibility = View.GONE
-                    cell.recharge()?.let {
-                        getString(EnergyType.getEnergyType(requireContext(), it.value()).id)
+                    cell.recharge?.let {
+                        getString(EnergyType.getEnergyType(requireContext(), it.value).id)
                     }
 
-                    val amount: Float? = cell.payment()?.billedAmount()
+                    val amount: Float? = cell.payment?.billedAmount
 
                     if (amount != null && amount > 0f) {
                         rechargePriceTextView.setPrice(amount, currency)
@@ -1038,10 +1038,10 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 summaryLayout.visibility = View.VISIBLE
                 failedGroup.visibility = View.GONE
 
-                if (cell.payment()?.card() != null) {
+                if (cell.payment?.card != null) {
                     cardGroup.visibility = View.VISIBLE
                 }
-                if (cell.transactionStatus() == TransactionStatus.FINISHED.status && cell.payment()?.status() == PaymentStatus.PENDING_ERROR.status) {
+                if (cell.transactionStatus() == TransactionStatus.FINISHED.status && cell.payment?.status == PaymentStatus.PENDING_ERROR.status) {
                     setPendingPayment(true)
                 }
                 bindPaymentStatus(cell)
@@ -1072,7 +1072,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
     private fun setTransaction(trans: TransactionResponse.Transaction) {
         transaction = trans
         // Sincronização dos dados do cartão
-        setCardInTransaction(trans.payment()?.card())
+        setCardInTransaction(trans.payment?.card)
     }
 
     /**
@@ -1082,9 +1082,9 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         cardData?.let {
             cardInTransaction = it
             bindTransactionHeader(
-                it.brand(),
-                it.holderName(),
-                it.lastFourDigits(),
+                it.brand,
+                it.holderName,
+                it.lastFourDigits,
             )
             updatePaymentStateWithStyle(hasMatchingCard())
         }
@@ -1112,7 +1112,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 getTransaction()?.run {
                     // Payment is sent only while the transaction's payment status is
                     // PENDING_ERROR.
-                    if (payment()?.status() == PaymentStatus.PENDING_ERROR.status) {
+                    if (payment?.status == PaymentStatus.PENDING_ERROR.status) {
                         startRechargeWithCard(this)
                     }
                 }
@@ -1120,7 +1120,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         } else {
             getUserCards()?.let { cards ->
                 val selectedCard =
-                    cards.firstOrNull { it.lastFourDigits() == cardInTransaction?.lastFourDigits() }
+                    cards.firstOrNull { it.lastFourDigits == cardInTransaction?.lastFourDigits }
                 selectedCard?.let {
                     setSelectedCard(it)
                     showCvvModalAndPayTransaction()
@@ -1139,15 +1139,15 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             reportRechargeViewModel.payRecharge(
                 transactionClient,
                 PayRechargeBody(
-                    item.id(),
+                    item.id,
                     StartRechargeBody.CardRecharge(
                         "BRL",
-                        card.numberToken(),
-                        card.cardholderName(),
-                        card.expirationMonth(),
-                        card.expirationYear(),
+                        card.numberToken,
+                        card.cardholderName,
+                        card.expirationMonth,
+                        card.expirationYear,
                         card.note!!,
-                        card.brand(),
+                        card.brand,
                         card.productPlanId(),
                     )
                 )
@@ -1164,12 +1164,12 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         val selectedCard = getSelectedCard()
 
         if (selectedCard != null) {
-            if (cards.firstOrNull { it.lastFourDigits() == selectedCard.lastFourDigits() } != null) {
+            if (cards.firstOrNull { it.lastFourDigits == selectedCard.lastFourDigits } != null) {
                 return true
             }
         }
         val matchingCard =
-            cards.firstOrNull { it.lastFourDigits() == cardInTransaction?.lastFourDigits() }
+            cards.firstOrNull { it.lastFourDigits == cardInTransaction?.lastFourDigits }
         return matchingCard != null
     }
 
@@ -1225,10 +1225,10 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 messageBuilder.putString("communicationType", "time")
                 messageBuilder.putString(
                     "sendTimeElapsed",
-                    reportRechargeViewModel.transactionReport.value?.transaction()?.let {
+                    reportRechargeViewModel.transactionReport.value?.transaction?.let {
                         dateService.formatElapsedTime(
-                            it.sessionStart(),
-                            it.sessionEnd(),
+                            it.sessionStart,
+                            it.sessionEnd,
                             context = requireContext()
                         )
                     }.toString()

@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import api.TransactionClient
+import app.api2.TransactionClient
 import app.recharge.binding.RechargesBinding
 import app.transaction.TransactionStatistics
 import app.ui.TransactionAdapter2
@@ -43,7 +43,7 @@ import window.ActivityWindowHelper
 import loading.LoadingIndicator
 import res2.ProfileStrings
 import res2.ViewIds
-import screen.ScreenLoading
+import backpress.ProgressState as ScreenLoading
 import token.TokenService
 
 @AndroidEntryPoint
@@ -235,7 +235,7 @@ class RechargesFragment : RechargesHiltBase() {
         loadTransactions()
 
         // Configura o ViewModel
-        rechargesViewModel.transactionResultLive.observe(viewLifecycleOwner) { response ->
+        rechargesViewModel.transactionResult.observe(viewLifecycleOwner) { response ->
             toggleEmptyState(response)
             if (response != null) {
                 val groupedTransactions = response.groupByDate(dateService)
@@ -280,7 +280,7 @@ class RechargesFragment : RechargesHiltBase() {
                                     val args = Bundle().apply {
                                         putInt(
                                             resources.getString(ProfileStrings.transactionIdKey),
-                                            transaction.transactionId
+                                            transaction.id
                                         )
                                         putString(
                                             resources.getString(ProfileStrings.locationNameKey),
@@ -295,7 +295,7 @@ class RechargesFragment : RechargesHiltBase() {
                     // Configura RecyclerView
                     requireBinding().transactionsList.apply {
                         setHasFixedSize(true)
-                        adapter = rechargesViewModel.getTransactionAdapter
+                        adapter = rechargesViewModel.selectedOption
                         layoutManager = LinearLayoutManager(requireContext())
                     }
                 }
@@ -305,7 +305,7 @@ class RechargesFragment : RechargesHiltBase() {
         }
 
         // Observa erros
-        rechargesViewModel.transactionsErrors.observe(viewLifecycleOwner) { error ->
+        rechargesViewModel.transactionsError.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 LoadingIndicator.indicator.setVisible(false)
                 // An unauthorized response signs the user out and sends them to login, with no
@@ -318,7 +318,7 @@ class RechargesFragment : RechargesHiltBase() {
                         requireContext(),
                         resources.getString(ProfileStrings.loadTransactionsError),
                         parentFragmentManager.beginTransaction(),
-                        onRetry = { loadTransactions() }
+                        tryAgain = { loadTransactions() }
                     )
                 }
             }
@@ -344,7 +344,7 @@ class RechargesFragment : RechargesHiltBase() {
 
         binding.summary.apply {
             // ── Row 1: Energy ──────────────────────────────────────────────
-            firstTitle.text = stats.energy.text
+            firstTitle.text = stats.energy.title
             firstValue.text =
                 formatWithUnit(
                     valueStr = stats.energy.value,
@@ -353,7 +353,7 @@ class RechargesFragment : RechargesHiltBase() {
                 )
 
             // ── Row 2: Cost ────────────────────────────────────────────────
-            secondTitle.text = stats.cost.text
+            secondTitle.text = stats.cost.title
             secondValue.text =
                 formatWithUnit(
                     valueStr = stats.cost.value,
@@ -362,7 +362,7 @@ class RechargesFragment : RechargesHiltBase() {
                 )
 
             // ── Row 3: Duration ────────────────────────────────────────────
-            thirdTitle.text = stats.duration.text
+            thirdTitle.text = stats.duration.title
             thirdValue.text =
                 formatWithUnit(
                     valueStr = stats.duration.value,
@@ -380,7 +380,7 @@ class RechargesFragment : RechargesHiltBase() {
             "$valueStr $unitStr"
         } else valueStr
 
-        val s = TransactionStatistics.buildSpannable(textWithUnit, ctx)
+        val s = TransactionStatistics.applySuperscript(textWithUnit, ctx)
         return s
 
     }

@@ -100,14 +100,15 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
 
     private fun showRemoveDialog(card: RfidCard, view: View) {
         // The message shows only the first 3 characters of the card id.
-        showDialogService.showDialog(
+        showDialogService.showChoiceDialog(
                 context = requireContext(),
                 message = resources.getString(ProfileStrings.deleteMessageFormat, card.cardId.take(3)),
                 title = ProfileStrings.deleteDialogTitle,
-                confirmTextRes = ProfileStrings.deleteConfirmLabel,
-                cancelTextRes = ProfileStrings.cancelLabel,
-                iconRes = MixedIds.labelSecond,
-                confirmAction = { deleteRfidCard(card.cardId) },
+                positiveBtn = ProfileStrings.deleteConfirmLabel,
+                negativeBtn = ProfileStrings.cancelLabel,
+                positiveColor = MixedIds.labelSecond,
+                negativeAction = {},
+                positiveAction = { deleteRfidCard(card.cardId) },
         )
     }
 
@@ -124,8 +125,8 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
                 val code = views.headerSection
                 LoadingIndicator.loader.isVisible = true
                 rfidViewModel.saveRfidCard(
-                        client = rfidClient,
-                        rfidValue = code.codeInput.text.toString(),
+                        rfidClient = rfidClient,
+                        cardId = code.codeInput.text.toString(),
                         nickname = code.nicknameView.text.toString(),
                 )
             }
@@ -139,7 +140,7 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
             saveResult.observe(viewLifecycleOwner) { result ->
                 result.data?.let {
                     token.setRetained(true)
-                    showDialogService.showInfoBar(requireContext(), binding!!.root, ProfileStrings.rfidSavedMessage)
+                    showDialogService.showSnackBar(requireContext(), binding!!.root, ProfileStrings.rfidSavedMessage)
                     findNavController().popBackStack()
                 }
             }
@@ -150,10 +151,10 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
                     // other code shows the generic error dialog.
                     when (apiError.code) {
                         "RF003" -> {
-                            showDialogService.showCustomDialog(
+                            showDialogService.showBottomModalSheet(
                                     context = requireContext(),
-                                    view = layoutInflater.inflate(LayoutRes.pendingSaveLayout, null),
-                                    iconRes = ViewIds.pendingSaveDialog,
+                                    bottomSheetLayout = layoutInflater.inflate(LayoutRes.pendingSaveLayout, null),
+                                    actionId = null,
                             )
                         }
                         "401" -> redirectToLogin()
@@ -169,7 +170,7 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
             valueResult.observe(viewLifecycleOwner) { result ->
                 result.data?.let {
                     LoadingIndicator.loader.isVisible = false
-                    showDialogService.showInfoBar(requireContext(), binding!!.root, ProfileStrings.rfidRemovedMessage)
+                    showDialogService.showSnackBar(requireContext(), binding!!.root, ProfileStrings.rfidRemovedMessage)
                     findNavController().popBackStack()
                 }
             }

@@ -195,10 +195,11 @@ class RfidCardsFragment : RfidCardsHiltBase() {
                             card.cardId.takeLast(3)
                         ),
                         title = R.string.card_options_title,
-                        negativeAction = R.string.negative_label,
-                        positiveAction = R.string.positive_label,
-                        positiveActionColor = R.color.ic_label_secondary,
-                        jobPositive = { rfidViewModel.deleteRfidCard(rfidClient, card.cardId) },
+                        negativeBtn = R.string.negative_label,
+                        positiveBtn = R.string.positive_label,
+                        positiveColor = R.color.ic_label_secondary,
+                        negativeAction = {},
+                        positiveAction = { rfidViewModel.deleteRfidCard(rfidClient, card.cardId) },
                     )
                 }
             }

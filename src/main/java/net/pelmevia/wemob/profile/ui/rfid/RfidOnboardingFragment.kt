@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import window.ActivityWindowHelper
 import javax.inject.Inject
 import loading.LoadingIndicator
-import lock.ScreenLock
+import backpress.ProgressState as ScreenLock
 import net.pelmevia.wemob.commons.model.Deeplink
 import net.pelmevia.wemob.profile.viewmodel.profile.RfidOnboardingViewModel
 import net.pelmevia.wemob.profile.viewmodel.rfid.RfidViewModel

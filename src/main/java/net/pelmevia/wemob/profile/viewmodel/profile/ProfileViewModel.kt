@@ -106,8 +106,8 @@ class ProfileViewModel @Inject constructor(
     fun deleteAccount(
         accountClient : AccountRemoteService,
     ) {
-        // userId is empty until loadProfile has succeeded.
-        accountClient.checkEmailRegistered(userId, object : ResponseCallback<Boolean, Boolean> {
+        // userEmail is empty until loadProfile has succeeded.
+        accountClient.checkEmailRegistered(userEmail, object : ResponseCallback<Boolean, Boolean> {
             override fun onResponse(result: Boolean) {
                 deleted.value = result
             }
@@ -123,7 +123,8 @@ class ProfileViewModel @Inject constructor(
         get() = _status
 
     fun setStatus(value : BiometricCredentials?) {
-        _status.value = value
+        // Called from the Room callbacks on Dispatchers.IO.
+        _status.postValue(value)
     }
 
     // Metodo para atualizar os dados do usuário logado recebendo uma resposta do backend ou erro ao requisitar

@@ -6,33 +6,33 @@ import androidx.lifecycle.ViewModel
 
 import annotations.ErrorHandler
 
-import pending.PendingTransaction
+import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionResponse.Transaction as PendingTransaction
 
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionResponse
 
-import client.TransactionClient
+import app.api2.TransactionClient
 
-import callback.SupportCallback
+import callback.ResponseCallback
 
-import errors.ErrorResponse
+import error.ApiError as ErrorResponse
 
 class RechargesViewModel : ViewModel() {
 
-    private val _transactionResult: MutableLiveData<TransactionResponse> = MutableLiveData()
+    private val _transactionResult: MutableLiveData<TransactionResponse?> = MutableLiveData()
     private val _transactionError: MutableLiveData<ErrorResponse> = MutableLiveData()
 
     /**
      * Exposed as read-only LiveData so only this view model can publish values.
      */
     val transactionError: LiveData<ErrorResponse> = _transactionError
-    val transactionResult: LiveData<TransactionResponse> = _transactionResult
+    val transactionResult: LiveData<TransactionResponse?> = _transactionResult
 
     var pendingTransaction: PendingTransaction? = null
 
     fun requestRecharge(
         transactionClient: TransactionClient
     ) {
-        transactionClient.requestTransaction(object : SupportCallback<TransactionResponse, ErrorResponse>() {
+        transactionClient.fetchTransactions(object : ResponseCallback<TransactionResponse, ErrorResponse> {
             override fun onResponse(result: TransactionResponse) {
                 // LiveData.setValue throws off the main thread, so the client must deliver both
                 // callbacks on the main thread.

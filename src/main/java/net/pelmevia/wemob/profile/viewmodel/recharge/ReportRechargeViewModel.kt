@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api2.BillingRepository
 import app.api2.FeedbackManager
-import client.TransactionClient
+import app.api2.TransactionClient
 import error.ApiError
 import cards.CardDataset
 import feedback.FeedbackRequest
@@ -90,7 +90,7 @@ class ReportRechargeViewModel : ViewModel() {
     fun payRecharge(transactionClient : TransactionClient, payRechargeBody: PayRechargeBody) {
         transactionClient.payRecharge(
             payRechargeBody = payRechargeBody,
-            responseCallback = object : ResponseCallback<TransactionReportResponse, ApiError> {
+            clientListener = object : ResponseCallback<TransactionReportResponse, ApiError> {
                 override fun onError(error: ApiError) {
                     _payRechargeError.value = error
                 }
@@ -105,7 +105,7 @@ class ReportRechargeViewModel : ViewModel() {
     fun loadMeterValue(transactionClient : TransactionClient, transactionId: Int) {
         transactionClient.fetchMeterValueTransaction(
             transactionId = transactionId,
-            callback = object : ResponseCallback<MeterValueTransactionResponse, ApiError> {
+            listener = object : ResponseCallback<MeterValueTransactionResponse, ApiError> {
                 @ErrorHandler
                 override fun onError(error: ApiError) {
                     // The meter value is cleared before the error, so observers never pair a new
@@ -123,7 +123,7 @@ class ReportRechargeViewModel : ViewModel() {
     fun loadTransactionReport(transactionClient : TransactionClient, transactionId: Int) {
         transactionClient.fetchTransactionReport(
             transactionId = transactionId,
-            callback = object : ResponseCallback<TransactionReportResponse, ApiError> {
+            listener = object : ResponseCallback<TransactionReportResponse, ApiError> {
                 @ErrorHandler
                 override fun onError(error: ApiError) {
                     // The report is cleared before the error, so observers never pair a new error
@@ -188,7 +188,7 @@ class ReportRechargeViewModel : ViewModel() {
     ) {
         transactionClient.fetchPaymentTimeLine(
             transactionId,
-            responseCallback = object : ResponseCallback<TransactionPaymentTimeLineResponse, ApiError> {
+            listener = object : ResponseCallback<TransactionPaymentTimeLineResponse, ApiError> {
                 // Unlike the report and meter value loads, an error here keeps the last timeline.
                 override fun onError(error: ApiError) {
                     _timelineError.value = error

@@ -8,6 +8,8 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import app.res2.StringIds2
 import app.api2.StationPermissionRequester
 import viewmodel.PrivateStationViewModel
+import net.pelmevia.wemob.recharge.ui.showConfirmationDialog
+import net.pelmevia.wemob.recharge.ui.showErrorDialog
 
 class PrivateStationHandler @Inject constructor(
     private val showDialogService: ShowDialogService,

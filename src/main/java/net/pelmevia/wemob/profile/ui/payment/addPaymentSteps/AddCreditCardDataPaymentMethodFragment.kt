@@ -23,6 +23,14 @@ import res2.ProfileStrings
 import watchers.ChangeWatcher
 import watchers.MaskTextWatcher
 
+// The card form's fields under the names this screen gives them.
+private val FormDetailBinding.cardNumberTextInputLayout get() = noteLayout
+private val FormDetailBinding.expirationDateTextInputLayout get() = hintLayout
+private val FormDetailBinding.cardHolderNameTextInputLayout get() = subtitleLayout
+private val FormDetailBinding.cardHolderNameTextInputEditText get() = subtitleInput
+private val FormDetailBinding.cardHolderIdTextInputLayout get() = titleLayout
+private val FormDetailBinding.cvvTextInputEditText get() = labelInput
+
 @AndroidEntryPoint
 class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
 
@@ -89,7 +97,7 @@ class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
 
     private fun setupObservers() {
         addPaymentMethodViewModel.cardBrand.observe(viewLifecycleOwner) { brand ->
-            brand?.brandName?.let { addPaymentMethodViewModel.saveCard.setBrandName(it) }
+            brand?.brandName?.let { addPaymentMethodViewModel.saveCard.brand = it }
             // A null brand or drawable id makes the !! throw, and the catch turns that into no end
             // icon at all.
             binding.cardNumberTextInputLayout.endIconDrawable = try {
@@ -131,7 +139,7 @@ class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
             val cardWatcher =
                 MaskTextWatcher(lengthBeforeAddingMark = 16, placeholder = cardPlaceholder) { text, mask ->
                     labelView.text = mask.replaceRange(0, text.length, text)
-                    addPaymentMethodViewModel.saveCard.setCardNumber(text)
+                    addPaymentMethodViewModel.saveCard.cardNumber = text
                     addPaymentMethodViewModel.updateCardBrand(text)
                 }
             noteInput.addTextChangedListener(cardWatcher)
@@ -144,7 +152,7 @@ class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
                     5 -> text
                     else -> mask.replaceRange(0, text.length, text)
                 }
-                addPaymentMethodViewModel.saveCard.setExpirationDate(text)
+                addPaymentMethodViewModel.saveCard.setExpiration(text)
             }
             hintInput.addTextChangedListener(dateWatcher)
 
@@ -152,7 +160,7 @@ class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
             cvvTextInputEditText.addTextChangedListener(CvvWatcher(binding, this@AddCreditCardDataPaymentMethodFragment))
             // The holder id is stored on each change and has no preview text.
             titleInput.addTextChangedListener(ChangeWatcher(14) {
-                addPaymentMethodViewModel.saveCard.setHolderId(it)
+                addPaymentMethodViewModel.saveCard.cardHolderIdentification = it
             })
             // += adds to the existing filters instead of replacing them. Upper-casing happens
             // before CardHolderNameWatcher runs, so both the preview and the saved name are upper
@@ -164,7 +172,7 @@ class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
                     requireContext(),
                     title = ProfileStrings.cvvHelpTitle,
                     message = ProfileStrings.cvvHelpMessage,
-                    buttonText = ProfileStrings.cvvHelpButton
+                    btnOk = ProfileStrings.cvvHelpButton
                 ) {}
             }
         }
@@ -204,7 +212,7 @@ class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
         override fun afterTextChanged(s: Editable?) {
             s?.toString()?.let {
                 binding.captionView.text = it
-                fragment.addPaymentMethodViewModel.saveCard.setHolderName(it)
+                fragment.addPaymentMethodViewModel.saveCard.cardHolderName = it
             }
         }
     }
@@ -219,7 +227,7 @@ class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
         override fun afterTextChanged(s: Editable?) {
             s?.toString()?.let {
                 binding.hintView.text = it
-                fragment.addPaymentMethodViewModel.saveCard.setCvv(it)
+                fragment.addPaymentMethodViewModel.saveCard.securityCode = it
             }
         }
     }

@@ -12,7 +12,17 @@ import com.google.android.material.textfield.TextInputLayout
 import app.recharge.binding.AddressFormBinding
 import net.pelmevia.wemob.profile.viewmodel.payment.AddPaymentMethodViewModel
 import res2.ProfileStrings
-import textwatcher.TextWatcherAdapter
+import text.TextWatcherAdapter
+
+// The personal-data form's fields under the names this screen gives them.
+private val AddressFormBinding.nameEditText get() = nameInput
+private val AddressFormBinding.nameTextInputLayout get() = nameLayout
+private val AddressFormBinding.surnameEditText get() = passwordInput
+private val AddressFormBinding.surnameTextInputLayout get() = passwordLayout
+private val AddressFormBinding.emailEditText get() = emailInput
+private val AddressFormBinding.emailTextInputLayout get() = emailLayout
+private val AddressFormBinding.telephoneEditText get() = phoneInput
+private val AddressFormBinding.telephoneTextInputLayout get() = phoneLayout
 
 /**
  * Form step for name, surname, email and telephone. Each keystroke is written into
@@ -161,16 +171,16 @@ class AddPersonalDataPaymentMethodFragment : Fragment() {
     private fun setupPersonalDataTextWatcher() {
         binding.apply {
             nameEditText.addTextChangedListener(TextWatcherAdapter {
-                addPaymentMethodViewModel.personalData.name = it
+                addPaymentMethodViewModel.personalData.firstName = it
             })
             surnameEditText.addTextChangedListener(TextWatcherAdapter {
-                addPaymentMethodViewModel.personalData.surname = it
+                addPaymentMethodViewModel.personalData.lastName = it
             })
             emailEditText.addTextChangedListener(TextWatcherAdapter {
                 addPaymentMethodViewModel.personalData.email = it
             })
             telephoneEditText.addTextChangedListener(TextWatcherAdapter {
-                addPaymentMethodViewModel.personalData.telephone = it
+                addPaymentMethodViewModel.personalData.phone = it
             })
         }
     }

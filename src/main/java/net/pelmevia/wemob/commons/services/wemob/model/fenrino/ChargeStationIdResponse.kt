@@ -17,7 +17,7 @@ data class ChargeStationIdResponse(
 
     /**
      * Every field is nullable, so callers must handle null for any of them. Wire key "id" maps to
-     * stationId, and "connectors" maps to Connectors. cost is a BigDecimal so decimal values stay
+     * stationId. cost is a BigDecimal so decimal values stay
      * exact. latitude and longitude stay strings, so callers parse them.
      */
     data class ChargeStationIdData(
@@ -44,7 +44,7 @@ data class ChargeStationIdResponse(
         @field:SerializedName("hasCable")
         val hasCable: Boolean?,
         @field:SerializedName("connectors")
-        val Connectors: List<ConnectorStationStatus>?,
+        val connectors: List<ConnectorStationStatus>?,
         @field:SerializedName("nameLocation")
         val nameLocation: String?,
         @field:SerializedName("address")
@@ -76,13 +76,13 @@ data class ChargeStationIdResponse(
         @field:SerializedName("chargingEnabled")
         val chargingEnabled: Boolean? = null
     ) : Serializable {
-        // Wire key "connectorIdOnOcpp" maps to connectorOcppId. power is kept as a string, not a
+        // Wire key "connectorIdOnOcpp". power is kept as a string, not a
         // number.
         data class ConnectorStationStatus(
             @field:SerializedName("id")
             val id: Int?,
             @field:SerializedName("connectorIdOnOcpp")
-            val connectorOcppId: Int?,
+            val connectorIdOnOcpp: Int?,
             @field:SerializedName("connectorType")
             val connectorType: ConnectorType?,
             @field:SerializedName("power")
@@ -112,7 +112,10 @@ data class ChargeStationIdResponse(
                 val status: String?,
                 @field:SerializedName("myRecharge")
                 val myRecharge: Boolean?
-            )
+            ) {
+                /** The transaction's id, under the name the station screens read. */
+                val transactionId: Int? get() = id
+            }
 
         }
     }

@@ -68,8 +68,8 @@ class StartRechargeBody(@field:SerializedName("preparedTransactionId") private v
      */
     class RechargeGoal(@field:SerializedName("id") val id: Int?,
                        @field:SerializedName("notificationType") val notificationType: String,
-                       @field:SerializedName("stopRechargeUsingGoal") private val stopRechargeUsingGoal: Boolean = false,
-                       @field:SerializedName("notifyUsingGoal") private val notifyUsingGoal: Boolean = true,
+                       @field:SerializedName("stopRechargeUsingGoal") val stopRechargeUsingGoal: Boolean = false,
+                       @field:SerializedName("notifyUsingGoal") val notifyUsingGoal: Boolean = true,
                        @field:SerializedName("notificationValue") val notificationValue: String)
         : Serializable {
 

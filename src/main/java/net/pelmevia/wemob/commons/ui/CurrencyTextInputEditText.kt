@@ -1,0 +1,15 @@
+package net.pelmevia.wemob.commons.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.textfield.TextInputEditText
+
+/**
+ * The money input of the cost forms (layout form_fields). The screens read and write it as a plain text field and
+ * parse the amount themselves.
+ */
+class CurrencyTextInputEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle,
+) : TextInputEditText(context, attrs, defStyleAttr)
