@@ -1,7 +1,7 @@
 package account
 
 /**
- * Failed sign-up: HTTP status (0 when the request never got an answer), business code (e.g. UE002,
+ * Failed sign-up: HTTP status (0 when the request never got an answer), business code (e.g.
  * AE002) and message.
  */
 data class ErrorResponse(

@@ -1,5 +1,7 @@
 package commissioning
 
+import android.os.Handler
+import android.os.Looper
 import app.commissioning.CommissioningApi
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient
@@ -36,6 +38,8 @@ class CommissioningClient {
         )
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        // Callbacks on the main thread, as Retrofit does on a device, since they observe LiveData.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
         .create(CommissioningApi::class.java)
 }

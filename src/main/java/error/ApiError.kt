@@ -17,5 +17,6 @@ data class ApiError(
     val data: Any? = null,
 ) {
     val errorCode: String get() = code
+    fun code(): String = code
     val errorMessage: String get() = message
 }

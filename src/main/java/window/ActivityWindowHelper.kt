@@ -48,6 +48,11 @@ object ActivityWindowHelper {
     fun onStop(activity: AppCompatActivity) = allowSleep(activity)
     fun onFragmentResumed(activity: AppCompatActivity) = keepAwake(activity)
     fun onFragmentStopped(activity: AppCompatActivity) = allowSleep(activity)
+    fun holdAwakeForResults(activity: AppCompatActivity) = keepAwake(activity)
+    fun releaseAwakeOnDestroy(activity: AppCompatActivity) = allowSleep(activity)
+    fun setUp(activity: AppCompatActivity) = keepAwake(activity)
+    fun tearDown(activity: AppCompatActivity) = allowSleep(activity)
+    fun bind(activity: AppCompatActivity) = keepAwake(activity)
 
     /** The loading animation of the host, with the screen kept awake while it runs. */
     fun showLoading(activity: AppCompatActivity) {

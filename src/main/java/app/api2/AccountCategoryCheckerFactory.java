@@ -16,4 +16,9 @@ public final class AccountCategoryCheckerFactory implements Factory<AccountCateg
   public static AccountCategoryChecker create() {
     return new AccountCategoryChecker();
   }
+
+  @Override
+  public AccountCategoryChecker get() {
+    return create();
+  }
 }

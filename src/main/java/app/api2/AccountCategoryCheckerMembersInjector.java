@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountCategoryCheckerMembersInjector implements MembersInjector<AccountCategoryChecker> {
+public final class AccountCategoryCheckerMembersInjector {
   /**
    * The only injected field is accountService; a null AccountApi is stored without a check.
    */

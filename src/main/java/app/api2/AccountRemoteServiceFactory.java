@@ -15,4 +15,9 @@ public final class AccountRemoteServiceFactory implements Factory<AccountRemoteS
   public static AccountRemoteService create() {
     return new AccountRemoteService();
   }
+
+  @Override
+  public AccountRemoteService get() {
+    return create();
+  }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountRemoteServiceMembersInjector implements MembersInjector<AccountRemoteService> {
+public final class AccountRemoteServiceMembersInjector {
   /**
    * Direct write to accountService; renaming the field or making it private breaks compilation
    * here.

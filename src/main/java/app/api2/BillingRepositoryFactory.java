@@ -16,4 +16,9 @@ public final class BillingRepositoryFactory implements Factory<BillingRepository
   public static BillingRepository create() {
     return new BillingRepository();
   }
+
+  @Override
+  public BillingRepository get() {
+    return create();
+  }
 }

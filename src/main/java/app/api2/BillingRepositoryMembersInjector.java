@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class BillingRepositoryMembersInjector implements MembersInjector<BillingRepository> {
+public final class BillingRepositoryMembersInjector {
   /**
    * Plain field store into billingService, which must stay visible to app.api2 and non-final.
    */

@@ -15,4 +15,9 @@ public final class CommissionRechargeApiFactory implements Factory<CommissionRec
   public static CommissionRechargeApi create() {
     return new CommissionRechargeApi();
   }
+
+  @Override
+  public CommissionRechargeApi get() {
+    return create();
+  }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CommissionRechargeApiMembersInjector implements MembersInjector<CommissionRechargeApi> {
+public final class CommissionRechargeApiMembersInjector {
   /**
    * A CommissioningApi is stored into commissionedService, so the field must be non-private and
    * non-final.

@@ -8,11 +8,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ConnectorRepositoryFactory implements Factory<ConnectorRepository> {
+public final class ConnectorRepositoryFactory implements Factory<ConnectorApi> {
   /**
-   * Returns a new ConnectorRepository each time; no instance is reused.
+   * Returns a new ConnectorApi each time; no instance is reused.
    */
-  public static ConnectorRepository create() {
-    return new ConnectorRepository();
+  public static ConnectorApi create() {
+    return new ConnectorApi();
+  }
+
+  @Override
+  public ConnectorApi get() {
+    return create();
   }
 }

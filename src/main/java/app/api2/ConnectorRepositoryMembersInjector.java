@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectorRepositoryMembersInjector implements MembersInjector<ConnectorApi> {
+public final class ConnectorRepositoryMembersInjector {
   /**
    * ConnectorApi comes from package api, not app.api. The store into connectorService needs a
    * non-final field.

@@ -15,4 +15,9 @@ public final class EvDriverControllerFactory implements Factory<EvDriverControll
   public static EvDriverController create() {
     return new EvDriverController();
   }
+
+  @Override
+  public EvDriverController get() {
+    return create();
+  }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class EvDriverControllerMembersInjector implements MembersInjector<EvDriverController> {
+public final class EvDriverControllerMembersInjector {
   /**
    * Direct write to evDriverService; renaming the field or making it final breaks compilation.
    */

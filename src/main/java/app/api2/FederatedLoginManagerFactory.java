@@ -15,4 +15,9 @@ public final class FederatedLoginManagerFactory implements Factory<FederatedLogi
   public static FederatedLoginManager create() {
     return new FederatedLoginManager();
   }
+
+  @Override
+  public FederatedLoginManager get() {
+    return create();
+  }
 }

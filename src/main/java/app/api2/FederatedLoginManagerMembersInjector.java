@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class FederatedLoginManagerMembersInjector implements MembersInjector<FederatedLoginManager> {
+public final class FederatedLoginManagerMembersInjector {
   /**
    * Writes federatedLoginService as a plain field store; null is accepted without a check.
    */

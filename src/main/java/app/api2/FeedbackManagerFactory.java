@@ -15,4 +15,9 @@ public final class FeedbackManagerFactory implements Factory<FeedbackManager> {
   public static FeedbackManager create() {
     return new FeedbackManager();
   }
+
+  @Override
+  public FeedbackManager get() {
+    return create();
+  }
 }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class FeedbackManagerMembersInjector implements MembersInjector<FeedbackManager> {
+public final class FeedbackManagerMembersInjector {
   /**
    * Assigns feedbackService directly, so that field must stay non-private and non-final. Null is
    * stored unchecked.

@@ -15,4 +15,9 @@ public final class FenriNoControllerFactory implements Factory<FenriNoController
   public static FenriNoController create() {
     return new FenriNoController();
   }
+
+  @Override
+  public FenriNoController get() {
+    return create();
+  }
 }

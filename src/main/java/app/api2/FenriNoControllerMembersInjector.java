@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class FenriNoControllerMembersInjector implements MembersInjector<FenriNoController> {
+public final class FenriNoControllerMembersInjector {
   /**
    * Static, so no injector instance is needed. Writes fenriNoService as a plain field store.
    */

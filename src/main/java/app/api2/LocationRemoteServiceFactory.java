@@ -15,4 +15,9 @@ public final class LocationRemoteServiceFactory implements Factory<LocationRemot
   public static LocationRemoteService create() {
     return new LocationRemoteService();
   }
+
+  @Override
+  public LocationRemoteService get() {
+    return create();
+  }
 }

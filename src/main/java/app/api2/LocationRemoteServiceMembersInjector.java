@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LocationRemoteServiceMembersInjector implements MembersInjector<LocationRemoteService> {
+public final class LocationRemoteServiceMembersInjector {
   /**
    * Writes locationService straight into the target, so the field cannot be private or final.
    */

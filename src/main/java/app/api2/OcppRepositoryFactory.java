@@ -15,4 +15,9 @@ public final class OcppRepositoryFactory implements Factory<OcppRepository> {
   public static OcppRepository create() {
     return new OcppRepository();
   }
+
+  @Override
+  public OcppRepository get() {
+    return create();
+  }
 }

@@ -10,7 +10,7 @@ import json.Context2;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class OcppRepositoryMembersInjector implements MembersInjector<OcppRepository> {
+public final class OcppRepositoryMembersInjector {
   /**
    * Each of the three setters is independent and touches only its own field. None of them checks
    * for null.

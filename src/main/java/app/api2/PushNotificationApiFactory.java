@@ -15,4 +15,9 @@ public final class PushNotificationApiFactory implements Factory<PushNotificatio
   public static PushNotificationApi create() {
     return new PushNotificationApi();
   }
+
+  @Override
+  public PushNotificationApi get() {
+    return create();
+  }
 }

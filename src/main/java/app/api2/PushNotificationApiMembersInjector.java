@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PushNotificationApiMembersInjector implements MembersInjector<PushNotificationApi> {
+public final class PushNotificationApiMembersInjector {
   /**
    * Direct store into pushNotificationService; keep that field accessible from app.api2 and
    * non-final.

@@ -15,4 +15,9 @@ public final class QueueRepositoryFactory implements Factory<QueueRepository> {
   public static QueueRepository create() {
     return new QueueRepository();
   }
+
+  @Override
+  public QueueRepository get() {
+    return create();
+  }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class QueueRepositoryMembersInjector implements MembersInjector<QueueRepository> {
+public final class QueueRepositoryMembersInjector {
   /**
    * Plain assignment to queueService; renaming the field breaks this class at compile time.
    */

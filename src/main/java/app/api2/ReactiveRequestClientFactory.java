@@ -17,4 +17,9 @@ public final class ReactiveRequestClientFactory implements Factory<ReactiveReque
   public static ReactiveRequestClient create() {
     return new ReactiveRequestClient();
   }
+
+  @Override
+  public ReactiveRequestClient get() {
+    return create();
+  }
 }

@@ -10,7 +10,7 @@ import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ReactiveRequestClientMembersInjector implements MembersInjector<ReactiveRequestClient> {
+public final class ReactiveRequestClientMembersInjector {
   /**
    * The target lives in another package, so jsonStringToObjectService must be public and non-final
    * for this store.

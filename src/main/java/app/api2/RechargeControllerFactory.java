@@ -15,4 +15,9 @@ public final class RechargeControllerFactory implements Factory<RechargeControll
   public static RechargeController create() {
     return new RechargeController();
   }
+
+  @Override
+  public RechargeController get() {
+    return create();
+  }
 }

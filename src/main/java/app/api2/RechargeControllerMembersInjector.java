@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RechargeControllerMembersInjector implements MembersInjector<RechargeController> {
+public final class RechargeControllerMembersInjector {
   /**
    * A ChargingStationApi is written into rechargeService, so the field must stay non-private and
    * non-final.

@@ -15,4 +15,9 @@ public final class RechargeGoalControllerFactory implements Factory<RechargeGoal
   public static RechargeGoalController create() {
     return new RechargeGoalController();
   }
+
+  @Override
+  public RechargeGoalController get() {
+    return create();
+  }
 }

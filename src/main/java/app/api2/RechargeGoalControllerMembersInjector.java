@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RechargeGoalControllerMembersInjector implements MembersInjector<RechargeGoalController> {
+public final class RechargeGoalControllerMembersInjector {
   /**
    * Stores into rechargeGoalService directly, so that field must be accessible from app.api2 and
    * non-final.

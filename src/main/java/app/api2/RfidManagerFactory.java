@@ -15,4 +15,9 @@ public final class RfidManagerFactory implements Factory<RfidManager> {
   public static RfidManager create() {
     return new RfidManager();
   }
+
+  @Override
+  public RfidManager get() {
+    return create();
+  }
 }

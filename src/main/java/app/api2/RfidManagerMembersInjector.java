@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RfidManagerMembersInjector implements MembersInjector<RfidManager> {
+public final class RfidManagerMembersInjector {
   /**
    * Sets rfidService by a direct field write, so the field must remain reachable from app.api2.
    */

@@ -15,4 +15,9 @@ public final class StationPermissionRequesterFactory implements Factory<StationP
   public static StationPermissionRequester create() {
     return new StationPermissionRequester();
   }
+
+  @Override
+  public StationPermissionRequester get() {
+    return create();
+  }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class StationPermissionRequesterMembersInjector implements MembersInjector<StationPermissionRequester> {
+public final class StationPermissionRequesterMembersInjector {
   /**
    * Stores into the field named getSupportService, which is not a getter call. That field must
    * stay writable from this package.

@@ -15,4 +15,9 @@ public final class TransactionClientFactory implements Factory<TransactionClient
   public static TransactionClient create() {
     return new TransactionClient();
   }
+
+  @Override
+  public TransactionClient get() {
+    return create();
+  }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TransactionClientMembersInjector implements MembersInjector<TransactionClient> {
+public final class TransactionClientMembersInjector {
   /**
    * The target field transactionService must stay non-private and non-final for this store to
    * compile.

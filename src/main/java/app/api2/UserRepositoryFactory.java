@@ -15,4 +15,9 @@ public final class UserRepositoryFactory implements Factory<UserRepository> {
   public static UserRepository create() {
     return new UserRepository();
   }
+
+  @Override
+  public UserRepository get() {
+    return create();
+  }
 }

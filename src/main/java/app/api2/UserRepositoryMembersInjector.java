@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class UserRepositoryMembersInjector implements MembersInjector<UserRepository> {
+public final class UserRepositoryMembersInjector {
   /**
    * Three independent field stores, so they may be called in any order without affecting each
    * other.

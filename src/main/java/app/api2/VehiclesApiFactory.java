@@ -15,4 +15,9 @@ public final class VehiclesApiFactory implements Factory<VehiclesApi> {
   public static VehiclesApi create() {
     return new VehiclesApi();
   }
+
+  @Override
+  public VehiclesApi get() {
+    return create();
+  }
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class VehiclesApiMembersInjector implements MembersInjector<VehiclesApi> {
+public final class VehiclesApiMembersInjector {
   /**
    * The VehicleApi is placed in vehiclesService by direct assignment, with no validation.
    */

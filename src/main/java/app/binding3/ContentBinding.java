@@ -34,4 +34,10 @@ public final class ContentBinding implements ViewBinding {
         ConstraintLayout content = contentLayout;
         return new ContentBinding(contentLayout, content);
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

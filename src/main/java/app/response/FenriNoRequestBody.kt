@@ -68,6 +68,11 @@ data class FenriNoRequestBody(
         var isStandard: Boolean? = null,
         @SerializedName("isIsolatedChargeStation")
         var isIsolatedChargeStation: Boolean? = null
-    )
+    ) {
+        /** The type's name, as the connector screens call it (not sent: no field). */
+        var name: String
+            get() = type
+            set(value) { type = value }
+    }
 
 }

@@ -34,7 +34,7 @@ object NotificationModule {
     @Provides
     @Singleton
     fun provideNotificationC(): PushNotificationLiveData {
-        return PushNotificationLiveData.INSTANCE
+        return PushNotificationLiveData
     }
 
     /**

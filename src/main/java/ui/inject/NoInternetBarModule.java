@@ -17,6 +17,25 @@ import network.NetworkConnectionLiveData;
 @DaggerGenerated
 @QualifierMetadata
 public final class NoInternetBarModule implements MembersInjector<NoInternetConnectionBarFragment> {
+    private final dagger.internal.Provider<NetworkConnectionLiveData> navigatorProvider;
+    private final dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+
+    public NoInternetBarModule(dagger.internal.Provider<NetworkConnectionLiveData> navigatorProvider,
+            dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
+    }
+
+    public static dagger.MembersInjector<NoInternetConnectionBarFragment> create(dagger.internal.Provider<NetworkConnectionLiveData> navigatorProvider,
+            dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+        return new NoInternetBarModule(navigatorProvider, dialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(NoInternetConnectionBarFragment instance) {
+        injectNavigator(instance, navigatorProvider.get());
+        injectDialogService(instance, dialogServiceProvider.get());
+    }
 
     // Injeta o LiveData de conectividade de rede
     @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commons.ui.NoInternetConnectionBarFragment.networkConnectionLiveData")

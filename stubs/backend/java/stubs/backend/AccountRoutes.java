@@ -39,7 +39,7 @@ final class AccountRoutes {
             String email = str(b, "email"), name = str(b, "name"), password = str(b, "password");
             if (email == null || !email.contains("@") || name == null || name.isBlank() || password == null || password.length() < 8)
                 throw fail(400, "E001", "invalid fields");
-            if (s.account(email) != null) throw fail(409, "UE002", "e-mail already registered");
+            if (s.account(email) != null) throw fail(409, "AE002", "e-mail already registered");
             JsonObject a = obj("id", s.nextId(), "email", email, "password", password, "name", name, "emailVerified", false,
                     "feedbackPermissionDisplay", false, "walletAmount", 0.0, "dateCreated", now());
             s.accounts.add(a);

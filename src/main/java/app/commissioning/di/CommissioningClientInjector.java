@@ -8,8 +8,7 @@ import dagger.MembersInjector;
 
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient;
 
-import api.CommissionedApi;
-import commissioning.CommissioningApi;
+import app.commissioning.CommissioningApi;
 import app.commissioning.DeviceCommands;
 import app.commissioning.ResponseParser;
 import app.prefs.CommissioningPrefs;
@@ -25,6 +24,63 @@ import station.StationService;
 @DaggerGenerated
 @QualifierMetadata
 public final class CommissioningClientInjector implements MembersInjector<CommissioningClient> {
+  private final dagger.internal.Provider<DeviceCommands> commandsCommissioningServiceProvider;
+  private final dagger.internal.Provider<app.api.CommissioningApi> commissionedServiceProvider;
+  private final dagger.internal.Provider<StationService> stationServiceProvider;
+  private final dagger.internal.Provider<CommissioningApi> fetchAvailableWifiNetworksProvider;
+  private final dagger.internal.Provider<CommissioningPrefs> loggingServiceProvider;
+  private final dagger.internal.Provider<ResponseParser> dataProcessingServiceProvider;
+  private final dagger.internal.Provider<NetworkConnectionLiveData> networkConnectionLiveDataProvider;
+  private final dagger.internal.Provider<Pbkdf2Hasher> networkEncryptionProvider;
+
+  public CommissioningClientInjector(dagger.internal.Provider<DeviceCommands> commandsCommissioningServiceProvider,
+      dagger.internal.Provider<app.api.CommissioningApi> commissionedServiceProvider,
+      dagger.internal.Provider<StationService> stationServiceProvider,
+      dagger.internal.Provider<CommissioningApi> fetchAvailableWifiNetworksProvider,
+      dagger.internal.Provider<CommissioningPrefs> loggingServiceProvider,
+      dagger.internal.Provider<ResponseParser> dataProcessingServiceProvider,
+      dagger.internal.Provider<NetworkConnectionLiveData> networkConnectionLiveDataProvider,
+      dagger.internal.Provider<Pbkdf2Hasher> networkEncryptionProvider) {
+    this.commandsCommissioningServiceProvider = commandsCommissioningServiceProvider;
+    this.commissionedServiceProvider = commissionedServiceProvider;
+    this.stationServiceProvider = stationServiceProvider;
+    this.fetchAvailableWifiNetworksProvider = fetchAvailableWifiNetworksProvider;
+    this.loggingServiceProvider = loggingServiceProvider;
+    this.dataProcessingServiceProvider = dataProcessingServiceProvider;
+    this.networkConnectionLiveDataProvider = networkConnectionLiveDataProvider;
+    this.networkEncryptionProvider = networkEncryptionProvider;
+  }
+
+  public static dagger.MembersInjector<CommissioningClient> create(dagger.internal.Provider<DeviceCommands> commandsCommissioningServiceProvider,
+      dagger.internal.Provider<app.api.CommissioningApi> commissionedServiceProvider,
+      dagger.internal.Provider<StationService> stationServiceProvider,
+      dagger.internal.Provider<CommissioningApi> fetchAvailableWifiNetworksProvider,
+      dagger.internal.Provider<CommissioningPrefs> loggingServiceProvider,
+      dagger.internal.Provider<ResponseParser> dataProcessingServiceProvider,
+      dagger.internal.Provider<NetworkConnectionLiveData> networkConnectionLiveDataProvider,
+      dagger.internal.Provider<Pbkdf2Hasher> networkEncryptionProvider) {
+    return new CommissioningClientInjector(commandsCommissioningServiceProvider,
+      commissionedServiceProvider,
+      stationServiceProvider,
+      fetchAvailableWifiNetworksProvider,
+      loggingServiceProvider,
+      dataProcessingServiceProvider,
+      networkConnectionLiveDataProvider,
+      networkEncryptionProvider);
+  }
+
+  @Override
+  public void injectMembers(CommissioningClient instance) {
+    injectCommandsCommissioningService(instance, commandsCommissioningServiceProvider.get());
+    injectCommissionedService(instance, commissionedServiceProvider.get());
+    injectStationService(instance, stationServiceProvider.get());
+    injectFetchAvailableWifiNetworks(instance, fetchAvailableWifiNetworksProvider.get());
+    injectLoggingService(instance, loggingServiceProvider.get());
+    injectDataProcessingService(instance, dataProcessingServiceProvider.get());
+    injectNetworkConnectionLiveData(instance, networkConnectionLiveDataProvider.get());
+    injectNetworkEncryption(instance, networkEncryptionProvider.get());
+  }
+
   /**
    * Assigning again replaces the earlier value; the last call wins.
    */
@@ -34,7 +90,7 @@ public final class CommissioningClientInjector implements MembersInjector<Commis
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.commissionedService")
-  public static void injectCommissionedService(CommissioningClient parent, CommissionedApi child) {
+  public static void injectCommissionedService(CommissioningClient parent, app.api.CommissioningApi child) {
     parent.commissionedService = child;
   }
 
@@ -43,10 +99,10 @@ public final class CommissioningClientInjector implements MembersInjector<Commis
     parent.stationService = child;
   }
 
-  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.fetchAvailableWifiNetworks")
+  @InjectedFieldSignature("net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient.commissioningService")
   public static void injectFetchAvailableWifiNetworks(CommissioningClient parent,
       CommissioningApi child) {
-    parent.fetchAvailableWifiNetworks = child;
+    parent.commissioningService = child;
   }
 
   /**

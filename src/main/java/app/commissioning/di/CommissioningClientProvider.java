@@ -17,4 +17,17 @@ public final class CommissioningClientProvider implements Factory<CommissioningC
   public static CommissioningClient createClient() {
     return new CommissioningClient();
   }
+
+  @Override
+  public CommissioningClient get() {
+    return newInstance();
+  }
+
+  public static CommissioningClientProvider create() {
+    return new CommissioningClientProvider();
+  }
+
+  public static CommissioningClient newInstance() {
+    return createClient();
+  }
 }

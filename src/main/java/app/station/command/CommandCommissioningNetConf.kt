@@ -29,4 +29,27 @@ data class CommandCommissioningNetConf(@SerializedName("wifi_en") var wifiEn: Bo
                                        @SerializedName("timezone") var timezone: Int? = null,
                                        var offEn: Boolean = false,
                                        var securityPasswordType: String = "",
-                                       var wifiDns: String = "" )
+                                       var wifiDns: String = "" ) {
+    /** The station's time zone as the date screen reads and sets it: its offset in hours. */
+    val timezoneOffset: Int? get() = timezone
+    fun setTimezoneOffset(offset: Int?) { timezone = offset }
+    fun setDateTime(dateTime: String?) { timestamp = dateTime }
+
+    /**
+     * What the station answered to the command sequence (not sent to it): after a sequence it took,
+     * it is rebooted to apply it; with no command sent nothing changed. The other two have no source.
+     */
+    @Transient var rebootRequired: Boolean = false
+    @Transient var unchanged: Boolean = false
+    @Transient var completed: Boolean = false
+    @Transient var resultAvailable: Boolean = false
+    // The setter/getter forms the time-zone and SIM-card screens call.
+    @JvmName("assignTimezone") fun setTimezone(offset: Int?) { timezone = offset }
+    @JvmName("assignCellRat") fun setCellRat(rat: String?) { cellRat = rat }
+    @JvmName("assignCellApn") fun setCellApn(apn: String) { cellApn = apn }
+    @JvmName("assignCellUser") fun setCellUser(user: String) { cellUser = user }
+    @JvmName("assignCellPass") fun setCellPass(pass: String) { cellPass = pass }
+    @JvmName("cellRatOf") fun getCellRat(): String? = cellRat
+    /** A station left offline has no network to reach the OCPP server on. */
+    fun isConfigured(): Boolean = !offEn
+}

@@ -12,4 +12,10 @@ data class StationParametersHome(var hasWifi: Boolean = true,
                                  var alwaysAuthorized: Boolean = false,
                                  var authorizedLocal: Boolean = false,
                                  var authorizedOCPP: Boolean = false,
-                                 val technology: MutableList<String> = ArrayList())
+                                 val technology: MutableList<String> = ArrayList()) {
+    /** Whether the station's page offers a time zone choice. */
+    val isEnabled: Boolean get() = hasTimeZone
+    val value: Boolean get() = hasTimeZone
+    /** The LTE radio options (RAT) the station's page offers. */
+    fun getCellRatOptions(): List<String> = technology
+}

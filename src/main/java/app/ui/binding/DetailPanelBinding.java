@@ -29,13 +29,13 @@ public final class DetailPanelBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
   @NonNull
-  public final IncludeRowBinding includeOne;
+  public final DetailCardBinding includeOne;
   @NonNull
-  public final IncludeHeaderBinding includeTwo;
+  public final InfoCardBinding2 includeTwo;
   @NonNull
-  public final IncludeFooterBinding includeThree;
+  public final DetailPanelBinding2 includeThree;
   @NonNull
-  public final IncludeBadgeBinding includeFour;
+  public final ListItemBinding2 includeFour;
   @NonNull
   public final TextView infoText;
   @NonNull
@@ -44,8 +44,8 @@ public final class DetailPanelBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
   private DetailPanelBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatButton primaryButton, @NonNull TextView titleText,
-      @NonNull IncludeRowBinding includeOne, @NonNull IncludeHeaderBinding includeTwo,
-      @NonNull IncludeFooterBinding includeThree, @NonNull IncludeBadgeBinding includeFour,
+      @NonNull DetailCardBinding includeOne, @NonNull InfoCardBinding2 includeTwo,
+      @NonNull DetailPanelBinding2 includeThree, @NonNull ListItemBinding2 includeFour,
       @NonNull TextView infoText, @NonNull ImageView thumbnailImage,
       @NonNull ConstraintLayout contentLayout) {
     this.rootLayout = rootLayout;
@@ -103,28 +103,28 @@ public final class DetailPanelBinding implements ViewBinding {
       // If the nested bind throws, its exception propagates from here and names the nested
       // layout's missing ID. The message at the end of this method covers only views looked up
       // directly by this class.
-      IncludeRowBinding binding_includeOne = IncludeRowBinding.bind(includeOne);
+      DetailCardBinding binding_includeOne = DetailCardBinding.bind(includeOne);
 
       id = ViewIds.detailIncludeTwo;
       View includeTwo = ViewBindings.findChildViewById(rootView, id);
       if (includeTwo == null) {
         break missingId;
       }
-      IncludeHeaderBinding binding_includeTwo = IncludeHeaderBinding.bind(includeTwo);
+      InfoCardBinding2 binding_includeTwo = InfoCardBinding2.bind(includeTwo);
 
       id = ViewIds.detailIncludeThree;
       View includeThree = ViewBindings.findChildViewById(rootView, id);
       if (includeThree == null) {
         break missingId;
       }
-      IncludeFooterBinding binding_includeThree = IncludeFooterBinding.bind(includeThree);
+      DetailPanelBinding2 binding_includeThree = DetailPanelBinding2.bind(includeThree);
 
       id = ViewIds.detailIncludeFour;
       View includeFour = ViewBindings.findChildViewById(rootView, id);
       if (includeFour == null) {
         break missingId;
       }
-      IncludeBadgeBinding binding_includeFour = IncludeBadgeBinding.bind(includeFour);
+      ListItemBinding2 binding_includeFour = ListItemBinding2.bind(includeFour);
 
       id = ViewIds.detailInfoText;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);

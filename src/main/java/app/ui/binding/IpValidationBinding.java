@@ -19,7 +19,7 @@ import net.pelmevia.wemob.R;
  * Binding for R.layout.fragment_ip_validation. Static IP fields of the station network.
  */
 public final class IpValidationBinding implements ViewBinding {
-  @NonNull private final ConstraintLayout rootView;
+  @NonNull private final View rootView;
 
   @NonNull public final TextInputLayout tilStaticIPLayout;
 
@@ -45,7 +45,11 @@ public final class IpValidationBinding implements ViewBinding {
 
   @NonNull public final TextView dnsLabelTextView;
 
-  private IpValidationBinding(@NonNull final ConstraintLayout rootView,
+  @NonNull public final ConstraintLayout sectionLayout;
+
+  @NonNull public final ConstraintLayout dhcpLayout;
+
+  private IpValidationBinding(@NonNull final View rootView,
       @NonNull final TextInputLayout tilStaticIPLayout,
       @NonNull final TextInputEditText edtStaticIP,
       @NonNull final TextInputLayout tilNetMaskLayout,
@@ -57,7 +61,9 @@ public final class IpValidationBinding implements ViewBinding {
       @NonNull final TextView staticIPLabelTextView,
       @NonNull final TextView netMaskTextView,
       @NonNull final TextView gatewayTextView,
-      @NonNull final TextView dnsLabelTextView) {
+      @NonNull final TextView dnsLabelTextView,
+      @NonNull final ConstraintLayout sectionLayout,
+      @NonNull final ConstraintLayout dhcpLayout) {
     this.rootView = rootView;
     this.tilStaticIPLayout = tilStaticIPLayout;
     this.edtStaticIP = edtStaticIP;
@@ -71,11 +77,13 @@ public final class IpValidationBinding implements ViewBinding {
     this.netMaskTextView = netMaskTextView;
     this.gatewayTextView = gatewayTextView;
     this.dnsLabelTextView = dnsLabelTextView;
+    this.sectionLayout = sectionLayout;
+    this.dhcpLayout = dhcpLayout;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -170,7 +178,20 @@ public final class IpValidationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IpValidationBinding((ConstraintLayout) rootView, tilStaticIPLayout, edtStaticIP, tilNetMaskLayout, edtNetMask, tilGatewayLayout, edtGateway, tilDNSLayout, edtDNS, staticIPLabelTextView, netMaskTextView, gatewayTextView, dnsLabelTextView);
+      id = R.id.sectionLayout;
+      ConstraintLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dhcpLayout;
+      ConstraintLayout dhcpLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dhcpLayout == null) {
+        break missingId;
+      }
+
+      // Bound on the layout itself or on a screen that includes it.
+      return new IpValidationBinding(rootView, tilStaticIPLayout, edtStaticIP, tilNetMaskLayout, edtNetMask, tilGatewayLayout, edtGateway, tilDNSLayout, edtDNS, staticIPLabelTextView, netMaskTextView, gatewayTextView, dnsLabelTextView, sectionLayout, dhcpLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,38 +21,26 @@ import net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFrag
 import net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.ConfigurationDataFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.ConfigurationDataFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.DoesStationHasQrCodeFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.FillOcppLinkFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.FillOcppLinkFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.GeneratingRechargeIdentifierFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.GeneratingRechargeIdentifierFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.IsStationConfiguredFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.IsStationConfiguredFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.PermissionCameraFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.PermissionCameraFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.SelectTimezoneFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.SelectTimezoneFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.SimCardModeFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.SimCardModeFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.StartCommissioningWegStationFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.StartCommissioningWegStationFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.StationAlreadyCommissionedFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.StationAlreadyCommissionedFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.StationMakerSelectionFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.StationMakerSelectionFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment;
-import net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.ui.WifiNotValidatedFragment;
 import net.pelmevia.wemob.commissioning.commissioning.ui.WifiNotValidatedFragmentInjector;
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel;
@@ -91,12 +79,10 @@ import net.pelmevia.wemob.fenrino.ui.FunctionalityNotAvailableNowFragment;
 import net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragment;
 import net.pelmevia.wemob.fenrino.ui.FenriNoPowerRechargeProfileFragment;
 import net.pelmevia.wemob.fenrino.ui.FenriNoRechargeProfileFragment;
-import net.pelmevia.wemob.fenrino.ui.FenriNoRechargeProfileFragmentInjector;
 import net.pelmevia.wemob.fenrino.ui.FenriNoShareStationFragment;
 import net.pelmevia.wemob.fenrino.ui.FenriNoShareStationFragmentInjector;
 import net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragment;
 import net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragment;
-import net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsFragmentInjector;
 import net.pelmevia.wemob.fenrino.ui.FenriNoStationDetailsOtherFragment;
 import net.pelmevia.wemob.fenrino.ui.FenriNoStationGuestsFragment;
 import net.pelmevia.wemob.fenrino.ui.FenriNoStationGuestsFragmentInjector;
@@ -107,10 +93,8 @@ import net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragmentInjector;
 import net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragment;
 import net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentInjector;
 import net.pelmevia.wemob.fenrino.ui.HomeStationsListFragment;
-import net.pelmevia.wemob.fenrino.ui.HomeStationsListFragmentInjector;
 import net.pelmevia.wemob.fenrino.ui.MyFenriNoStationDetailsFragment;
 import net.pelmevia.wemob.fenrino.ui.MyHomeStationsFragment;
-import net.pelmevia.wemob.fenrino.ui.MyHomeStationsFragmentInjector;
 import net.pelmevia.wemob.fenrino.ui.OthersStationsFragment;
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationUpdateFirmwareViewModel;
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel;
@@ -170,45 +154,13 @@ import net.pelmevia.wemob.recharge.ui.RechargeStatusFragment;
 import net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment;
 import net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment;
 import net.pelmevia.wemob.recharge.ui.ReserveConflictFragment;
-import net.pelmevia.wemob.recharge.ui.ReserveConflictFragmentInjector;
 import net.pelmevia.wemob.recharge.ui.ReserveStatusFragment;
-import net.pelmevia.wemob.recharge.ui.ReserveStatusFragmentInjector;
 import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler;
 import net.pelmevia.wemob.viewmodel.ActivityCommissioningViewModel;
 import net.pelmevia.wemob.viewmodel.ActivityInviteViewModel;
 import net.pelmevia.wemob.viewmodel.ActivityViewModel;
 
-import di.modules.ProvideAccountApiFactory;
-import di.modules.ProvideActiveRechargeServiceFactory;
-import di.modules.ProvideAddressClientFactory;
-import di.modules.ProvideAppPreferencesFactory;
-import di.modules.ProvideCommissioningLinkHandlerFactory;
-import di.modules.ProvideConnectivityObserverFactory;
-import di.modules.ProvideDateServiceFactory;
-import di.modules.ProvideInviteLinkHandlerFactory;
-import di.modules.ProvideMapFilterStorageFactory;
-import di.modules.ProvideMapStationsApiFactory;
-import di.modules.ProvidePermissionHelperFactory;
-import di.modules.ProvidePriceFormatterFactory;
-import di.modules.ProvidePrivateStationApiFactory;
-import di.modules.ProvidePushNotificationRepositoryFactory;
-import di.modules.ProvideRechargeApiFactory;
-import di.modules.ProvideRechargeStatusNotifierFactory;
-import di.modules.ProvideReservationApiFactory;
-import di.modules.ProvideRfidCardApiFactory;
-import di.modules.ProvideShowDialogServiceFactory;
-import di.modules.ProvideStationMakerApiFactory;
-import di.modules.ProvideTimerServiceFactory;
-import di.modules.ProvideUserBiometricServiceFactory;
-import di.modules.ProvideUserLocationServiceFactory;
-import di.modules.ProvideVehicleApiFactory;
 
-import app.api2.AccountClient;
-import app.api2.MapStationsClientInjector;
-import app.api2.RechargeClient;
-import app.api2.RechargeClientInjector;
-import app.api2.RfidCardClientInjector;
-import app.api2.VehicleClientInjector;
 
 /**
  * Root of the component tree. builder() yields the singleton component, and every other component
@@ -245,6 +197,14 @@ public final class DaggerWemobApplicationComponent {
       return this;
     }
 
+    /**
+     * Call applicationContextModule(...) before build(). Otherwise the field is still null when it
+     * is passed to dagger.internal.Preconditions.checkBuilderRequirement and then to the SingletonCImpl constructor.
+     */
+    public WemobSingletonComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
   }
 
   /**
@@ -265,8 +225,6 @@ public final class DaggerWemobApplicationComponent {
      * The fields below are declared in the same order initialize() assigns them, which is why
      * AppConfiguration comes before EventLogger.
      */
-    private dagger.internal.Provider<app.api.FederatedLoginApi> federatedLoginApiProvider;
-
     private dagger.internal.Provider<app.api.QueueService> queueServiceProvider;
 
     private dagger.internal.Provider<app.api.FeedbackApi> feedbackApiProvider;
@@ -287,11 +245,15 @@ public final class DaggerWemobApplicationComponent {
 
     private dagger.internal.Provider<app.api.OcppConfigService> ocppConfigServiceProvider;
 
+    private dagger.internal.Provider<app.api.ConnectorApi> connectorApiProvider;
+
     private dagger.internal.Provider<app.api.EvDriverApi> evDriverApiProvider;
 
     private dagger.internal.Provider<app.image.BitmapService> bitmapServiceProvider;
 
     private dagger.internal.Provider<app.image.FileDownloader> fileDownloaderProvider;
+
+    private dagger.internal.Provider<json.Context2> context2Provider;
 
     private dagger.internal.Provider<app.api.FenriNoService> fenriNoServiceProvider;
 
@@ -335,6 +297,8 @@ public final class DaggerWemobApplicationComponent {
 
     private dagger.internal.Provider<features.AppFeatureService> appFeatureServiceProvider;
 
+    private dagger.internal.Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
+
     private dagger.internal.Provider<config.RemoteConfig> remoteConfigProvider;
 
     private dagger.internal.Provider<app.api.UserApi> userApiProvider;
@@ -347,13 +311,15 @@ public final class DaggerWemobApplicationComponent {
 
     private dagger.internal.Provider<app.prefs.InvitePrefs> invitePrefsProvider;
 
+    private dagger.internal.Provider<connectivity.ModeNavigator> modeNavigatorProvider;
+
     private dagger.internal.Provider<network.NetworkConnectionLiveData> networkConnectionLiveDataProvider;
 
     private dagger.internal.Provider<app.commissioning.DeviceCommands> deviceCommandsProvider;
 
     private dagger.internal.Provider<hashing.Pbkdf2Hasher> pbkdf2HasherProvider;
 
-    private dagger.internal.Provider<app.commissioning.CommissioningApi> commissioningApiProvider;
+    private dagger.internal.Provider<app.commissioning.CommissioningApi> commissioningCommissioningApiProvider;
 
     private dagger.internal.Provider<app.commissioning.ResponseParser> responseParserProvider;
 
@@ -372,63 +338,76 @@ public final class DaggerWemobApplicationComponent {
 
     /**
      * Every field assigned here is tied to the case in SwitchingProvider.get() that has the same
-     * id. The ids run from 0 to 46, and each id must belong to exactly one field. If a field is
+     * id. The ids run from 0 to 49, and each id must belong to exactly one field. If a field is
      * given the wrong id, it hands out an object of a different type. The cast to T is unchecked,
      * so the failure shows up later as a ClassCastException in the caller, not here.
      */
     private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
-      this.federatedLoginApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
-      this.queueServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
-      this.feedbackApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
-      this.rechargeGoalServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
-      this.vehicleApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
-      this.billingApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
-      this.rfidApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
-      this.accountApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
-      this.commissioningApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
-      this.supportApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
-      this.ocppConfigServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.queueServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.feedbackApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.rechargeGoalServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.vehicleApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.billingApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.rfidApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.accountApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.commissioningApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.supportApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.ocppConfigServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.connectorApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
       this.evDriverApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
       this.bitmapServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
       this.fileDownloaderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
-      this.fenriNoServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-      this.appVersionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
-      this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-      this.locationFilterStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-      this.locationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-      this.tokenServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-      this.distanceServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
-      this.currencyFormatProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
-      this.transactionApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
-      this.dateServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
-      this.timerServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
-      this.chargingStationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
-      this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
-      this.showDialogServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
-      this.rechargeStatusBoundServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
-      this.transactionInProgressSharedPreferenceServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
-      this.notificationHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
-      this.notificationSettingsHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
-      this.pushNotificationLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
-      this.pushNotificationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
-      this.appFeatureServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
-      this.remoteConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
-      this.userApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-      this.userLocationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
-      this.userBiometricServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
-      this.commissioningPrefsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
-      this.invitePrefsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-      this.networkConnectionLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
-      this.deviceCommandsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
-      this.pbkdf2HasherProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
-      this.commissioningApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
-      this.responseParserProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
-      this.wifiUtilProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.context2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.fenriNoServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.appVersionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.locationFilterStorageProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.locationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.tokenServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.distanceServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.currencyFormatProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.transactionApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.dateServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.timerServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      this.chargingStationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      this.showDialogServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      this.rechargeStatusBoundServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.transactionInProgressSharedPreferenceServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.notificationHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.notificationSettingsHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.pushNotificationLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.pushNotificationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      this.appFeatureServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.appUpdateManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.remoteConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.userApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.userLocationServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.userBiometricServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.commissioningPrefsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      this.invitePrefsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.modeNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.networkConnectionLiveDataProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.deviceCommandsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      this.pbkdf2HasherProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.commissioningCommissioningApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.responseParserProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.wifiUtilProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
@@ -439,12 +418,6 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private WemobApplication injectWemobApplication(WemobApplication instance) {
       net.pelmevia.wemob.WemobApplicationMembersInjector.injectCreateNotificationService(instance, singletonCImpl.notificationHelperProvider.get());
-      return instance;
-    }
-
-    app.api2.AccountCategoryChecker accountCategoryChecker() {
-      app.api2.AccountCategoryChecker instance = app.api2.AccountCategoryCheckerFactory.create();
-      app.api2.AccountCategoryCheckerMembersInjector.injectAccountService(instance, singletonCImpl.accountApiProvider.get());
       return instance;
     }
 
@@ -470,7 +443,9 @@ public final class DaggerWemobApplicationComponent {
     }
 
     app.api2.ConnectorApi connectorApi() {
-      app.api2.ConnectorApi instance = new app.api2.ConnectorApi();
+      app.api2.ConnectorApi instance = app.api2.ConnectorRepositoryFactory.create();
+      app.api2.ConnectorRepositoryMembersInjector.injectConnectorService(instance, singletonCImpl.connectorApiProvider.get());
+      app.api2.ConnectorRepositoryMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
       return instance;
     }
 
@@ -478,13 +453,6 @@ public final class DaggerWemobApplicationComponent {
       app.api2.EvDriverController instance = app.api2.EvDriverControllerFactory.create();
       app.api2.EvDriverControllerMembersInjector.injectEvDriverService(instance, singletonCImpl.evDriverApiProvider.get());
       app.api2.EvDriverControllerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
-      return instance;
-    }
-
-    app.api2.FederatedLoginManager federatedLoginManager() {
-      app.api2.FederatedLoginManager instance = app.api2.FederatedLoginManagerFactory.create();
-      app.api2.FederatedLoginManagerMembersInjector.injectFederatedLoginService(instance, singletonCImpl.federatedLoginApiProvider.get());
-      app.api2.FederatedLoginManagerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
       return instance;
     }
 
@@ -510,7 +478,7 @@ public final class DaggerWemobApplicationComponent {
 
     app.api2.OcppRepository ocppRepository() {
       app.api2.OcppRepository instance = app.api2.OcppRepositoryFactory.create();
-      app.api2.OcppRepositoryMembersInjector.injectJsonStringToObjectService(instance, null /* no binding for json.JsonStringToObjectService */);
+      app.api2.OcppRepositoryMembersInjector.injectJsonStringToObjectService(instance, singletonCImpl.context2Provider.get());
       app.api2.OcppRepositoryMembersInjector.injectOcppServerService(instance, singletonCImpl.ocppConfigServiceProvider.get());
       app.api2.OcppRepositoryMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
       return instance;
@@ -554,7 +522,7 @@ public final class DaggerWemobApplicationComponent {
     app.api2.StationPermissionRequester stationPermissionRequester() {
       app.api2.StationPermissionRequester instance = app.api2.StationPermissionRequesterFactory.create();
       app.api2.StationPermissionRequesterMembersInjector.injectSupportService(instance, singletonCImpl.supportApiProvider.get());
-      app.api2.StationPermissionRequesterMembersInjector.injectRetrofitClient(instance, null /* no binding for network.RetrofitClient */);
+      app.api2.StationPermissionRequesterMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
       return instance;
     }
 
@@ -588,9 +556,9 @@ public final class DaggerWemobApplicationComponent {
     net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient commissioningClient() {
       net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient instance = new net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient();
       app.commissioning.di.CommissioningClientInjector.injectCommandsCommissioningService(instance, singletonCImpl.deviceCommandsProvider.get());
-      app.commissioning.di.CommissioningClientInjector.injectCommissionedService(instance, null /* no binding for api.CommissionedApi */);
+      app.commissioning.di.CommissioningClientInjector.injectCommissionedService(instance, singletonCImpl.commissioningApiProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectStationService(instance, singletonCImpl.stationService());
-      app.commissioning.di.CommissioningClientInjector.injectFetchAvailableWifiNetworks(instance, null /* no binding for commissioning.CommissioningApi */);
+      app.commissioning.di.CommissioningClientInjector.injectFetchAvailableWifiNetworks(instance, singletonCImpl.commissioningCommissioningApiProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectLoggingService(instance, singletonCImpl.commissioningPrefsProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectDataProcessingService(instance, singletonCImpl.responseParserProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectNetworkConnectionLiveData(instance, singletonCImpl.networkConnectionLiveDataProvider.get());
@@ -600,8 +568,8 @@ public final class DaggerWemobApplicationComponent {
 
     net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient reactiveRequestClient() {
       net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient instance = app.api2.ReactiveRequestClientFactory.create();
-      app.api2.ReactiveRequestClientMembersInjector.injectJsonStringToObjectService(instance, null /* no binding for json.JsonStringToObjectService */);
-      app.api2.ReactiveRequestClientMembersInjector.injectReactiveClient(instance, null /* no binding for client.ReactiveClient */);
+      app.api2.ReactiveRequestClientMembersInjector.injectJsonStringToObjectService(instance, singletonCImpl.context2Provider.get());
+      app.api2.ReactiveRequestClientMembersInjector.injectReactiveClient(instance, singletonCImpl.wemobClient());
       return instance;
     }
 
@@ -610,8 +578,18 @@ public final class DaggerWemobApplicationComponent {
       return instance;
     }
 
+    network.WemobClient wemobClient() {
+      network.WemobClient instance = new network.WemobClient();
+      return instance;
+    }
+
     network.WemobRetrofitClient wemobRetrofitClient() {
       network.WemobRetrofitClient instance = new network.WemobRetrofitClient();
+      return instance;
+    }
+
+    search.RecentPlaceSearchService recentPlaceSearchService() {
+      search.RecentPlaceSearchService instance = new search.RecentPlaceSearchService(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -620,8 +598,13 @@ public final class DaggerWemobApplicationComponent {
       return instance;
     }
 
+    validation.CardValidator cardValidator() {
+      validation.CardValidator instance = new validation.CardValidator();
+      return instance;
+    }
+
     /**
-     * One class serves all 47 singleton bindings, chosen by id. This avoids a separate provider
+     * One class serves all 50 singleton bindings, chosen by id. This avoids a separate provider
      * class for each binding. It keeps only the parent and the id, so it holds no built value of
      * its own.
      */
@@ -645,38 +628,38 @@ public final class DaggerWemobApplicationComponent {
         // moment get() is called. The (T) cast is unchecked because of erasure, so a mismatch
         // between id and field type is not caught here.
         switch (id) {
-          case 0: // FederatedLoginApi
-          return (T) di.modules.ClientModuleA.INSTANCE.provideClientA();
-
-          case 1: // QueueService
+          case 0: // QueueService
           return (T) di.modules.ClientModuleB.INSTANCE.provideClientB();
 
-          case 2: // FeedbackApi
+          case 1: // FeedbackApi
           return (T) di.modules.ClientModuleC.INSTANCE.provideClientC();
 
-          case 3: // RechargeGoalService
+          case 2: // RechargeGoalService
           return (T) di.modules.ClientModuleE.INSTANCE.provideClientE();
 
-          case 4: // VehicleApi
+          case 3: // VehicleApi
           return (T) di.modules.ClientModuleF.INSTANCE.provideClientF();
 
-          case 5: // BillingApi
+          case 4: // BillingApi
           return (T) di.modules.ClientModuleG.INSTANCE.provideClientH();
 
-          case 6: // RfidApi
+          case 5: // RfidApi
           return (T) di.modules.ClientModuleM.INSTANCE.provideClientN();
 
-          case 7: // AccountApi
+          case 6: // AccountApi
           return (T) di.modules.ClientModuleMain.INSTANCE.provideClientMain();
 
-          case 8: // CommissioningApi
+          case 7: // CommissioningApi
           return (T) di.modules.ClientModuleO.INSTANCE.provideClientO();
 
-          case 9: // SupportApi
+          case 8: // SupportApi
           return (T) di.modules.ClientModuleR.INSTANCE.provideClientR();
 
-          case 10: // OcppConfigService
+          case 9: // OcppConfigService
           return (T) di.modules.ClientModuleT.INSTANCE.provideClientT();
+
+          case 10: // ConnectorApi
+          return (T) di.modules.ClientModuleU.INSTANCE.provideClientU();
 
           case 11: // EvDriverApi
           return (T) di.modules.ClientModuleY.INSTANCE.provideClientY();
@@ -687,103 +670,112 @@ public final class DaggerWemobApplicationComponent {
           case 13: // FileDownloader
           return (T) di.modules.ComponentModuleE.INSTANCE.provideComponentB();
 
-          case 14: // FenriNoService
+          case 14: // Context2
+          return (T) di.modules.ComponentModuleH.INSTANCE.provideComponentH();
+
+          case 15: // FenriNoService
           return (T) di.modules.ComponentModuleH.INSTANCE.provideClientI();
 
-          case 15: // AppVersion
+          case 16: // AppVersion
           return (T) di.modules.ComponentModuleI.INSTANCE.provideComponentI();
 
-          case 16: // SessionStore
+          case 17: // SessionStore
           return (T) di.modules.ComponentModuleK.INSTANCE.provideComponentK(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 17: // LocationFilterStorage
+          case 18: // LocationFilterStorage
           return (T) di.modules.ComponentModuleM.INSTANCE.provideComponentM(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 18: // LocationService
+          case 19: // LocationService
           return (T) di.modules.ComponentModuleM.INSTANCE.provideClientM();
 
-          case 19: // TokenService
+          case 20: // TokenService
           return (T) di.modules.ComponentModuleT.INSTANCE.provideComponentT(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 20: // DistanceService
+          case 21: // DistanceService
           return (T) di.modules.ComponentModuleW.INSTANCE.provideComponentW();
 
-          case 21: // CurrencyFormat
+          case 22: // CurrencyFormat
           return (T) di.modules.DateTimerModule.INSTANCE.provideComponentV();
 
-          case 22: // TransactionApi
+          case 23: // TransactionApi
           return (T) di.modules.DateTimerModule.INSTANCE.provideClientW();
 
-          case 23: // DateService
+          case 24: // DateService
           return (T) di.modules.DateTimerModule.INSTANCE.provideDateService();
 
-          case 24: // TimerService
+          case 25: // TimerService
           return (T) di.modules.DateTimerModule.INSTANCE.provideTimerService();
 
-          case 25: // ChargingStationApi
+          case 26: // ChargingStationApi
           return (T) di.modules.DialogRechargeModule.INSTANCE.provideClientG();
 
-          case 26: // PermissionChecker
+          case 27: // PermissionChecker
           return (T) di.modules.DialogRechargeModule.INSTANCE.provideComponentG();
 
-          case 27: // ShowDialogService
+          case 28: // ShowDialogService
           return (T) di.modules.DialogRechargeModule.INSTANCE.provideShowDialogService();
 
-          case 28: // RechargeStatusBoundService
+          case 29: // RechargeStatusBoundService
           return (T) di.modules.DialogRechargeModule.INSTANCE.provideRechargeA(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 29: // TransactionInProgressSharedPreferenceService
+          case 30: // TransactionInProgressSharedPreferenceService
           return (T) di.modules.DialogRechargeModule.INSTANCE.provideRechargeB(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 30: // NotificationHelper
+          case 31: // NotificationHelper
           return (T) di.modules.NotificationModule.INSTANCE.provideNotificationA(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 31: // NotificationSettingsHelper
+          case 32: // NotificationSettingsHelper
           return (T) di.modules.NotificationModule.INSTANCE.provideNotificationB(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 32: // PushNotificationLiveData
+          case 33: // PushNotificationLiveData
           return (T) di.modules.NotificationModule.INSTANCE.provideNotificationC();
 
-          case 33: // PushNotificationService
+          case 34: // PushNotificationService
           return (T) di.modules.NotificationModule.INSTANCE.provideClientV();
 
-          case 34: // AppFeatureService
-          return (T) di.modules.RemoteConfigModule.INSTANCE.provideRemoteConfigRepository(?);
+          case 35: // AppFeatureService
+          return (T) di.modules.RemoteConfigModule.INSTANCE.provideRemoteConfigRepository(singletonCImpl.remoteConfigProvider.get());
 
-          case 35: // RemoteConfig
+          case 36: // AppUpdateManager
+          return (T) di.modules.RemoteConfigModule.INSTANCE.provideAppUpdateManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 37: // RemoteConfig
           return (T) di.modules.RemoteConfigModule.INSTANCE.provideRemoteConfig();
 
-          case 36: // UserApi
+          case 38: // UserApi
           return (T) di.modules.ServiceModule.INSTANCE.provideServiceA();
 
-          case 37: // UserLocationService
+          case 39: // UserLocationService
           return (T) di.modules.ServiceModule.INSTANCE.provideUserLocationService(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 38: // UserBiometricService
+          case 40: // UserBiometricService
           return (T) di.modules.ServiceModule.INSTANCE.provideUserBiometricService(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 39: // CommissioningPrefs
+          case 41: // CommissioningPrefs
           return (T) di.modules.StorageModule.INSTANCE.provideStorageA(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 40: // InvitePrefs
+          case 42: // InvitePrefs
           return (T) di.modules.StorageModule.INSTANCE.provideStorageB(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 41: // NetworkConnectionLiveData
+          case 43: // ModeNavigator
+          return (T) di.modules.StorageModuleQ.INSTANCE.provideStorageC();
+
+          case 44: // NetworkConnectionLiveData
           return (T) di.modules.StorageModuleQ.INSTANCE.provideStorageD(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 42: // DeviceCommands
+          case 45: // DeviceCommands
           return (T) di.modules.WifiModule.INSTANCE.provideComponentO();
 
-          case 43: // Pbkdf2Hasher
+          case 46: // Pbkdf2Hasher
           return (T) di.modules.WifiModule.INSTANCE.provideComponentP();
 
-          case 44: // CommissioningApi
+          case 47: // CommissioningApi
           return (T) di.modules.WifiModule.INSTANCE.provideWifiComponent();
 
-          case 45: // ResponseParser
+          case 48: // ResponseParser
           return (T) di.modules.WifiModule.INSTANCE.provideComponentQ();
 
-          case 46: // WifiUtil
+          case 49: // WifiUtil
           return (T) di.modules.WifiModule.INSTANCE.provideWifiUtil();
 
           // Reached only when a SwitchingProvider was built with an id that has no case above. The
@@ -826,6 +818,20 @@ public final class DaggerWemobApplicationComponent {
       // This level has a single provider field, stored through dagger.internal.DoubleCheck.provider like the singleton ones.
       // id 0 is the only valid value for this SwitchingProvider.
       this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+      // Each call returns a new ActivityCBuilder, so every activity gets its own ActivityCImpl
+      // under this retained component.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // Returns whatever activityRetainedLifecycleProvider hands out. No further wrapping is done
+      // here.
+      return activityRetainedLifecycleProvider.get();
     }
 
     /**
@@ -932,17 +938,17 @@ public final class DaggerWemobApplicationComponent {
       // The 11 equals the number of .put(...) entries below; change both together when a view model
       // is added or removed. Each key is a string from LazyClassKeyProvider, and each value is the
       // matching field set in initialize().
-      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(11).put(LazyClassKeyProvider.activityCommissioningViewModel, activityCommissioningViewModelProvider)
-          .put(LazyClassKeyProvider.activityInviteViewModel, activityInviteViewModelProvider)
-          .put(LazyClassKeyProvider.activityViewModel, activityViewModelProvider)
-          .put(LazyClassKeyProvider.addPaymentMethodViewModel, addPaymentMethodViewModelProvider)
-          .put(LazyClassKeyProvider.commissionedStationViewModel, commissionedStationViewModelProvider)
-          .put(LazyClassKeyProvider.feedbackViewModel, feedbackViewModelProvider)
-          .put(LazyClassKeyProvider.homeStationUpdateFirmwareViewModel, homeStationUpdateFirmwareViewModelProvider)
-          .put(LazyClassKeyProvider.homeStationsViewModel, homeStationsViewModelProvider)
-          .put(LazyClassKeyProvider.mapsViewModel, mapsViewModelProvider)
-          .put(LazyClassKeyProvider.profileViewModel, profileViewModelProvider)
-          .put(LazyClassKeyProvider.sendStepConfigSFMViewModel, sendStepConfigSFMViewModelProvider)
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>builderWithExpectedSize(11).put(LazyClassKeyProvider.activityCommissioningViewModel, (javax.inject.Provider) activityCommissioningViewModelProvider)
+          .put(LazyClassKeyProvider.activityInviteViewModel, (javax.inject.Provider) activityInviteViewModelProvider)
+          .put(LazyClassKeyProvider.activityViewModel, (javax.inject.Provider) activityViewModelProvider)
+          .put(LazyClassKeyProvider.addPaymentMethodViewModel, (javax.inject.Provider) addPaymentMethodViewModelProvider)
+          .put(LazyClassKeyProvider.commissionedStationViewModel, (javax.inject.Provider) commissionedStationViewModelProvider)
+          .put(LazyClassKeyProvider.feedbackViewModel, (javax.inject.Provider) feedbackViewModelProvider)
+          .put(LazyClassKeyProvider.homeStationUpdateFirmwareViewModel, (javax.inject.Provider) homeStationUpdateFirmwareViewModelProvider)
+          .put(LazyClassKeyProvider.homeStationsViewModel, (javax.inject.Provider) homeStationsViewModelProvider)
+          .put(LazyClassKeyProvider.mapsViewModel, (javax.inject.Provider) mapsViewModelProvider)
+          .put(LazyClassKeyProvider.profileViewModel, (javax.inject.Provider) profileViewModelProvider)
+          .put(LazyClassKeyProvider.sendStepConfigSFMViewModel, (javax.inject.Provider) sendStepConfigSFMViewModelProvider)
           .build());
     }
 
@@ -1024,7 +1030,7 @@ public final class DaggerWemobApplicationComponent {
           case 3: // net.pelmevia.wemob.profile.viewmodel.payment.AddPaymentMethodViewModel
           // This is the only consumer of the PaymentGateway binding anywhere in the component
           // tree.
-          return (T) new AddPaymentMethodViewModel(null /* no binding for validation.CardValidator */);
+          return (T) new AddPaymentMethodViewModel(singletonCImpl.cardValidator());
 
           case 4: // net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
           return (T) new CommissionedStationViewModel(singletonCImpl.networkConnectionLiveDataProvider.get());
@@ -1098,11 +1104,32 @@ public final class DaggerWemobApplicationComponent {
     }
 
     @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+      // Each call builds a new ViewCBuilder tied to this activity.
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+      // Each call builds a new FragmentCBuilder tied to this activity.
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Not an override. Only a() uses it, to build the Boolean map that travels with the view-model
+     * builder.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // Lists the same 11 view-model names as ViewModelCImpl.getHiltViewModelMap(), with a Boolean from each class's
       // KeyModule. A view model added to only one of the two maps ends up with a provider and no
       // entry here, or the other way round.
-      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(11).put(LazyClassKeyProvider.activityCommissioningViewModel, true)
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(11).put(LazyClassKeyProvider.activityCommissioningViewModel, true)
           .put(LazyClassKeyProvider.activityInviteViewModel, true)
           .put(LazyClassKeyProvider.activityViewModel, true)
           .put(LazyClassKeyProvider.addPaymentMethodViewModel, true)
@@ -1114,6 +1141,14 @@ public final class DaggerWemobApplicationComponent {
           .put(LazyClassKeyProvider.profileViewModel, true)
           .put(LazyClassKeyProvider.sendStepConfigSFMViewModel, true)
           .build());
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Combines this activity's Boolean map with a new ViewModelCBuilder. Every view model
+      // created through that builder shares this activity's singleton and activity-retained
+      // parents.
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -1217,7 +1252,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectFenriNoStationConfigurationFragmentMembers(FenriNoStationConfigurationFragment fenriNoStationConfigurationFragment) {
-      injectFenriNoStationConfigurationFragment(fenriNoStationConfigurationFragment);
+      injectFenriNoStationConfigurationFragment2(fenriNoStationConfigurationFragment);
     }
 
     @Override
@@ -1228,12 +1263,12 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectYourTurnInQueueFragmentMembers(YourTurnInQueueFragment yourTurnInQueueFragment) {
-      injectYourTurnInQueueFragment(yourTurnInQueueFragment);
+      injectYourTurnInQueueFragment2(yourTurnInQueueFragment);
     }
 
     @Override
     public void injectSaveFenriNoLocationMapsFragmentMembers(SaveFenriNoLocationMapsFragment saveFenriNoLocationMapsFragment) {
-      injectSaveFenriNoLocationMapsFragment(saveFenriNoLocationMapsFragment);
+      injectSaveFenriNoLocationMapsFragment2(saveFenriNoLocationMapsFragment);
     }
 
     @Override
@@ -1243,7 +1278,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectPaymentMethodRemoveFragmentMembers(PaymentMethodRemoveFragment paymentMethodRemoveFragment) {
-      injectPaymentMethodRemoveFragment(paymentMethodRemoveFragment);
+      injectPaymentMethodRemoveFragment2(paymentMethodRemoveFragment);
     }
 
     @Override
@@ -1258,12 +1293,12 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectConfigurationDataFragmentMembers(ConfigurationDataFragment configurationDataFragment) {
-      injectConfigurationDataFragment(configurationDataFragment);
+      injectConfigurationDataFragment2(configurationDataFragment);
     }
 
     @Override
     public void injectChooseAuthenticationMethodFragmentMembers(ChooseAuthenticationMethodFragment chooseAuthenticationMethodFragment) {
-      injectChooseAuthenticationMethodFragment(chooseAuthenticationMethodFragment);
+      injectChooseAuthenticationMethodFragment2(chooseAuthenticationMethodFragment);
     }
 
     @Override
@@ -1273,17 +1308,17 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectMapsDragDropFenriNoLocationFragmentMembers(MapsDragDropFenriNoLocationFragment mapsDragDropFenriNoLocationFragment) {
-      injectMapsDragDropFenriNoLocationFragment(mapsDragDropFenriNoLocationFragment);
+      injectMapsDragDropFenriNoLocationFragment2(mapsDragDropFenriNoLocationFragment);
     }
 
     @Override
     public void injectDateAndTimeFragmentMembers(DateAndTimeFragment dateAndTimeFragment) {
-      injectDateAndTimeFragment(dateAndTimeFragment);
+      injectDateAndTimeFragment2(dateAndTimeFragment);
     }
 
     @Override
     public void injectUserRegisterResetPasswordFragmentMembers(UserRegisterResetPasswordFragment userRegisterResetPasswordFragment) {
-      injectUserRegisterResetPasswordFragment(userRegisterResetPasswordFragment);
+      injectUserRegisterResetPasswordFragment2(userRegisterResetPasswordFragment);
     }
 
     @Override
@@ -1306,17 +1341,17 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectStartConnectorsConfigurationFragmentMembers(StartConnectorsConfigurationFragment startConnectorsConfigurationFragment) {
-      injectStartConnectorsConfigurationFragment(startConnectorsConfigurationFragment);
+      injectStartConnectorsConfigurationFragment2(startConnectorsConfigurationFragment);
     }
 
     @Override
     public void injectPlacesApiHomeStationLocationFragmentMembers(PlacesApiHomeStationLocationFragment placesApiHomeStationLocationFragment) {
-      injectPlacesApiHomeStationLocationFragment(placesApiHomeStationLocationFragment);
+      injectPlacesApiHomeStationLocationFragment2(placesApiHomeStationLocationFragment);
     }
 
     @Override
     public void injectQueueFragmentMembers(QueueFragment queueFragment) {
-      injectQueueFragment(queueFragment);
+      injectQueueFragment2(queueFragment);
     }
 
     @Override
@@ -1331,7 +1366,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectAddStationLocationSearchFragmentMembers(AddStationLocationSearchFragment addStationLocationSearchFragment) {
-      injectAddStationLocationSearchFragment(addStationLocationSearchFragment);
+      injectAddStationLocationSearchFragment2(addStationLocationSearchFragment);
     }
 
     @Override
@@ -1341,12 +1376,12 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectMenuReportProblemFragmentMembers(MenuReportProblemFragment menuReportProblemFragment) {
-      injectMenuReportProblemFragment(menuReportProblemFragment);
+      injectMenuReportProblemFragment2(menuReportProblemFragment);
     }
 
     @Override
     public void injectAccessAccountInformFragmentMembers(AccessAccountInformFragment accessAccountInformFragment) {
-      injectAccessAccountInformFragment(accessAccountInformFragment);
+      injectAccessAccountInformFragment2(accessAccountInformFragment);
     }
 
     @Override
@@ -1370,12 +1405,12 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectLoginBiometricsFragmentMembers(LoginBiometricsFragment loginBiometricsFragment) {
-      injectLoginBiometricsFragment(loginBiometricsFragment);
+      injectLoginBiometricsFragment2(loginBiometricsFragment);
     }
 
     @Override
     public void injectDoesStationHasQrCodeFragmentMembers(DoesStationHasQrCodeFragment doesStationHasQrCodeFragment) {
-      injectDoesStationHasQrCodeFragment(doesStationHasQrCodeFragment);
+      injectDoesStationHasQrCodeFragment2(doesStationHasQrCodeFragment);
     }
 
     /**
@@ -1394,7 +1429,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectCommissioningStatusFragmentMembers(CommissioningStatusFragment commissioningStatusFragment) {
-      injectCommissioningStatusFragment(commissioningStatusFragment);
+      injectCommissioningStatusFragment2(commissioningStatusFragment);
     }
 
     @Override
@@ -1404,22 +1439,22 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectPaymentMethodsFragmentMembers(PaymentMethodsFragment paymentMethodsFragment) {
-      injectPaymentMethodsFragment(paymentMethodsFragment);
+      injectPaymentMethodsFragment2(paymentMethodsFragment);
     }
 
     @Override
     public void injectSaveFenriNoConnectorFragmentMembers(SaveFenriNoConnectorFragment saveFenriNoConnectorFragment) {
-      injectSaveFenriNoConnectorFragment(saveFenriNoConnectorFragment);
+      injectSaveFenriNoConnectorFragment2(saveFenriNoConnectorFragment);
     }
 
     @Override
     public void injectAcceptInviteFragmentMembers(AcceptInviteFragment acceptInviteFragment) {
-      injectAcceptInviteFragment(acceptInviteFragment);
+      injectAcceptInviteFragment2(acceptInviteFragment);
     }
 
     @Override
     public void injectSearchLocationFragmentMembers(SearchLocationFragment searchLocationFragment) {
-      injectSearchLocationFragment(searchLocationFragment);
+      injectSearchLocationFragment2(searchLocationFragment);
     }
 
     @Override
@@ -1443,39 +1478,39 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectLoginFragmentMembers(LoginFragment loginFragment) {
-      injectLoginFragment(loginFragment);
+      injectLoginFragment2(loginFragment);
     }
 
     @Override
     public void injectIdentifyStationConfiguredWithQrCodeFragmentMembers(
         IdentifyStationConfiguredWithQrCodeFragment identifyStationConfiguredWithQrCodeFragment) {
-      injectIdentifyStationConfiguredWithQrCodeFragment(identifyStationConfiguredWithQrCodeFragment);
+      injectIdentifyStationConfiguredWithQrCodeFragment2(identifyStationConfiguredWithQrCodeFragment);
     }
 
     @Override
     public void injectPermissionCameraFragmentMembers(PermissionCameraFragment permissionCameraFragment) {
-      injectPermissionCameraFragment(permissionCameraFragment);
+      injectPermissionCameraFragment2(permissionCameraFragment);
     }
 
     @Override
     public void injectFenriNoAddExceptionRechargeProfileFragmentMembers(
         FenriNoAddExceptionRechargeProfileFragment fenriNoAddExceptionRechargeProfileFragment) {
-      injectFenriNoAddExceptionRechargeProfileFragment(fenriNoAddExceptionRechargeProfileFragment);
+      injectFenriNoAddExceptionRechargeProfileFragment2(fenriNoAddExceptionRechargeProfileFragment);
     }
 
     @Override
     public void injectWelcomeFragmentMembers(WelcomeFragment welcomeFragment) {
-      injectWelcomeFragment(welcomeFragment);
+      injectWelcomeFragment2(welcomeFragment);
     }
 
     @Override
     public void injectAddPaymentMethodFragmentMembers(AddPaymentMethodFragment addPaymentMethodFragment) {
-      injectAddPaymentMethodFragment(addPaymentMethodFragment);
+      injectAddPaymentMethodFragment2(addPaymentMethodFragment);
     }
 
     @Override
     public void injectLoginNoticeFragmentMembers(LoginNoticeFragment loginNoticeFragment) {
-      injectLoginNoticeFragment(loginNoticeFragment);
+      injectLoginNoticeFragment2(loginNoticeFragment);
     }
 
     /**
@@ -1495,6 +1530,15 @@ public final class DaggerWemobApplicationComponent {
       injectOthersStationsFragment(othersStationsFragment);
     }
 
+    /**
+     * Fragments do not keep their own view-model map. They hand back their activity's result, so a
+     * fragment and its activity use the same set of view models.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
     @Override
     public void injectFenriNoStationDetailsFragmentMembers(FenriNoStationDetailsFragment fenriNoStationDetailsFragment) {
       injectFenriNoStationDetailsFragment(fenriNoStationDetailsFragment);
@@ -1502,17 +1546,17 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectEditFenriNoCostPerDayAndTimeMembers(EditFenriNoCostPerDayAndTime editFenriNoCostPerDayAndTime) {
-      injectEditFenriNoCostPerDayAndTime(editFenriNoCostPerDayAndTime);
+      injectEditFenriNoCostPerDayAndTime2(editFenriNoCostPerDayAndTime);
     }
 
     @Override
     public void injectGeneratedRechargeIdentifierFragmentMembers(GeneratedRechargeIdentifierFragment generatedRechargeIdentifierFragment) {
-      injectGeneratedRechargeIdentifierFragment(generatedRechargeIdentifierFragment);
+      injectGeneratedRechargeIdentifierFragment2(generatedRechargeIdentifierFragment);
     }
 
     @Override
     public void injectUserRegisterFragmentMembers(UserRegisterFragment userRegisterFragment) {
-      injectUserRegisterFragment(userRegisterFragment);
+      injectUserRegisterFragment2(userRegisterFragment);
     }
 
     @Override
@@ -1527,17 +1571,17 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectChooseStationTypeFragmentMembers(ChooseStationTypeFragment chooseStationTypeFragment) {
-      injectChooseStationTypeFragment(chooseStationTypeFragment);
+      injectChooseStationTypeFragment2(chooseStationTypeFragment);
     }
 
     @Override
     public void injectUserRegisterTermsFragmentMembers(UserRegisterTermsFragment userRegisterTermsFragment) {
-      injectUserRegisterTermsFragment(userRegisterTermsFragment);
+      injectUserRegisterTermsFragment2(userRegisterTermsFragment);
     }
 
     @Override
     public void injectGeneratingRechargeIdentifierFragmentMembers(GeneratingRechargeIdentifierFragment generatingRechargeIdentifierFragment) {
-      injectGeneratingRechargeIdentifierFragment(generatingRechargeIdentifierFragment);
+      injectGeneratingRechargeIdentifierFragment2(generatingRechargeIdentifierFragment);
     }
 
     @Override
@@ -1563,12 +1607,12 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectStationAlreadyCommissionedFragmentMembers(StationAlreadyCommissionedFragment stationAlreadyCommissionedFragment) {
-      injectStationAlreadyCommissionedFragment(stationAlreadyCommissionedFragment);
+      injectStationAlreadyCommissionedFragment2(stationAlreadyCommissionedFragment);
     }
 
     @Override
     public void injectOnboardingFragmentMembers(OnboardingFragment onboardingFragment) {
-      injectOnboardingFragment(onboardingFragment);
+      injectOnboardingFragment2(onboardingFragment);
     }
 
     @Override
@@ -1578,7 +1622,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectHomeStationDetailsControlFragmentMembers(HomeStationDetailsControlFragment homeStationDetailsControlFragment) {
-      injectHomeStationDetailsControlFragment(homeStationDetailsControlFragment);
+      injectHomeStationDetailsControlFragment2(homeStationDetailsControlFragment);
     }
 
     @Override
@@ -1610,7 +1654,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectFilterLocationFragmentMembers(FilterLocationFragment filterLocationFragment) {
-      injectFilterLocationFragment(filterLocationFragment);
+      injectFilterLocationFragment2(filterLocationFragment);
     }
 
     @Override
@@ -1625,7 +1669,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectSplashFragmentMembers(SplashFragment splashFragment) {
-      injectSplashFragment(splashFragment);
+      injectSplashFragment2(splashFragment);
     }
 
     @Override
@@ -1635,27 +1679,27 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectLoginWithEmailFragmentMembers(LoginWithEmailFragment loginWithEmailFragment) {
-      injectLoginWithEmailFragment(loginWithEmailFragment);
+      injectLoginWithEmailFragment2(loginWithEmailFragment);
     }
 
     @Override
     public void injectLoginBiometricsSuccessFragmentMembers(LoginBiometricsSuccessFragment loginBiometricsSuccessFragment) {
-      injectLoginBiometricsSuccessFragment(loginBiometricsSuccessFragment);
+      injectLoginBiometricsSuccessFragment2(loginBiometricsSuccessFragment);
     }
 
     @Override
     public void injectEditStationLocationSearchFragmentMembers(EditStationLocationSearchFragment editStationLocationSearchFragment) {
-      injectEditStationLocationSearchFragment(editStationLocationSearchFragment);
+      injectEditStationLocationSearchFragment2(editStationLocationSearchFragment);
     }
 
     @Override
     public void injectConnectToStationWifiFragmentMembers(ConnectToStationWifiFragment connectToStationWifiFragment) {
-      injectConnectToStationWifiFragment(connectToStationWifiFragment);
+      injectConnectToStationWifiFragment2(connectToStationWifiFragment);
     }
 
     @Override
     public void injectIsStationConfiguredFragmentMembers(IsStationConfiguredFragment isStationConfiguredFragment) {
-      injectIsStationConfiguredFragment(isStationConfiguredFragment);
+      injectIsStationConfiguredFragment2(isStationConfiguredFragment);
     }
 
     @Override
@@ -1665,7 +1709,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectChooseWifiNetworkFragmentMembers(ChooseWifiNetworkFragment chooseWifiNetworkFragment) {
-      injectChooseWifiNetworkFragment(chooseWifiNetworkFragment);
+      injectChooseWifiNetworkFragment2(chooseWifiNetworkFragment);
     }
 
     @Override
@@ -1675,12 +1719,12 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectOtherManufacturerFragmentMembers(OtherManufacturerFragment otherManufacturerFragment) {
-      injectOtherManufacturerFragment(otherManufacturerFragment);
+      injectOtherManufacturerFragment2(otherManufacturerFragment);
     }
 
     @Override
     public void injectConnectorViewPageMembers(ConnectorViewPage connectorViewPage) {
-      injectConnectorViewPage(connectorViewPage);
+      injectConnectorViewPage2(connectorViewPage);
     }
 
     @Override
@@ -1710,7 +1754,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectUserRegisterPasswordChangeFragmentMembers(UserRegisterPasswordChangeFragment userRegisterPasswordChangeFragment) {
-      injectUserRegisterPasswordChangeFragment(userRegisterPasswordChangeFragment);
+      injectUserRegisterPasswordChangeFragment2(userRegisterPasswordChangeFragment);
     }
 
     @Override
@@ -1725,17 +1769,17 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectLocationDetailBottomSheetDialogFragmentMembers(LocationDetailBottomSheetDialogFragment locationDetailBottomSheetDialogFragment) {
-      injectLocationDetailBottomSheetDialogFragment(locationDetailBottomSheetDialogFragment);
+      injectLocationDetailBottomSheetDialogFragment2(locationDetailBottomSheetDialogFragment);
     }
 
     @Override
     public void injectSaveConnectorTypeAndPowerFragmentMembers(SaveConnectorTypeAndPowerFragment saveConnectorTypeAndPowerFragment) {
-      injectSaveConnectorTypeAndPowerFragment(saveConnectorTypeAndPowerFragment);
+      injectSaveConnectorTypeAndPowerFragment2(saveConnectorTypeAndPowerFragment);
     }
 
     @Override
     public void injectFillOcppLinkFragmentMembers(FillOcppLinkFragment fillOcppLinkFragment) {
-      injectFillOcppLinkFragment(fillOcppLinkFragment);
+      injectFillOcppLinkFragment2(fillOcppLinkFragment);
     }
 
     @Override
@@ -1745,12 +1789,12 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectSelectTimezoneFragmentMembers(SelectTimezoneFragment selectTimezoneFragment) {
-      injectSelectTimezoneFragment(selectTimezoneFragment);
+      injectSelectTimezoneFragment2(selectTimezoneFragment);
     }
 
     @Override
     public void injectDefaultCostOfStationElectricityFragmentMembers(DefaultCostOfStationElectricityFragment defaultCostOfStationElectricityFragment) {
-      injectDefaultCostOfStationElectricityFragment(defaultCostOfStationElectricityFragment);
+      injectDefaultCostOfStationElectricityFragment2(defaultCostOfStationElectricityFragment);
     }
 
     @Override
@@ -1760,7 +1804,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectHomeStationsControlFragmentMembers(HomeStationsControlFragment homeStationsControlFragment) {
-      injectHomeStationsControlFragment(homeStationsControlFragment);
+      injectHomeStationsControlFragment2(homeStationsControlFragment);
     }
 
     @Override
@@ -1782,7 +1826,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectFenriNoPowerRechargeProfileFragmentMembers(FenriNoPowerRechargeProfileFragment fenriNoPowerRechargeProfileFragment) {
-      injectFenriNoPowerRechargeProfileFragment(fenriNoPowerRechargeProfileFragment);
+      injectFenriNoPowerRechargeProfileFragment2(fenriNoPowerRechargeProfileFragment);
     }
 
     @Override
@@ -1792,7 +1836,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectValidateQrCodeFragmentMembers(ValidateQrCodeFragment validateQrCodeFragment) {
-      injectValidateQrCodeFragment(validateQrCodeFragment);
+      injectValidateQrCodeFragment2(validateQrCodeFragment);
     }
 
     @Override
@@ -1807,7 +1851,7 @@ public final class DaggerWemobApplicationComponent {
 
     @Override
     public void injectMapsFragmentMembers(MapsFragment mapsFragment) {
-      injectMapsFragment(mapsFragment);
+      injectMapsFragment2(mapsFragment);
     }
 
     @Override
@@ -1815,9 +1859,18 @@ public final class DaggerWemobApplicationComponent {
       injectFenriNoStationGuestsFragment(fenriNoStationGuestsFragment);
     }
 
+    /**
+     * Each call returns a new ViewFragmentCBuilder. It carries this fragment component, so the
+     * views it builds keep all four parents.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
     @Override
     public void injectSendStepConfigSFMFragmentMembers(SendStepConfigSFMFragment sendStepConfigSFMFragment) {
-      injectSendStepConfigSFMFragment(sendStepConfigSFMFragment);
+      injectSendStepConfigSFMFragment2(sendStepConfigSFMFragment);
     }
 
     @Override
@@ -1830,7 +1883,7 @@ public final class DaggerWemobApplicationComponent {
      * members come from SingletonCImpl provider fields.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private LoginFragment injectLoginFragment(LoginFragment instance) {
+    private LoginFragment injectLoginFragment2(LoginFragment instance) {
       net.pelmevia.wemob.login.ui.login.LoginFragmentMembersInjector.injectAppFeatureService(instance, singletonCImpl.appFeatureServiceProvider.get());
       net.pelmevia.wemob.login.ui.login.LoginFragmentMembersInjector.injectServiceClient(instance, singletonCImpl.billingRepository());
       net.pelmevia.wemob.login.ui.login.LoginFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -1845,7 +1898,7 @@ public final class DaggerWemobApplicationComponent {
      * Keep all three in step.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private PlacesApiHomeStationLocationFragment injectPlacesApiHomeStationLocationFragment(
+    private PlacesApiHomeStationLocationFragment injectPlacesApiHomeStationLocationFragment2(
         PlacesApiHomeStationLocationFragment instance) {
       net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragment_MembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
       net.pelmevia.wemob.maps.ui.PlacesApiHomeStationLocationFragment_MembersInjector.injectDistanceService(instance, singletonCImpl.distanceServiceProvider.get());
@@ -1858,9 +1911,9 @@ public final class DaggerWemobApplicationComponent {
      * This is the only place the sign-in client binding is handed out.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
+    private WelcomeFragment injectWelcomeFragment2(WelcomeFragment instance) {
       net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectPresenter(instance, singletonCImpl.appFeatureServiceProvider.get());
-      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectPreferences(instance, null /* no binding for appupdate.b_2 */);
+      net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectPreferences(instance, singletonCImpl.appUpdateManagerProvider.get());
       net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectRepository(instance, singletonCImpl.remoteConfigProvider.get());
       net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragmentMembersInjector.injectNavigator(instance, singletonCImpl.tokenServiceProvider.get());
@@ -1872,7 +1925,7 @@ public final class DaggerWemobApplicationComponent {
      * injection.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private LocationDetailBottomSheetDialogFragment injectLocationDetailBottomSheetDialogFragment(
+    private LocationDetailBottomSheetDialogFragment injectLocationDetailBottomSheetDialogFragment2(
         LocationDetailBottomSheetDialogFragment instance) {
       net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment_MembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
       net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment_MembersInjector.injectDistanceService(instance, singletonCImpl.distanceServiceProvider.get());
@@ -1886,7 +1939,7 @@ public final class DaggerWemobApplicationComponent {
      * location come from singleton fields.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private QueueFragment injectQueueFragment(QueueFragment instance) {
+    private QueueFragment injectQueueFragment2(QueueFragment instance) {
       net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectCurrencyFormat(instance, singletonCImpl.currencyFormatProvider.get());
       net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
       net.pelmevia.wemob.maps.ui.QueueFragment_MembersInjector.injectDistanceService(instance, singletonCImpl.distanceServiceProvider.get());
@@ -1900,10 +1953,10 @@ public final class DaggerWemobApplicationComponent {
      * Gets a NetworkClient from singletonCImpl.networkClient() along with four singleton fields.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private SearchLocationFragment injectSearchLocationFragment(SearchLocationFragment instance) {
+    private SearchLocationFragment injectSearchLocationFragment2(SearchLocationFragment instance) {
       net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
       net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectLocationRemoteService(instance, singletonCImpl.locationRemoteService());
-      net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectRecentPlaceSearchService(instance, null /* no binding for places.RecentPlaceSearchService */);
+      net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectRecentPlaceSearchService(instance, singletonCImpl.recentPlaceSearchService());
       net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectUserLocationService(instance, singletonCImpl.userLocationServiceProvider.get());
       net.pelmevia.wemob.maps.ui.SearchLocationFragment_MembersInjector.injectDistanceService(instance, singletonCImpl.distanceServiceProvider.get());
       return instance;
@@ -1913,7 +1966,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives its PaymentClient through paymentClient(), which builds one during each injection.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private AddPaymentMethodFragment injectAddPaymentMethodFragment(AddPaymentMethodFragment instance) {
+    private AddPaymentMethodFragment injectAddPaymentMethodFragment2(AddPaymentMethodFragment instance) {
       net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodMembersInjector.injectBillingRepository(instance, singletonCImpl.billingRepository());
       net.pelmevia.wemob.profile.ui.payment.AddPaymentMethodMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
@@ -1939,7 +1992,7 @@ public final class DaggerWemobApplicationComponent {
      * ViewModelCImpl.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private SendStepConfigSFMFragment injectSendStepConfigSFMFragment(
+    private SendStepConfigSFMFragment injectSendStepConfigSFMFragment2(
         SendStepConfigSFMFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.SendStepConfigSFMFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
@@ -1973,7 +2026,7 @@ public final class DaggerWemobApplicationComponent {
      * API comes straight from ProvideVehicleApiFactory.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private FilterLocationFragment injectFilterLocationFragment(FilterLocationFragment instance) {
+    private FilterLocationFragment injectFilterLocationFragment2(FilterLocationFragment instance) {
       net.pelmevia.wemob.maps.ui.FilterLocationFragment_MembersInjector.injectLocationRemoteService(instance, singletonCImpl.locationRemoteService());
       net.pelmevia.wemob.maps.ui.FilterLocationFragment_MembersInjector.injectVehiclesApi(instance, singletonCImpl.vehiclesApi());
       net.pelmevia.wemob.maps.ui.FilterLocationFragment_MembersInjector.injectLocationFilterStorage(instance, singletonCImpl.locationFilterStorageProvider.get());
@@ -1984,7 +2037,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only the DateService binding.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private SelectTimezoneFragment injectSelectTimezoneFragment(SelectTimezoneFragment instance) {
+    private SelectTimezoneFragment injectSelectTimezoneFragment2(SelectTimezoneFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.SelectTimezoneFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       return instance;
     }
@@ -1993,7 +2046,7 @@ public final class DaggerWemobApplicationComponent {
      * This is the only member, a CommissioningStationClient built during this call.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private SaveFenriNoConnectorFragment injectSaveFenriNoConnectorFragment(
+    private SaveFenriNoConnectorFragment injectSaveFenriNoConnectorFragment2(
         SaveFenriNoConnectorFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.SaveFenriNoConnectorFragmentMembersInjector.injectConnectorService(instance, singletonCImpl.commissionRechargeApi());
       return instance;
@@ -2014,7 +2067,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a FenriNoClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private StartConnectorsConfigurationFragment injectStartConnectorsConfigurationFragment(
+    private StartConnectorsConfigurationFragment injectStartConnectorsConfigurationFragment2(
         StartConnectorsConfigurationFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragmentMembersInjector.injectSecondaryService(instance, singletonCImpl.fenriNoController());
@@ -2038,7 +2091,7 @@ public final class DaggerWemobApplicationComponent {
      * This is the only member, a ConnectorTypeClient built from the ConnectorTypeApi binding.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private SaveConnectorTypeAndPowerFragment injectSaveConnectorTypeAndPowerFragment(
+    private SaveConnectorTypeAndPowerFragment injectSaveConnectorTypeAndPowerFragment2(
         SaveConnectorTypeAndPowerFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.SaveConnectorTypeAndPowerFragmentMembersInjector.injectConnectorService(instance, singletonCImpl.connectorApi());
       return instance;
@@ -2048,7 +2101,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a FenriNoClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private EditFenriNoCostPerDayAndTime injectEditFenriNoCostPerDayAndTime(
+    private EditFenriNoCostPerDayAndTime injectEditFenriNoCostPerDayAndTime2(
         EditFenriNoCostPerDayAndTime instance) {
       net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTimeMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTimeMembersInjector.injectFenriNoClient(instance, singletonCImpl.fenriNoController());
@@ -2080,7 +2133,7 @@ public final class DaggerWemobApplicationComponent {
      * PlacesApiHomeStationLocationFragment.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private EditStationLocationSearchFragment injectEditStationLocationSearchFragment(
+    private EditStationLocationSearchFragment injectEditStationLocationSearchFragment2(
         EditStationLocationSearchFragment instance) {
       return instance;
     }
@@ -2101,7 +2154,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only the dialog service and DateService. No client is built here.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private FenriNoPowerRechargeProfileFragment injectFenriNoPowerRechargeProfileFragment(
+    private FenriNoPowerRechargeProfileFragment injectFenriNoPowerRechargeProfileFragment2(
         FenriNoPowerRechargeProfileFragment instance) {
       net.pelmevia.wemob.fenrino.ui.FenriNoPowerRechargeProfileFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       net.pelmevia.wemob.fenrino.ui.FenriNoPowerRechargeProfileFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2113,7 +2166,7 @@ public final class DaggerWemobApplicationComponent {
      * DateService.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private FenriNoAddExceptionRechargeProfileFragment injectFenriNoAddExceptionRechargeProfileFragment(
+    private FenriNoAddExceptionRechargeProfileFragment injectFenriNoAddExceptionRechargeProfileFragment2(
         FenriNoAddExceptionRechargeProfileFragment instance) {
       net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragmentMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2135,7 +2188,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a FenriNoClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private HomeStationDetailsControlFragment injectHomeStationDetailsControlFragment(
+    private HomeStationDetailsControlFragment injectHomeStationDetailsControlFragment2(
         HomeStationDetailsControlFragment instance) {
       net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragmentMembersInjector.injectDependencyA(instance, singletonCImpl.fenriNoController());
       net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2146,7 +2199,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a FenriNoClient, the EventLogger and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private HomeStationsControlFragment injectHomeStationsControlFragment(
+    private HomeStationsControlFragment injectHomeStationsControlFragment2(
         HomeStationsControlFragment instance) {
       net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectDependencyA(instance, singletonCImpl.appFeatureServiceProvider.get());
       net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectDependencyB(instance, singletonCImpl.fenriNoController());
@@ -2215,7 +2268,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a FenriNoClient, the dialog service and the EventLogger.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private FenriNoStationConfigurationFragment injectFenriNoStationConfigurationFragment(
+    private FenriNoStationConfigurationFragment injectFenriNoStationConfigurationFragment2(
         FenriNoStationConfigurationFragment instance) {
       net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentMembersInjector.injectDependencyA(instance, singletonCImpl.appFeatureServiceProvider.get());
       net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragmentMembersInjector.injectDependencyB(instance, singletonCImpl.fenriNoController());
@@ -2257,7 +2310,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningModeFragment injectCommissioningModeFragment(
         CommissioningModeFragment instance) {
-      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningModeFragmentMembersInjector.injectModeNavigator(instance, null /* no binding for navigation.ModeNavigator */);
+      net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningModeFragmentMembersInjector.injectModeNavigator(instance, singletonCImpl.modeNavigatorProvider.get());
       net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningModeFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
@@ -2266,7 +2319,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only the PermissionHelper binding.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private PermissionCameraFragment injectPermissionCameraFragment(
+    private PermissionCameraFragment injectPermissionCameraFragment2(
         PermissionCameraFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.PermissionCameraFragment_MembersInjector.injectFragmentService(instance, singletonCImpl.permissionCheckerProvider.get());
       return instance;
@@ -2302,7 +2355,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a CommissioningStationClient, the TimerService and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private CommissioningStatusFragment injectCommissioningStatusFragment(
+    private CommissioningStatusFragment injectCommissioningStatusFragment2(
         CommissioningStatusFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentMembersInjector.injectStatusDependency(instance, singletonCImpl.commissionRechargeApi());
       net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningStatusFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2326,7 +2379,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only the TimerService and the dialog service. No client is built.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private ConfigurationDataFragment injectConfigurationDataFragment(
+    private ConfigurationDataFragment injectConfigurationDataFragment2(
         ConfigurationDataFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ConfigurationDataFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.commissioning.commissioning.ui.ConfigurationDataFragment_MembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -2337,7 +2390,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a CommissioningClient, WifiUtil and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private ConnectToStationWifiFragment injectConnectToStationWifiFragment(
+    private ConnectToStationWifiFragment injectConnectToStationWifiFragment2(
         ConnectToStationWifiFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment_MembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
       net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2360,7 +2413,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a CommissioningClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private FillOcppLinkFragment injectFillOcppLinkFragment(FillOcppLinkFragment instance) {
+    private FillOcppLinkFragment injectFillOcppLinkFragment2(FillOcppLinkFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.FillOcppLinkFragment_MembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
       net.pelmevia.wemob.commissioning.commissioning.ui.FillOcppLinkFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
@@ -2370,7 +2423,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only PermissionHelper.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private DoesStationHasQrCodeFragment injectDoesStationHasQrCodeFragment(
+    private DoesStationHasQrCodeFragment injectDoesStationHasQrCodeFragment2(
         DoesStationHasQrCodeFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.DoesStationHasQrCodeFragmentMembersInjector.injectQrCodeDependency(instance, singletonCImpl.permissionCheckerProvider.get());
       return instance;
@@ -2380,7 +2433,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives the TimerService and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private OtherManufacturerFragment injectOtherManufacturerFragment(
+    private OtherManufacturerFragment injectOtherManufacturerFragment2(
         OtherManufacturerFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragmentMembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -2391,7 +2444,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a CommissioningStationClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private GeneratingRechargeIdentifierFragment injectGeneratingRechargeIdentifierFragment(
+    private GeneratingRechargeIdentifierFragment injectGeneratingRechargeIdentifierFragment2(
         GeneratingRechargeIdentifierFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.GeneratingRechargeIdentifierFragmentMembersInjector.injectRechargeIdentifierProcess(instance, singletonCImpl.commissionRechargeApi());
       net.pelmevia.wemob.commissioning.commissioning.ui.GeneratingRechargeIdentifierFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2402,7 +2455,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives LocalPreferences and the EventLogger. No client is built.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private GeneratedRechargeIdentifierFragment injectGeneratedRechargeIdentifierFragment(
+    private GeneratedRechargeIdentifierFragment injectGeneratedRechargeIdentifierFragment2(
         GeneratedRechargeIdentifierFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragmentMembersInjector.injectRechargeIdentifierRepository(instance, singletonCImpl.appFeatureServiceProvider.get());
       net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragmentMembersInjector.injectRechargeIdentifierGenerator(instance, singletonCImpl.bitmapServiceProvider.get());
@@ -2413,7 +2466,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a CommissioningClient, the TimerService and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private ChooseWifiNetworkFragment injectChooseWifiNetworkFragment(
+    private ChooseWifiNetworkFragment injectChooseWifiNetworkFragment2(
         ChooseWifiNetworkFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragment_MembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
       net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2439,7 +2492,7 @@ public final class DaggerWemobApplicationComponent {
      * This is the only member, an AccountClient.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private ChooseStationTypeFragment injectChooseStationTypeFragment(
+    private ChooseStationTypeFragment injectChooseStationTypeFragment2(
         ChooseStationTypeFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.ChooseStationTypeFragmentMembersInjector.injectStationTypeService(instance, singletonCImpl.userRepository());
       return instance;
@@ -2449,7 +2502,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives PermissionHelper, a CommissioningStationClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private IdentifyStationConfiguredWithQrCodeFragment injectIdentifyStationConfiguredWithQrCodeFragment(
+    private IdentifyStationConfiguredWithQrCodeFragment injectIdentifyStationConfiguredWithQrCodeFragment2(
         IdentifyStationConfiguredWithQrCodeFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment_MembersInjector.injectNavigator(instance, singletonCImpl.commissionRechargeApi());
       net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredWithQrCodeFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2472,7 +2525,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a CommissioningClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private ChooseAuthenticationMethodFragment injectChooseAuthenticationMethodFragment(
+    private ChooseAuthenticationMethodFragment injectChooseAuthenticationMethodFragment2(
         ChooseAuthenticationMethodFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragmentMembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
       net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragmentMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2483,7 +2536,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives PermissionHelper, a CommissioningStationClient and the EventLogger.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private ValidateQrCodeFragment injectValidateQrCodeFragment(ValidateQrCodeFragment instance) {
+    private ValidateQrCodeFragment injectValidateQrCodeFragment2(ValidateQrCodeFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment_MembersInjector.injectScanner(instance, singletonCImpl.appFeatureServiceProvider.get());
       net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment_MembersInjector.injectNavigator(instance, singletonCImpl.commissionRechargeApi());
       net.pelmevia.wemob.commissioning.commissioning.ui.ValidateQrCodeFragment_MembersInjector.injectErrorReporter(instance, singletonCImpl.permissionCheckerProvider.get());
@@ -2514,7 +2567,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives DateService, a CommissioningClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private DateAndTimeFragment injectDateAndTimeFragment(DateAndTimeFragment instance) {
+    private DateAndTimeFragment injectDateAndTimeFragment2(DateAndTimeFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentMembersInjector.injectCommissioningClient(instance, singletonCImpl.commissioningClient());
       net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       net.pelmevia.wemob.commissioning.commissioning.ui.DateAndTimeFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2536,7 +2589,7 @@ public final class DaggerWemobApplicationComponent {
      * This is the only member, a CommissioningStationClient.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private StationAlreadyCommissionedFragment injectStationAlreadyCommissionedFragment(
+    private StationAlreadyCommissionedFragment injectStationAlreadyCommissionedFragment2(
         StationAlreadyCommissionedFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.StationAlreadyCommissionedFragmentMembersInjector.injectFragmentDependency(instance, singletonCImpl.commissionRechargeApi());
       return instance;
@@ -2546,7 +2599,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only PermissionHelper.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private IsStationConfiguredFragment injectIsStationConfiguredFragment(
+    private IsStationConfiguredFragment injectIsStationConfiguredFragment2(
         IsStationConfiguredFragment instance) {
       net.pelmevia.wemob.commissioning.commissioning.ui.IsStationConfiguredFragmentMembersInjector.injectStationConfigurationRepository(instance, singletonCImpl.permissionCheckerProvider.get());
       return instance;
@@ -2634,7 +2687,7 @@ public final class DaggerWemobApplicationComponent {
      * QueueClient and the station cache.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private ConnectorViewPage injectConnectorViewPage(ConnectorViewPage instance) {
+    private ConnectorViewPage injectConnectorViewPage2(ConnectorViewPage instance) {
       net.pelmevia.wemob.maps.ui.ConnectorViewPage_MembersInjector.injectCurrencyFormat(instance, singletonCImpl.currencyFormatProvider.get());
       net.pelmevia.wemob.maps.ui.ConnectorViewPage_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.maps.ui.ConnectorViewPage_MembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
@@ -2657,7 +2710,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives AppPreferences, an AccountClient and AppConfiguration.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private SplashFragment injectSplashFragment(SplashFragment instance) {
+    private SplashFragment injectSplashFragment2(SplashFragment instance) {
       net.pelmevia.wemob.login.ui.splash.SplashFragmentMembersInjector.injectRepository(instance, singletonCImpl.remoteConfigProvider.get());
       net.pelmevia.wemob.login.ui.splash.SplashFragmentMembersInjector.injectNavigator(instance, singletonCImpl.tokenServiceProvider.get());
       net.pelmevia.wemob.login.ui.splash.SplashFragmentMembersInjector.injectSessionManager(instance, singletonCImpl.userRepository());
@@ -2668,7 +2721,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives the invite link handler and an AccountClient.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private LoginNoticeFragment injectLoginNoticeFragment(LoginNoticeFragment instance) {
+    private LoginNoticeFragment injectLoginNoticeFragment2(LoginNoticeFragment instance) {
       net.pelmevia.wemob.invite.ui.LoginNoticeFragmentMembersInjector.injectInviteSharedPreferences(instance, singletonCImpl.invitePrefsProvider.get());
       net.pelmevia.wemob.invite.ui.LoginNoticeFragmentMembersInjector.injectUserClient(instance, singletonCImpl.userRepository());
       return instance;
@@ -2688,7 +2741,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a PaymentClient and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private PaymentMethodRemoveFragment injectPaymentMethodRemoveFragment(
+    private PaymentMethodRemoveFragment injectPaymentMethodRemoveFragment2(
         PaymentMethodRemoveFragment instance) {
       net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveMembersInjector.injectBillingRepository(instance, singletonCImpl.billingRepository());
       net.pelmevia.wemob.profile.ui.payment.PaymentMethodRemoveMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2699,7 +2752,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives the EventLogger, a PaymentClient, the dialog service and AppPreferences.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private PaymentMethodsFragment injectPaymentMethodsFragment(PaymentMethodsFragment instance) {
+    private PaymentMethodsFragment injectPaymentMethodsFragment2(PaymentMethodsFragment instance) {
       net.pelmevia.wemob.profile.ui.payment.PaymentMethodsMembersInjector.injectAppFeatureService(instance, singletonCImpl.appFeatureServiceProvider.get());
       net.pelmevia.wemob.profile.ui.payment.PaymentMethodsMembersInjector.injectBillingClient(instance, singletonCImpl.billingRepository());
       net.pelmevia.wemob.profile.ui.payment.PaymentMethodsMembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2753,9 +2806,8 @@ public final class DaggerWemobApplicationComponent {
      * Receives only UserBiometricService.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private UserRegisterPasswordChangeFragment injectUserRegisterPasswordChangeFragment(
+    private UserRegisterPasswordChangeFragment injectUserRegisterPasswordChangeFragment2(
         UserRegisterPasswordChangeFragment instance) {
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterPasswordChangeFragment_MembersInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
       return instance;
     }
 
@@ -2764,7 +2816,7 @@ public final class DaggerWemobApplicationComponent {
      * uses.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private UserRegisterFragment injectUserRegisterFragment(UserRegisterFragment instance) {
+    private UserRegisterFragment injectUserRegisterFragment2(UserRegisterFragment instance) {
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentMembersInjector.injectPresenter(instance, singletonCImpl.accountRemoteService());
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentMembersInjector.injectRepository(instance, singletonCImpl.bitmapServiceProvider.get());
       net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragmentMembersInjector.injectNavigator(instance, singletonCImpl.permissionCheckerProvider.get());
@@ -2776,11 +2828,8 @@ public final class DaggerWemobApplicationComponent {
      * Builds both UserTermsClient and RegistrationTermsClient during this call.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private UserRegisterTermsFragment injectUserRegisterTermsFragment(
+    private UserRegisterTermsFragment injectUserRegisterTermsFragment2(
         UserRegisterTermsFragment instance) {
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectAccountCategoryChecker(instance, singletonCImpl.accountCategoryChecker());
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectFederatedLoginManager(instance, singletonCImpl.federatedLoginManager());
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2790,7 +2839,7 @@ public final class DaggerWemobApplicationComponent {
      * the call.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private MapsFragment injectMapsFragment(MapsFragment instance) {
+    private MapsFragment injectMapsFragment2(MapsFragment instance) {
       net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectAuthService(instance, singletonCImpl.bitmapServiceProvider.get());
       net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectNotificationService(instance, singletonCImpl.commissioningPrefsProvider.get());
       net.pelmevia.wemob.maps.ui.MapsFragmentMembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
@@ -2825,7 +2874,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives DateService, the TimerService, the dialog service and a QueueClient.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private YourTurnInQueueFragment injectYourTurnInQueueFragment(YourTurnInQueueFragment instance) {
+    private YourTurnInQueueFragment injectYourTurnInQueueFragment2(YourTurnInQueueFragment instance) {
       net.pelmevia.wemob.maps.ui.YourTurnInQueueFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       net.pelmevia.wemob.maps.ui.YourTurnInQueueFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.maps.ui.YourTurnInQueueFragment_MembersInjector.injectTimerService(instance, singletonCImpl.timerServiceProvider.get());
@@ -2838,7 +2887,7 @@ public final class DaggerWemobApplicationComponent {
      * PlacesApiHomeStationLocationFragment.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private AddStationLocationSearchFragment injectAddStationLocationSearchFragment(
+    private AddStationLocationSearchFragment injectAddStationLocationSearchFragment2(
         AddStationLocationSearchFragment instance) {
       return instance;
     }
@@ -2847,7 +2896,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a FenriNoClient, the invite link handler and the dialog service.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private AcceptInviteFragment injectAcceptInviteFragment(AcceptInviteFragment instance) {
+    private AcceptInviteFragment injectAcceptInviteFragment2(AcceptInviteFragment instance) {
       net.pelmevia.wemob.invite.ui.AcceptInviteFragmentMembersInjector.injectFenriNoClient(instance, singletonCImpl.fenriNoController());
       net.pelmevia.wemob.invite.ui.AcceptInviteFragmentMembersInjector.injectInviteSharedPreferences(instance, singletonCImpl.invitePrefsProvider.get());
       net.pelmevia.wemob.invite.ui.AcceptInviteFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2871,7 +2920,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives an AccountClient and the commissioning link handler.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private AccessAccountInformFragment injectAccessAccountInformFragment(
+    private AccessAccountInformFragment injectAccessAccountInformFragment2(
         AccessAccountInformFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragmentMembersInjector.injectAccountService(instance, singletonCImpl.commissioningPrefsProvider.get());
       net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragmentMembersInjector.injectInformService(instance, singletonCImpl.userRepository());
@@ -2883,7 +2932,7 @@ public final class DaggerWemobApplicationComponent {
      * built here.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private LoginWithEmailFragment injectLoginWithEmailFragment(LoginWithEmailFragment instance) {
+    private LoginWithEmailFragment injectLoginWithEmailFragment2(LoginWithEmailFragment instance) {
       net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectAccountClient(instance, singletonCImpl.accountRemoteService());
       net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectAuthClient(instance, singletonCImpl.billingRepository());
       net.pelmevia.wemob.login.ui.login.LoginWithEmailMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -2897,7 +2946,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives a PaymentClient and AppPreferences.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private LoginBiometricsSuccessFragment injectLoginBiometricsSuccessFragment(
+    private LoginBiometricsSuccessFragment injectLoginBiometricsSuccessFragment2(
         LoginBiometricsSuccessFragment instance) {
       net.pelmevia.wemob.login.ui.login.LoginBiometricsSuccessMembersInjector.injectSessionPreferences(instance, singletonCImpl.billingRepository());
       net.pelmevia.wemob.login.ui.login.LoginBiometricsSuccessMembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
@@ -2908,7 +2957,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives UserBiometricService, AppPreferences and a PaymentClient.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private LoginBiometricsFragment injectLoginBiometricsFragment(LoginBiometricsFragment instance) {
+    private LoginBiometricsFragment injectLoginBiometricsFragment2(LoginBiometricsFragment instance) {
       net.pelmevia.wemob.login.ui.login.LoginBiometricsMembersInjector.injectSessionPreferences(instance, singletonCImpl.billingRepository());
       net.pelmevia.wemob.login.ui.login.LoginBiometricsMembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
       net.pelmevia.wemob.login.ui.login.LoginBiometricsMembersInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
@@ -2931,7 +2980,7 @@ public final class DaggerWemobApplicationComponent {
      * this injector's setter.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private MenuReportProblemFragment injectMenuReportProblemFragment(
+    private MenuReportProblemFragment injectMenuReportProblemFragment2(
         MenuReportProblemFragment instance) {
       net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
@@ -3018,6 +3067,25 @@ public final class DaggerWemobApplicationComponent {
     }
 
     /**
+     * Sets ten members. reactiveRequestClient() and rechargeReportClient() are built only for this
+     * fragment and RechargeReportFragment.
+     */
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
+    private RechargeStatusFragment injectRechargeStatusFragment(RechargeStatusFragment instance) {
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectRechargeRepository(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectStatusRepository(instance, singletonCImpl.currencyFormatProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectStore(instance, singletonCImpl.feedbackManager());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectRequestClient(instance, singletonCImpl.reactiveRequestClient());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectConnectorRepository(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeStatusFragment_MembersInjector.injectPresenter(instance, singletonCImpl.transactionClient());
+      return instance;
+    }
+
+    /**
      * Sets ten members, including an ExternalAppLauncher built from the application context
      * module.
      */
@@ -3040,7 +3108,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only AppPreferences.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
+    private OnboardingFragment injectOnboardingFragment2(OnboardingFragment instance) {
       net.pelmevia.wemob.login.ui.login.onboarding.OnboardingFragmentMembersInjector.injectViewModelFactory(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
     }
@@ -3049,7 +3117,7 @@ public final class DaggerWemobApplicationComponent {
      * Receives only PriceFormatter.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private DefaultCostOfStationElectricityFragment injectDefaultCostOfStationElectricityFragment(
+    private DefaultCostOfStationElectricityFragment injectDefaultCostOfStationElectricityFragment2(
         DefaultCostOfStationElectricityFragment instance) {
       net.pelmevia.wemob.commissioning.fenriNo.ui.DefaultCostOfStationElectricityFragmentMembersInjector.injectCostService(instance, singletonCImpl.currencyFormatProvider.get());
       return instance;
@@ -3069,7 +3137,7 @@ public final class DaggerWemobApplicationComponent {
      * SaveFenriNoLocationMapsFragment share this wiring.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private MapsDragDropFenriNoLocationFragment injectMapsDragDropFenriNoLocationFragment(
+    private MapsDragDropFenriNoLocationFragment injectMapsDragDropFenriNoLocationFragment2(
         MapsDragDropFenriNoLocationFragment instance) {
       net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragment_MembersInjector.injectBitmapService(instance, singletonCImpl.bitmapServiceProvider.get());
       net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
@@ -3081,7 +3149,7 @@ public final class DaggerWemobApplicationComponent {
      * Uses MapsDragDropFenriNoLocationFragmentInjector and gets the same three members.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private SaveFenriNoLocationMapsFragment injectSaveFenriNoLocationMapsFragment(
+    private SaveFenriNoLocationMapsFragment injectSaveFenriNoLocationMapsFragment2(
         SaveFenriNoLocationMapsFragment instance) {
       return instance;
     }
@@ -3116,8 +3184,8 @@ public final class DaggerWemobApplicationComponent {
      * screens.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBase injectPasswordResetChangeFragmentBase(
-        net.pelmevia.wemob.login.ui.commons.fragment.PasswordResetChangeFragmentBase instance) {
+    private net.pelmevia.wemob.login.ui.commons.fragment.BaseVerificationCodeFragment injectPasswordResetChangeFragmentBase(
+        net.pelmevia.wemob.login.ui.commons.fragment.BaseVerificationCodeFragment instance) {
       net.pelmevia.wemob.login.ui.commons.fragment.CommonsFragmentMembersInjector.injectAccountClient(instance, singletonCImpl.accountRemoteService());
       net.pelmevia.wemob.login.ui.commons.fragment.CommonsFragmentMembersInjector.injectTokenService(instance, singletonCImpl.tokenServiceProvider.get());
       return instance;
@@ -3137,9 +3205,8 @@ public final class DaggerWemobApplicationComponent {
      * Only the UserClient is set, taken from the activity component.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
-    private UserRegisterResetPasswordFragment injectUserRegisterResetPasswordFragment(
+    private UserRegisterResetPasswordFragment injectUserRegisterResetPasswordFragment2(
         UserRegisterResetPasswordFragment instance) {
-      net.pelmevia.wemob.login.ui.userRegister.UserRegisterResetPasswordFragment_MembersInjector.injectDependency(instance, singletonCImpl.accountRemoteService());
       return instance;
     }
 
@@ -3148,15 +3215,15 @@ public final class DaggerWemobApplicationComponent {
      * client, and the rest come from SingletonCImpl provider fields.
      */
     private CommissioningClient commissioningClient() {
-      return injectCommissioningClient(app.commissioning.di.CommissioningClientFactory.create());
+      return singletonCImpl.commissioningClient();
     }
 
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private CommissioningClient injectCommissioningClient(CommissioningClient instance) {
       app.commissioning.di.CommissioningClientInjector.injectCommandsCommissioningService(instance, singletonCImpl.deviceCommandsProvider.get());
-      app.commissioning.di.CommissioningClientInjector.injectCommissionedService(instance, null /* no binding for api.CommissionedApi */);
+      app.commissioning.di.CommissioningClientInjector.injectCommissionedService(instance, singletonCImpl.commissioningApiProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectStationService(instance, singletonCImpl.stationService());
-      app.commissioning.di.CommissioningClientInjector.injectFetchAvailableWifiNetworks(instance, null /* no binding for commissioning.CommissioningApi */);
+      app.commissioning.di.CommissioningClientInjector.injectFetchAvailableWifiNetworks(instance, singletonCImpl.commissioningCommissioningApiProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectLoggingService(instance, singletonCImpl.commissioningPrefsProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectDataProcessingService(instance, singletonCImpl.responseParserProvider.get());
       app.commissioning.di.CommissioningClientInjector.injectNetworkConnectionLiveData(instance, singletonCImpl.networkConnectionLiveDataProvider.get());
@@ -3169,7 +3236,7 @@ public final class DaggerWemobApplicationComponent {
      * through privateStationClient() inside this call.
      */
     private PrivateStationHandler privateStationHandler() {
-      return new PrivateStationHandler(singletonCImpl.showDialogServiceProvider.get(), privateStationClient());
+      return singletonCImpl.privateStationHandler();
     }
 
     /**
@@ -3177,13 +3244,13 @@ public final class DaggerWemobApplicationComponent {
      * the other clients use.
      */
     private ReactiveRequestClient reactiveRequestClient() {
-      return injectReactiveRequestClient(app.api2.ReactiveRequestClientFactory.create());
+      return singletonCImpl.reactiveRequestClient();
     }
 
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ReactiveRequestClient injectReactiveRequestClient(ReactiveRequestClient instance) {
-      app.api2.ReactiveRequestClientMembersInjector.injectJsonStringToObjectService(instance, null /* no binding for json.JsonStringToObjectService */);
-      app.api2.ReactiveRequestClientMembersInjector.injectReactiveClient(instance, null /* no binding for client.ReactiveClient */);
+      app.api2.ReactiveRequestClientMembersInjector.injectJsonStringToObjectService(instance, singletonCImpl.context2Provider.get());
+      app.api2.ReactiveRequestClientMembersInjector.injectReactiveClient(instance, singletonCImpl.wemobClient());
       return instance;
     }
 
@@ -3396,6 +3463,11 @@ public final class DaggerWemobApplicationComponent {
       return this;
     }
 
+    @Override
+    public WemobViewWithFragmentComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
   }
 
   /**
@@ -3430,6 +3502,14 @@ public final class DaggerWemobApplicationComponent {
       return this;
     }
 
+    @Override
+    public WemobViewModelComponent build() {
+      // The handle is handed to dagger.internal.Preconditions.checkBuilderRequirement first and the lifecycle second. Both must be set before
+      // build().
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
   }
 
   /**

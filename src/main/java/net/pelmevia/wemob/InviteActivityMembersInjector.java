@@ -12,6 +12,33 @@ import app.prefs.InvitePrefs;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class InviteActivityMembersInjector implements dagger.MembersInjector<WemobInviteActivity> {
+  private dagger.internal.Provider<NotificationHelper> notificationServiceProvider;
+
+  private dagger.internal.Provider<InvitePrefs> trackerProvider;
+
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  public InviteActivityMembersInjector(dagger.internal.Provider<NotificationHelper> notificationServiceProvider,
+      dagger.internal.Provider<InvitePrefs> trackerProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.trackerProvider = trackerProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<WemobInviteActivity> create(dagger.internal.Provider<NotificationHelper> notificationServiceProvider,
+      dagger.internal.Provider<InvitePrefs> trackerProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    return new InviteActivityMembersInjector(notificationServiceProvider, trackerProvider, showDialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(WemobInviteActivity instance) {
+    injectNotificationService(instance, notificationServiceProvider.get());
+    injectMessageBus(instance, trackerProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+  }
+
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.WemobInviteActivity.notificationService")
   public static void injectNotificationService(WemobInviteActivity instance,
       NotificationHelper notificationService) {

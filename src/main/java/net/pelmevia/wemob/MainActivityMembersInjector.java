@@ -14,6 +14,51 @@ import features.AppFeatureService;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class MainActivityMembersInjector implements dagger.MembersInjector<WemobMainActivity> {
+  private dagger.internal.Provider<AccountRemoteService> accountRemoteServiceProvider;
+
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  private dagger.internal.Provider<NotificationHelper> createNotificationServiceProvider;
+
+  private dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider;
+
+  private dagger.internal.Provider<CommissioningPrefs> inviteManagerProvider;
+
+  private dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider;
+
+  public MainActivityMembersInjector(dagger.internal.Provider<AccountRemoteService> accountRemoteServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<NotificationHelper> createNotificationServiceProvider,
+      dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider,
+      dagger.internal.Provider<CommissioningPrefs> inviteManagerProvider,
+      dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider) {
+    this.accountRemoteServiceProvider = accountRemoteServiceProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.createNotificationServiceProvider = createNotificationServiceProvider;
+    this.inviteSharedPreferencesProvider = inviteSharedPreferencesProvider;
+    this.inviteManagerProvider = inviteManagerProvider;
+    this.appFeatureServiceProvider = appFeatureServiceProvider;
+  }
+
+  public static dagger.MembersInjector<WemobMainActivity> create(dagger.internal.Provider<AccountRemoteService> accountRemoteServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<NotificationHelper> createNotificationServiceProvider,
+      dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider,
+      dagger.internal.Provider<CommissioningPrefs> inviteManagerProvider,
+      dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider) {
+    return new MainActivityMembersInjector(accountRemoteServiceProvider, showDialogServiceProvider, createNotificationServiceProvider, inviteSharedPreferencesProvider, inviteManagerProvider, appFeatureServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(WemobMainActivity instance) {
+    injectAccountRemoteService(instance, accountRemoteServiceProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectCreateNotificationService(instance, createNotificationServiceProvider.get());
+    injectInviteSharedPreferences(instance, inviteSharedPreferencesProvider.get());
+    injectInviteManager(instance, inviteManagerProvider.get());
+    injectAppFeatureService(instance, appFeatureServiceProvider.get());
+  }
+
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.WemobMainActivity.accountRemoteService")
   public static void injectAccountRemoteService(WemobMainActivity instance,
       AccountRemoteService accountRemoteService) {

@@ -27,6 +27,9 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import net.pelmevia.wemob.viewmodel.ActivityCommissioningViewModel
 
+/** The no-internet banner is the included bar itself. */
+private val app.binding3.ImageTextPairBinding.statusAnimationView get() = root
+
 @AndroidEntryPoint
 class WemobCommissioningActivity : CommissioningActivityBase() {
 
@@ -52,15 +55,14 @@ class WemobCommissioningActivity : CommissioningActivityBase() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_close_commissioning -> {
-            showDialogService.showAlertDialog(
+            showDialogService.showActionDialog(
                 context = this,
-                null,
                 titleRes = R.string.title_alert_abandon_configuration,
                 messageRes = R.string.message_alert_abandon_configuration,
-                positiveButtonRes = R.string.positive_button_alert_abandon_configuration,
-                negativeButtonRes = R.string.negative_button_alert_abandon_configuration,
+                positiveRes = R.string.positive_button_alert_abandon_configuration,
+                negativeRes = R.string.negative_button_alert_abandon_configuration,
                 positiveColorRes = R.color.red_fill_color,
-                positiveAction = {
+                onConfirm = {
                     FeatureCounter.logEvent(FeatureCounter.FeaturesToCount.COMMISSIONING_ABANDONED)
                     finish()
                 },
@@ -195,9 +197,9 @@ class WemobCommissioningActivity : CommissioningActivityBase() {
             root.setOnClickListener {
                 showDialogService.showInfoDialog(
                     context = this@WemobCommissioningActivity,
-                    titleRes = R.string.title_not_internet_connection,
-                    messageRes = R.string.message_not_internet_connection_configuration,
-                    positiveButtonRes = R.string.str_continue,
+                    title = R.string.title_not_internet_connection,
+                    message = R.string.message_not_internet_connection_configuration,
+                    btnOk = R.string.str_continue,
                 )
             }
         }
@@ -208,9 +210,9 @@ class WemobCommissioningActivity : CommissioningActivityBase() {
             root.setOnClickListener {
                 showDialogService.showInfoDialog(
                     context = this@WemobCommissioningActivity,
-                    titleRes = R.string.title_not_internet_connection,
-                    messageRes = R.string.message_not_internet_connection_default,
-                    positiveButtonRes = R.string.ok,
+                    title = R.string.title_not_internet_connection,
+                    message = R.string.message_not_internet_connection_default,
+                    btnOk = R.string.ok,
                 )
             }
         }

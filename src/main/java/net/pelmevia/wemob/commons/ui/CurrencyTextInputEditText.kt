@@ -12,4 +12,9 @@ class CurrencyTextInputEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.editTextStyle,
-) : TextInputEditText(context, attrs, defStyleAttr)
+) : TextInputEditText(context, attrs, defStyleAttr) {
+    /** The typed amount as a number, with a comma read as the decimal point; zero when nothing or no number is typed. */
+    val cleanValue: java.math.BigDecimal
+        get() = text?.toString()?.replace(',', '.')?.filter { it.isDigit() || it == '.' }?.toBigDecimalOrNull()
+            ?: java.math.BigDecimal.ZERO
+}

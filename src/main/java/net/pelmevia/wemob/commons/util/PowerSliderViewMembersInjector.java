@@ -16,6 +16,21 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 public final class PowerSliderViewMembersInjector implements
         MembersInjector<PowerSliderComponentView> {
+    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+    public PowerSliderViewMembersInjector(dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        this.showDialogServiceProvider = showDialogServiceProvider;
+    }
+
+    public static dagger.MembersInjector<PowerSliderComponentView> create(dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        return new PowerSliderViewMembersInjector(showDialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(PowerSliderComponentView instance) {
+        injectShowDialogService(instance, showDialogServiceProvider.get());
+    }
+
     @InjectedFieldSignature("net.pelmevia.wemob.commons.util.PowerSliderComponentView.showDialogService")
     public static void injectShowDialogService(PowerSliderComponentView instance,
                                                ShowDialogService dependencyA) {

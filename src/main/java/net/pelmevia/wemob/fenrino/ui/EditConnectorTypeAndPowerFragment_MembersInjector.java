@@ -11,6 +11,20 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class EditConnectorTypeAndPowerFragment_MembersInjector implements MembersInjector<EditConnectorTypeAndPowerFragment> {
+    private dagger.internal.Provider<ConnectorApi> connectorServiceProvider;
+
+    public EditConnectorTypeAndPowerFragment_MembersInjector(dagger.internal.Provider<ConnectorApi> connectorServiceProvider) {
+        this.connectorServiceProvider = connectorServiceProvider;
+    }
+
+    public static dagger.MembersInjector<EditConnectorTypeAndPowerFragment> create(dagger.internal.Provider<ConnectorApi> connectorServiceProvider) {
+        return new EditConnectorTypeAndPowerFragment_MembersInjector(connectorServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(EditConnectorTypeAndPowerFragment instance) {
+        injectConnectorService(instance, connectorServiceProvider.get());
+    }
 
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditConnectorTypeAndPowerFragment.connectorClient")
     public static void injectConnectorService(EditConnectorTypeAndPowerFragment instance, ConnectorApi connectorService) {

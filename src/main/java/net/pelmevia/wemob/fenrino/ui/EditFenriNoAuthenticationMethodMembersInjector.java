@@ -18,6 +18,30 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 @QualifierMetadata
 public final class EditFenriNoAuthenticationMethodMembersInjector implements MembersInjector<EditFenriNoAuthenticationMethod> {
+    private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+    private dagger.internal.Provider<FenriNoController> firstServiceProvider;
+    private dagger.internal.Provider<OcppRepository> secondServiceProvider;
+
+    public EditFenriNoAuthenticationMethodMembersInjector(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+            dagger.internal.Provider<FenriNoController> firstServiceProvider,
+            dagger.internal.Provider<OcppRepository> secondServiceProvider) {
+        this.dialogServiceProvider = dialogServiceProvider;
+        this.firstServiceProvider = firstServiceProvider;
+        this.secondServiceProvider = secondServiceProvider;
+    }
+
+    public static dagger.MembersInjector<EditFenriNoAuthenticationMethod> create(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+            dagger.internal.Provider<FenriNoController> firstServiceProvider,
+            dagger.internal.Provider<OcppRepository> secondServiceProvider) {
+        return new EditFenriNoAuthenticationMethodMembersInjector(dialogServiceProvider, firstServiceProvider, secondServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(EditFenriNoAuthenticationMethod instance) {
+        injectDialogService(instance, dialogServiceProvider.get());
+        injectFirstService(instance, firstServiceProvider.get());
+        injectSecondService(instance, secondServiceProvider.get());
+    }
 
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoAuthenticationMethod.showDialogService")
     public static void injectDialogService(EditFenriNoAuthenticationMethod fragment,

@@ -17,6 +17,25 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 @QualifierMetadata
 public final class EditFenriNoConnectorFragmentMembersInjector implements MembersInjector<EditFenriNoConnectorFragment> {
+    private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+    private dagger.internal.Provider<FenriNoController> firstServiceProvider;
+
+    public EditFenriNoConnectorFragmentMembersInjector(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+            dagger.internal.Provider<FenriNoController> firstServiceProvider) {
+        this.dialogServiceProvider = dialogServiceProvider;
+        this.firstServiceProvider = firstServiceProvider;
+    }
+
+    public static dagger.MembersInjector<EditFenriNoConnectorFragment> create(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+            dagger.internal.Provider<FenriNoController> firstServiceProvider) {
+        return new EditFenriNoConnectorFragmentMembersInjector(dialogServiceProvider, firstServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(EditFenriNoConnectorFragment instance) {
+        injectDialogService(instance, dialogServiceProvider.get());
+        injectFirstService(instance, firstServiceProvider.get());
+    }
 
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoConnectorFragment.dialogService")
     public static void injectDialogService(EditFenriNoConnectorFragment fragment,

@@ -16,6 +16,26 @@ import app.api2.FenriNoController;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditFenriNoCostPerDayAndTimeMembersInjector implements MembersInjector<EditFenriNoCostPerDayAndTime> {
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<FenriNoController> fenriNoClientProvider;
+
+  public EditFenriNoCostPerDayAndTimeMembersInjector(dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<FenriNoController> fenriNoClientProvider) {
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.fenriNoClientProvider = fenriNoClientProvider;
+  }
+
+  public static dagger.MembersInjector<EditFenriNoCostPerDayAndTime> create(dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<FenriNoController> fenriNoClientProvider) {
+    return new EditFenriNoCostPerDayAndTimeMembersInjector(showDialogServiceProvider, fenriNoClientProvider);
+  }
+
+  @Override
+  public void injectMembers(EditFenriNoCostPerDayAndTime instance) {
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectFenriNoClient(instance, fenriNoClientProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.EditFenriNoCostPerDayAndTime.dialogService")
   public static void injectShowDialogService(EditFenriNoCostPerDayAndTime instance, ShowDialogService showDialogService) {
     // No null check; whatever is passed replaces any earlier value.

@@ -77,7 +77,7 @@ public abstract class EditFenriNoLocationMapsHiltBase extends MapsDragDropFenriN
       // Set first, so the nested onAttach(Activity) call and any later call skip injection. The
       // cast needs this instance to be a GeneratedComponentManagerHolder.
       injected4 = true;
-      ((EditFenriNoLocationMapsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectEditFenriNoLocationMapsFragment(UnsafeCasts.<EditFenriNoLocationMapsFragment>unsafeCast(this));
+      ((EditFenriNoLocationMapsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<EditFenriNoLocationMapsFragment>unsafeCast(this));
     }
   }
 }

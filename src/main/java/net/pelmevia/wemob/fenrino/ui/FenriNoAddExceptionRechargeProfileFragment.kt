@@ -23,7 +23,7 @@ import net.pelmevia.wemob.fenrino.databinding.FragmentFenriNoAddExceptionRecharg
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationRechargeProfileViewModel
 
 @AndroidEntryPoint
-class FenriNoAddExceptionRechargeProfileFragment : Fragment() {
+class FenriNoAddExceptionRechargeProfileFragment : FenriNoAddExceptionRechargeProfileHiltBase() {
 
     private lateinit var viewModel: HomeStationRechargeProfileViewModel
 

@@ -17,6 +17,26 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 public final class FenriNoAddExceptionRechargeProfileFragmentMembersInjector implements
         MembersInjector<FenriNoAddExceptionRechargeProfileFragment> {
+    private dagger.internal.Provider<DateService> dateServiceProvider;
+    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+    public FenriNoAddExceptionRechargeProfileFragmentMembersInjector(dagger.internal.Provider<DateService> dateServiceProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        this.dateServiceProvider = dateServiceProvider;
+        this.showDialogServiceProvider = showDialogServiceProvider;
+    }
+
+    public static dagger.MembersInjector<FenriNoAddExceptionRechargeProfileFragment> create(dagger.internal.Provider<DateService> dateServiceProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        return new FenriNoAddExceptionRechargeProfileFragmentMembersInjector(dateServiceProvider, showDialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(FenriNoAddExceptionRechargeProfileFragment instance) {
+        injectDateService(instance, dateServiceProvider.get());
+        injectShowDialogService(instance, showDialogServiceProvider.get());
+    }
+
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoAddExceptionRechargeProfileFragment.dateService")
     public static void injectDateService(
             FenriNoAddExceptionRechargeProfileFragment instance, DateService dependencyA) {

@@ -12,6 +12,25 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 @QualifierMetadata
 public final class FenriNoPowerRechargeProfileFragment_MembersInjector implements MembersInjector<FenriNoPowerRechargeProfileFragment> {
+    private dagger.internal.Provider<DateService> dateServiceProvider;
+    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+    public FenriNoPowerRechargeProfileFragment_MembersInjector(dagger.internal.Provider<DateService> dateServiceProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        this.dateServiceProvider = dateServiceProvider;
+        this.showDialogServiceProvider = showDialogServiceProvider;
+    }
+
+    public static dagger.MembersInjector<FenriNoPowerRechargeProfileFragment> create(dagger.internal.Provider<DateService> dateServiceProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        return new FenriNoPowerRechargeProfileFragment_MembersInjector(dateServiceProvider, showDialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(FenriNoPowerRechargeProfileFragment instance) {
+        injectDateService(instance, dateServiceProvider.get());
+        injectShowDialogService(instance, showDialogServiceProvider.get());
+    }
 
     /**
      * These static setters write package-visible fields directly. There is no null check, so a

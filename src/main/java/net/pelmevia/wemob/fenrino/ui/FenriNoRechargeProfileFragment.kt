@@ -26,7 +26,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.fenrino.FenriNoRechargePr
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationRechargeProfileViewModel
 
 @AndroidEntryPoint
-class FenriNoRechargeProfileFragment : Fragment() {
+class FenriNoRechargeProfileFragment : FenriNoRechargeProfileHiltBase() {
 
     @Inject
     lateinit var fenriNoClient: FenriNoController

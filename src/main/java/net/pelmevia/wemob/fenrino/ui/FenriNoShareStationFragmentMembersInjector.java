@@ -17,6 +17,25 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 @QualifierMetadata
 public final class FenriNoShareStationFragmentMembersInjector implements MembersInjector<FenriNoShareStationFragment> {
+    private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+    private dagger.internal.Provider<FenriNoController> firstServiceProvider;
+
+    public FenriNoShareStationFragmentMembersInjector(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+            dagger.internal.Provider<FenriNoController> firstServiceProvider) {
+        this.dialogServiceProvider = dialogServiceProvider;
+        this.firstServiceProvider = firstServiceProvider;
+    }
+
+    public static dagger.MembersInjector<FenriNoShareStationFragment> create(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+            dagger.internal.Provider<FenriNoController> firstServiceProvider) {
+        return new FenriNoShareStationFragmentMembersInjector(dialogServiceProvider, firstServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(FenriNoShareStationFragment instance) {
+        injectDialogService(instance, dialogServiceProvider.get());
+        injectFirstService(instance, firstServiceProvider.get());
+    }
 
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoShareStationFragment.dialogService")
     public static void injectDialogService(FenriNoShareStationFragment fragment,

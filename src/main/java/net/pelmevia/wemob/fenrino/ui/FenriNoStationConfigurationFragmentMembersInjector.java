@@ -19,6 +19,31 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 public final class FenriNoStationConfigurationFragmentMembersInjector implements
         MembersInjector<FenriNoStationConfigurationFragment> {
+    private dagger.internal.Provider<AppFeatureService> dependencyAProvider;
+    private dagger.internal.Provider<FenriNoController> dependencyBProvider;
+    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+    public FenriNoStationConfigurationFragmentMembersInjector(dagger.internal.Provider<AppFeatureService> dependencyAProvider,
+            dagger.internal.Provider<FenriNoController> dependencyBProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        this.dependencyAProvider = dependencyAProvider;
+        this.dependencyBProvider = dependencyBProvider;
+        this.showDialogServiceProvider = showDialogServiceProvider;
+    }
+
+    public static dagger.MembersInjector<FenriNoStationConfigurationFragment> create(dagger.internal.Provider<AppFeatureService> dependencyAProvider,
+            dagger.internal.Provider<FenriNoController> dependencyBProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        return new FenriNoStationConfigurationFragmentMembersInjector(dependencyAProvider, dependencyBProvider, showDialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(FenriNoStationConfigurationFragment instance) {
+        injectDependencyA(instance, dependencyAProvider.get());
+        injectDependencyB(instance, dependencyBProvider.get());
+        injectShowDialogService(instance, showDialogServiceProvider.get());
+    }
+
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationConfigurationFragment.appConfig")
     public static void injectDependencyA(FenriNoStationConfigurationFragment instance,
                                          AppFeatureService dependencyA) {

@@ -1,7 +1,7 @@
 package net.pelmevia.wemob.fenrino.ui;
 
 import app.api2.FenriNoController;
-import api.TransactionClient;
+import app.api2.TransactionClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -20,6 +20,50 @@ import net.pelmevia.wemob.commons.services.timer.TimerService;
 @DaggerGenerated
 @QualifierMetadata
 public final class FenriNoStationDetailsFragment_MembersInjector implements MembersInjector<FenriNoStationDetailsFragment> {
+    private dagger.internal.Provider<FenriNoController> sessionServiceProvider;
+    private dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider;
+    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+    private dagger.internal.Provider<TimerService> timerServiceProvider;
+    private dagger.internal.Provider<TransactionClient> stationServiceProvider;
+    private dagger.internal.Provider<TransactionInProgressSharedPreferenceService> rechargeHelperProvider;
+
+    public FenriNoStationDetailsFragment_MembersInjector(dagger.internal.Provider<FenriNoController> sessionServiceProvider,
+            dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+            dagger.internal.Provider<TimerService> timerServiceProvider,
+            dagger.internal.Provider<TransactionClient> stationServiceProvider,
+            dagger.internal.Provider<TransactionInProgressSharedPreferenceService> rechargeHelperProvider) {
+        this.sessionServiceProvider = sessionServiceProvider;
+        this.rechargeServiceProvider = rechargeServiceProvider;
+        this.showDialogServiceProvider = showDialogServiceProvider;
+        this.timerServiceProvider = timerServiceProvider;
+        this.stationServiceProvider = stationServiceProvider;
+        this.rechargeHelperProvider = rechargeHelperProvider;
+    }
+
+    public static dagger.MembersInjector<FenriNoStationDetailsFragment> create(dagger.internal.Provider<FenriNoController> sessionServiceProvider,
+            dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+            dagger.internal.Provider<TimerService> timerServiceProvider,
+            dagger.internal.Provider<TransactionClient> stationServiceProvider,
+            dagger.internal.Provider<TransactionInProgressSharedPreferenceService> rechargeHelperProvider) {
+        return new FenriNoStationDetailsFragment_MembersInjector(sessionServiceProvider,
+            rechargeServiceProvider,
+            showDialogServiceProvider,
+            timerServiceProvider,
+            stationServiceProvider,
+            rechargeHelperProvider);
+    }
+
+    @Override
+    public void injectMembers(FenriNoStationDetailsFragment instance) {
+        injectSessionService(instance, sessionServiceProvider.get());
+        injectRechargeService(instance, rechargeServiceProvider.get());
+        injectShowDialogService(instance, showDialogServiceProvider.get());
+        injectTimerService(instance, timerServiceProvider.get());
+        injectStationService(instance, stationServiceProvider.get());
+        injectRechargeHelper(instance, rechargeHelperProvider.get());
+    }
 
     /**
      * The parameter names differ from the fields: sessionService is stored in fenriNoClient.

@@ -81,7 +81,7 @@ public abstract class FenriNoStationDetailsHiltBase extends FenriNoStationDetail
       // Set before the call, so a second attach never injects again, and a failed injection is not
       // retried.
       injected = true;
-      ((MyFenriNoStationDetailsFragmentComponent) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyFenriNoStationDetailsFragment((MyFenriNoStationDetailsFragment)UnsafeCasts.unsafeCast(this));
+      ((MyFenriNoStationDetailsFragmentComponent) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyStationDetails((MyFenriNoStationDetailsFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 }

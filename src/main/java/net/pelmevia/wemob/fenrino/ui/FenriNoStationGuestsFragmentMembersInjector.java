@@ -17,6 +17,25 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 @QualifierMetadata
 public final class FenriNoStationGuestsFragmentMembersInjector implements MembersInjector<FenriNoStationGuestsFragment> {
+    private dagger.internal.Provider<FenriNoController> firstServiceProvider;
+    private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+
+    public FenriNoStationGuestsFragmentMembersInjector(dagger.internal.Provider<FenriNoController> firstServiceProvider,
+            dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+        this.firstServiceProvider = firstServiceProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
+    }
+
+    public static dagger.MembersInjector<FenriNoStationGuestsFragment> create(dagger.internal.Provider<FenriNoController> firstServiceProvider,
+            dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+        return new FenriNoStationGuestsFragmentMembersInjector(firstServiceProvider, dialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(FenriNoStationGuestsFragment instance) {
+        injectFirstService(instance, firstServiceProvider.get());
+        injectDialogService(instance, dialogServiceProvider.get());
+    }
 
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationGuestsFragment.fenriNoClient")
     public static void injectFirstService(FenriNoStationGuestsFragment fragment,

@@ -19,6 +19,30 @@ import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient;
 @DaggerGenerated
 @QualifierMetadata
 public final class FenriNoStationUpdateFirmwareFragmentMembersInjector implements MembersInjector<FenriNoStationUpdateFirmwareFragment> {
+    private dagger.internal.Provider<FenriNoController> firstServiceProvider;
+    private dagger.internal.Provider<ReactiveRequestClient> requestClientProvider;
+    private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+
+    public FenriNoStationUpdateFirmwareFragmentMembersInjector(dagger.internal.Provider<FenriNoController> firstServiceProvider,
+            dagger.internal.Provider<ReactiveRequestClient> requestClientProvider,
+            dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+        this.firstServiceProvider = firstServiceProvider;
+        this.requestClientProvider = requestClientProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
+    }
+
+    public static dagger.MembersInjector<FenriNoStationUpdateFirmwareFragment> create(dagger.internal.Provider<FenriNoController> firstServiceProvider,
+            dagger.internal.Provider<ReactiveRequestClient> requestClientProvider,
+            dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+        return new FenriNoStationUpdateFirmwareFragmentMembersInjector(firstServiceProvider, requestClientProvider, dialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(FenriNoStationUpdateFirmwareFragment instance) {
+        injectFirstService(instance, firstServiceProvider.get());
+        injectRequestClient(instance, requestClientProvider.get());
+        injectDialogService(instance, dialogServiceProvider.get());
+    }
 
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.FenriNoStationUpdateFirmwareFragment.fenriNoClient")
     public static void injectFirstService(FenriNoStationUpdateFirmwareFragment fragment,

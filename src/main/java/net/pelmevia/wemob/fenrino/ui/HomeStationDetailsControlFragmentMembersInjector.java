@@ -18,11 +18,31 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 public final class HomeStationDetailsControlFragmentMembersInjector implements
         MembersInjector<HomeStationDetailsControlFragment> {
-    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragment.fenriNoController")
+    private dagger.internal.Provider<FenriNoController> dependencyAProvider;
+    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+    public HomeStationDetailsControlFragmentMembersInjector(dagger.internal.Provider<FenriNoController> dependencyAProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        this.dependencyAProvider = dependencyAProvider;
+        this.showDialogServiceProvider = showDialogServiceProvider;
+    }
+
+    public static dagger.MembersInjector<HomeStationDetailsControlFragment> create(dagger.internal.Provider<FenriNoController> dependencyAProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        return new HomeStationDetailsControlFragmentMembersInjector(dependencyAProvider, showDialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(HomeStationDetailsControlFragment instance) {
+        injectDependencyA(instance, dependencyAProvider.get());
+        injectShowDialogService(instance, showDialogServiceProvider.get());
+    }
+
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragment.appSettings")
     public static void injectDependencyA(
             HomeStationDetailsControlFragment instance, FenriNoController dependencyA) {
-        // The FenriNoController is stored in fenriNoController.
-        instance.fenriNoController = dependencyA;
+        // The FenriNoController is stored in appSettings.
+        instance.appSettings = dependencyA;
     }
 
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationDetailsControlFragment.showDialogService")

@@ -19,18 +19,43 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @DaggerGenerated
 public final class HomeStationsControlFragmentMembersInjector implements
         MembersInjector<HomeStationsControlFragment> {
-    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragment.appConfig")
-    public static void injectDependencyA(HomeStationsControlFragment instance,
-                                         AppFeatureService dependencyA) {
-        // The AppFeatureService is stored in the field appConfig.
-        instance.appConfig = dependencyA;
+    private dagger.internal.Provider<AppFeatureService> dependencyAProvider;
+    private dagger.internal.Provider<FenriNoController> dependencyBProvider;
+    private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+    public HomeStationsControlFragmentMembersInjector(dagger.internal.Provider<AppFeatureService> dependencyAProvider,
+            dagger.internal.Provider<FenriNoController> dependencyBProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        this.dependencyAProvider = dependencyAProvider;
+        this.dependencyBProvider = dependencyBProvider;
+        this.showDialogServiceProvider = showDialogServiceProvider;
     }
 
-    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragment.fenriNoClient")
+    public static dagger.MembersInjector<HomeStationsControlFragment> create(dagger.internal.Provider<AppFeatureService> dependencyAProvider,
+            dagger.internal.Provider<FenriNoController> dependencyBProvider,
+            dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+        return new HomeStationsControlFragmentMembersInjector(dependencyAProvider, dependencyBProvider, showDialogServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(HomeStationsControlFragment instance) {
+        injectDependencyA(instance, dependencyAProvider.get());
+        injectDependencyB(instance, dependencyBProvider.get());
+        injectShowDialogService(instance, showDialogServiceProvider.get());
+    }
+
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragment.userSession")
+    public static void injectDependencyA(HomeStationsControlFragment instance,
+                                         AppFeatureService dependencyA) {
+        // The AppFeatureService is stored in the field userSession.
+        instance.userSession = dependencyA;
+    }
+
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragment.appSettings")
     public static void injectDependencyB(HomeStationsControlFragment instance,
                                          FenriNoController dependencyB) {
-        // The FenriNoController is stored in fenriNoClient.
-        instance.fenriNoClient = dependencyB;
+        // The FenriNoController is stored in appSettings.
+        instance.appSettings = dependencyB;
     }
 
     @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragment.showDialogService")

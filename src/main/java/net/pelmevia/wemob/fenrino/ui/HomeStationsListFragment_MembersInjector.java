@@ -13,13 +13,32 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class HomeStationsListFragment_MembersInjector implements MembersInjector<HomeStationsListFragment> {
+    private dagger.internal.Provider<AppFeatureService> stationServiceProvider;
+    private dagger.internal.Provider<FenriNoController> sessionServiceProvider;
+
+    public HomeStationsListFragment_MembersInjector(dagger.internal.Provider<AppFeatureService> stationServiceProvider,
+            dagger.internal.Provider<FenriNoController> sessionServiceProvider) {
+        this.stationServiceProvider = stationServiceProvider;
+        this.sessionServiceProvider = sessionServiceProvider;
+    }
+
+    public static dagger.MembersInjector<HomeStationsListFragment> create(dagger.internal.Provider<AppFeatureService> stationServiceProvider,
+            dagger.internal.Provider<FenriNoController> sessionServiceProvider) {
+        return new HomeStationsListFragment_MembersInjector(stationServiceProvider, sessionServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(HomeStationsListFragment instance) {
+        injectStationService(instance, stationServiceProvider.get());
+        injectSessionService(instance, sessionServiceProvider.get());
+    }
 
     /**
-     * stationService is an AppFeatureService and is stored in the stationService field.
+     * stationService is an AppFeatureService and is stored in the appFeatureService field.
      */
-    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsListFragment.stationService")
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsListFragment.appFeatureService")
     public static void injectStationService(HomeStationsListFragment instance, AppFeatureService stationService) {
-        instance.stationService = stationService;
+        instance.appFeatureService = stationService;
     }
 
     /**

@@ -81,7 +81,7 @@ public abstract class HomeStationsListHiltBase extends HomeStationsListFragment 
     if(!injected) {
       // Guards both attach overloads, so injection happens at most once per instance.
       injected = true;
-      ((MyHomeStationsFragmentComponent) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyHomeStationsFragment((MyHomeStationsFragment)UnsafeCasts.unsafeCast(this));
+      ((MyHomeStationsFragmentComponent) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyStations((MyHomeStationsFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 }

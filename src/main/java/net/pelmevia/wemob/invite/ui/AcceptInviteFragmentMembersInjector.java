@@ -18,6 +18,33 @@ import dagger.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class AcceptInviteFragmentMembersInjector implements MembersInjector<AcceptInviteFragment> {
+  private dagger.internal.Provider<FenriNoController> fenriNoClientProvider;
+  private dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  public AcceptInviteFragmentMembersInjector(dagger.internal.Provider<FenriNoController> fenriNoClientProvider,
+      dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    this.fenriNoClientProvider = fenriNoClientProvider;
+    this.inviteSharedPreferencesProvider = inviteSharedPreferencesProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<AcceptInviteFragment> create(dagger.internal.Provider<FenriNoController> fenriNoClientProvider,
+      dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    return new AcceptInviteFragmentMembersInjector(fenriNoClientProvider,
+      inviteSharedPreferencesProvider,
+      showDialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(AcceptInviteFragment instance) {
+    injectFenriNoClient(instance, fenriNoClientProvider.get());
+    injectInviteSharedPreferences(instance, inviteSharedPreferencesProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.invite.ui.AcceptInviteFragment.fenriNoClient")
   public static void injectFenriNoClient(AcceptInviteFragment instance, FenriNoController fenriNoClient) {
     // Overwrites the field on every call; there is no null check.

@@ -15,6 +15,26 @@ import app.prefs.InvitePrefs;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginNoticeFragmentMembersInjector implements MembersInjector<LoginNoticeFragment> {
+  private dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider;
+  private dagger.internal.Provider<UserRepository> userClientProvider;
+
+  public LoginNoticeFragmentMembersInjector(dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider,
+      dagger.internal.Provider<UserRepository> userClientProvider) {
+    this.inviteSharedPreferencesProvider = inviteSharedPreferencesProvider;
+    this.userClientProvider = userClientProvider;
+  }
+
+  public static dagger.MembersInjector<LoginNoticeFragment> create(dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider,
+      dagger.internal.Provider<UserRepository> userClientProvider) {
+    return new LoginNoticeFragmentMembersInjector(inviteSharedPreferencesProvider, userClientProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginNoticeFragment instance) {
+    injectInviteSharedPreferences(instance, inviteSharedPreferencesProvider.get());
+    injectUserClient(instance, userClientProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.invite.ui.LoginNoticeFragment.inviteSharedPreferences")
   public static void injectInviteSharedPreferences(LoginNoticeFragment instance, InvitePrefs inviteSharedPreferences) {
     // No null check; the passed value replaces any earlier one.

@@ -42,7 +42,7 @@ public abstract class Hilt_ConnectorViewPage extends Fragment implements Generat
    */
   private boolean injected = false;
 
-  @annotations.CallSuper
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -51,8 +51,8 @@ public abstract class Hilt_ConnectorViewPage extends Fragment implements Generat
     inject();
   }
 
-  @annotations.Deprecated
-  @annotations.CallSuper
+  @androidx.annotation.MainThread
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -45,7 +45,7 @@ public abstract class Hilt_FilterLocationFragment extends Fragment implements Ge
   Hilt_FilterLocationFragment() {
   }
 
-  @annotations.CallSuper
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -59,8 +59,8 @@ public abstract class Hilt_FilterLocationFragment extends Fragment implements Ge
     super(contentLayoutId);
   }
 
-  @annotations.Deprecated
-  @annotations.CallSuper
+  @androidx.annotation.MainThread
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -43,7 +43,7 @@ public abstract class Hilt_LocationDetailBottomSheetDialogFragment extends Botto
    */
   private boolean injected = false;
 
-  @annotations.CallSuper
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -52,8 +52,8 @@ public abstract class Hilt_LocationDetailBottomSheetDialogFragment extends Botto
     inject();
   }
 
-  @annotations.Deprecated
-  @annotations.CallSuper
+  @androidx.annotation.MainThread
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -4,8 +4,8 @@ package net.pelmevia.wemob.maps.ui;
  * Entry point used by Hilt_LocationDetailBottomSheetDialogFragment.inject().
  */
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
-@markers.ComponentBuilderMarker
-@components.InjectorEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LocationDetailBottomSheetDialogFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LocationDetailBottomSheetDialogFragmentComponent {
   void injectLocationDetailBottomSheetDialogFragment(LocationDetailBottomSheetDialogFragment locationDetailBottomSheetDialogFragment);
 }

@@ -4,8 +4,8 @@ package net.pelmevia.wemob.maps.ui;
  * Entry point that injects a MapsDragDropFenriNoLocationFragment's fields.
  */
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
-@markers.ComponentBuilderMarker
-@components.InjectorEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MapsDragDropFenriNoLocationFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MapsDragDropFenriNoLocationFragmentComponent {
   void injectMapsDragDropFenriNoLocationFragment(MapsDragDropFenriNoLocationFragment mapsDragDropFenriNoLocationFragment);
 }

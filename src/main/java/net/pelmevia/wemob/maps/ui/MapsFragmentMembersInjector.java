@@ -30,6 +30,111 @@ import net.pelmevia.wemob.commons.services.timer.TimerService;
 @DaggerGenerated
 @QualifierMetadata
 public final class MapsFragmentMembersInjector implements MembersInjector<MapsFragment> {
+  private dagger.internal.Provider<BitmapService> authServiceProvider;
+  private dagger.internal.Provider<CommissioningPrefs> notificationServiceProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<EvDriverController> preferenceStoreProvider;
+  private dagger.internal.Provider<FeedbackPrefs> configServiceProvider;
+  private dagger.internal.Provider<LocationFilterStorage> mapDataSourceProvider;
+  private dagger.internal.Provider<InvitePrefs> eventBusProvider;
+  private dagger.internal.Provider<LocationRemoteService> settingsStoreProvider;
+  private dagger.internal.Provider<PushNotificationApi> mapCacheProvider;
+  private dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<TimerService> timerServiceProvider;
+  private dagger.internal.Provider<TransactionClient> loggingServiceProvider;
+  private dagger.internal.Provider<TransactionInProgressSharedPreferenceService> rechargeHistoryServiceProvider;
+  private dagger.internal.Provider<UserRepository> errorReporterProvider;
+  private dagger.internal.Provider<UserLocationService> userLocationServiceProvider;
+
+  public MapsFragmentMembersInjector(dagger.internal.Provider<BitmapService> authServiceProvider,
+      dagger.internal.Provider<CommissioningPrefs> notificationServiceProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<EvDriverController> preferenceStoreProvider,
+      dagger.internal.Provider<FeedbackPrefs> configServiceProvider,
+      dagger.internal.Provider<LocationFilterStorage> mapDataSourceProvider,
+      dagger.internal.Provider<InvitePrefs> eventBusProvider,
+      dagger.internal.Provider<LocationRemoteService> settingsStoreProvider,
+      dagger.internal.Provider<PushNotificationApi> mapCacheProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider,
+      dagger.internal.Provider<TransactionClient> loggingServiceProvider,
+      dagger.internal.Provider<TransactionInProgressSharedPreferenceService> rechargeHistoryServiceProvider,
+      dagger.internal.Provider<UserRepository> errorReporterProvider,
+      dagger.internal.Provider<UserLocationService> userLocationServiceProvider) {
+    this.authServiceProvider = authServiceProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.configServiceProvider = configServiceProvider;
+    this.mapDataSourceProvider = mapDataSourceProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.mapCacheProvider = mapCacheProvider;
+    this.rechargeServiceProvider = rechargeServiceProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.timerServiceProvider = timerServiceProvider;
+    this.loggingServiceProvider = loggingServiceProvider;
+    this.rechargeHistoryServiceProvider = rechargeHistoryServiceProvider;
+    this.errorReporterProvider = errorReporterProvider;
+    this.userLocationServiceProvider = userLocationServiceProvider;
+  }
+
+  public static dagger.MembersInjector<MapsFragment> create(dagger.internal.Provider<BitmapService> authServiceProvider,
+      dagger.internal.Provider<CommissioningPrefs> notificationServiceProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<EvDriverController> preferenceStoreProvider,
+      dagger.internal.Provider<FeedbackPrefs> configServiceProvider,
+      dagger.internal.Provider<LocationFilterStorage> mapDataSourceProvider,
+      dagger.internal.Provider<InvitePrefs> eventBusProvider,
+      dagger.internal.Provider<LocationRemoteService> settingsStoreProvider,
+      dagger.internal.Provider<PushNotificationApi> mapCacheProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider,
+      dagger.internal.Provider<TransactionClient> loggingServiceProvider,
+      dagger.internal.Provider<TransactionInProgressSharedPreferenceService> rechargeHistoryServiceProvider,
+      dagger.internal.Provider<UserRepository> errorReporterProvider,
+      dagger.internal.Provider<UserLocationService> userLocationServiceProvider) {
+    return new MapsFragmentMembersInjector(authServiceProvider,
+      notificationServiceProvider,
+      dateServiceProvider,
+      preferenceStoreProvider,
+      configServiceProvider,
+      mapDataSourceProvider,
+      eventBusProvider,
+      settingsStoreProvider,
+      mapCacheProvider,
+      rechargeServiceProvider,
+      showDialogServiceProvider,
+      timerServiceProvider,
+      loggingServiceProvider,
+      rechargeHistoryServiceProvider,
+      errorReporterProvider,
+      userLocationServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(MapsFragment instance) {
+    injectAuthService(instance, authServiceProvider.get());
+    injectNotificationService(instance, notificationServiceProvider.get());
+    injectDateService(instance, dateServiceProvider.get());
+    injectPreferenceStore(instance, preferenceStoreProvider.get());
+    injectConfigService(instance, configServiceProvider.get());
+    injectMapDataSource(instance, mapDataSourceProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectSettingsStore(instance, settingsStoreProvider.get());
+    injectMapCache(instance, mapCacheProvider.get());
+    injectRechargeService(instance, rechargeServiceProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectTimerService(instance, timerServiceProvider.get());
+    injectLoggingService(instance, loggingServiceProvider.get());
+    injectRechargeHistoryService(instance, rechargeHistoryServiceProvider.get());
+    injectErrorReporter(instance, errorReporterProvider.get());
+    injectUserLocationService(instance, userLocationServiceProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.maps.ui.MapsFragment.bitmapService")
   public static void injectAuthService(MapsFragment instance, BitmapService bitmapService) {
     // The BitmapService lands in bitmapService.

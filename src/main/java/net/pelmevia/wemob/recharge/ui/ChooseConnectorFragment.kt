@@ -92,10 +92,10 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume so the toolbar is reset after returning from another screen.
-        showDialogService.setupToolbar(
+        showDialogService.setNoInternetBarClickListener(
             requireActivity().findViewById(R.id.home),
             requireContext(),
-            descriptionRes = R.string.change_logout_description
+            messageRes = R.string.change_logout_description
         )
     }
 
@@ -108,23 +108,23 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
         val handler = privateStationHandler
 
         // Observe the private station state; the callback navigates back
-        identifyStationViewModel.getChargeBoxId()?.let { stationCode ->
-            handler.observePrivateStation(
+        identifyStationViewModel.chargeBoxId?.let { stationCode ->
+            handler.setupPrivateStationObserver(
                 context = requireContext(),
-                lifecycleOwner = viewLifecycleOwner,
-                viewModel = identifyStationViewModel,
-                identifier = stationCode
+                viewLifecycleOwner = viewLifecycleOwner,
+                privateStationViewModel = identifyStationViewModel,
+                stationCode = stationCode
             ) {
                 findNavController().popBackStack()
             }
         }
 
         // Set up private station error handling; the callback signs out and opens the login
-        handler.observeErrors(
+        handler.setupObserverRequestStationPermission(
             context = requireContext(),
-            lifecycleOwner = viewLifecycleOwner,
-            viewRoot = bindingOrThrow.root,
-            viewModel = identifyStationViewModel
+            viewLifecycleOwner = viewLifecycleOwner,
+            view = bindingOrThrow.root,
+            privateStationViewModel = identifyStationViewModel
         ) {
             // Signs out before opening the login deeplink.
             AmplifyService.signOut(requireContext())
@@ -139,8 +139,8 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
                 // whenResumed suspends the block while the fragment is paused and cancels it when
                 // the fragment is destroyed.
                 delay(5_000)
-                identifyStationViewModel.getStationCode()?.let {
-                    identifyStationViewModel.loadConnectors(it, rechargeClient)
+                identifyStationViewModel.rechargeId?.let {
+                    identifyStationViewModel.fetchChargeBox(it, rechargeClient)
                 }
             }
         }
@@ -150,16 +150,16 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
         // Every connector emission, even a null one, schedules another load through
         // getListOfConnectors. If loading posts to getConnectors again, this becomes a refresh
         // roughly every 5 seconds.
-        identifyStationViewModel.getConnectors().observe(viewLifecycleOwner) { plugs ->
+        identifyStationViewModel.plugs.observe(viewLifecycleOwner) { plugs ->
             getListOfConnectors()
 
-            identifyStationViewModel.setConnectorAdapter(
+            identifyStationViewModel.adapter = (
                 if (plugs != null) {
                     PlugAdapter(
-                        plugArray = plugs,
+                        dataset = plugs,
                         currencyFormat = currencyFormat,
-                        viewModel = identifyStationViewModel,
-                        onPlugPressed = { brand ->
+                        identityStationViewModel = identifyStationViewModel,
+                        onClick = { brand ->
                             connectorOnClick(brand)
                         }
                     )
@@ -169,17 +169,17 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
             )
 
             // The list is already set up: swap in the new adapter
-            if (bindingOrThrow.connectorsList.adapter != null) {
-                bindingOrThrow.connectorsList.run {
+            if (bindingOrThrow.recyclerView.adapter != null) {
+                bindingOrThrow.recyclerView.run {
                     // Passing false keeps the existing views for the new adapter to rebind instead
                     // of recycling them all.
-                    swapAdapter(identifyStationViewModel.getConnectorAdapter(), false)
+                    swapAdapter(identifyStationViewModel.adapter, false)
                     adapter?.notifyDataSetChanged()
                 }
             } else {
-                bindingOrThrow.connectorsList.run {
+                bindingOrThrow.recyclerView.run {
                     setHasFixedSize(true)
-                    adapter = identifyStationViewModel.getConnectorAdapter()
+                    adapter = identifyStationViewModel.adapter
                     layoutManager = LinearLayoutManager(requireContext())
 
                     addItemDecoration(
@@ -192,14 +192,14 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
 
             // Runs only after the adapter has been built from plugs, so the adapter already holds
             // this emission's list.
-            identifyStationViewModel.clearConnectorList()
+            identifyStationViewModel.updateEmptyState()
         }
 
-        identifyStationViewModel.getConnectorsError().observe(viewLifecycleOwner) { response ->
+        identifyStationViewModel.errorData.observe(viewLifecycleOwner) { response ->
             val error = response.getContentIfNotHandled()
 
             error?.let { apiError ->
-                when (apiError.getCode()) {
+                when (apiError.code) {
                     // Codes are compared as strings, so the HTTP status is matched as "401".
                     UNAUTHORIZED_ERROR -> {
                         // an unauthorized response signs the user out
@@ -208,12 +208,12 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
                     }
 
                     CSE009_ERROR -> {
-                        identifyStationViewModel.setPrivateStation(true)
+                        identifyStationViewModel.setLoading(true)
                     }
 
                     CSE011_ERROR -> {
                         // The subtitle is formatted with the current charge box id.
-                        alertStationNotAvailable(R.string.station_not_available_info_title, getString(R.string.station_not_available_info_subtitle, identifyStationViewModel.getChargeBoxId()))
+                        alertStationNotAvailable(R.string.station_not_available_info_title, getString(R.string.station_not_available_info_subtitle, identifyStationViewModel.chargeBoxId))
                     }
                 }
             }
@@ -230,29 +230,29 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
     }
 
     private fun setupIsEmptyConnectorAvailableListObserver() {
-        identifyStationViewModel.isConnectorListEmpty().observe(viewLifecycleOwner) { isEmpty ->
+        identifyStationViewModel.emptyState.observe(viewLifecycleOwner) { isEmpty ->
             if (isEmpty) {
                 // The connectors and empty layouts always have opposite visibility.
-                bindingOrThrow.connectorsLayout.visibility = View.GONE
-                bindingOrThrow.emptyLayout.visibility = View.VISIBLE
+                bindingOrThrow.group.visibility = View.GONE
+                bindingOrThrow.emptyGroup.visibility = View.VISIBLE
             } else {
-                bindingOrThrow.connectorsLayout.visibility = View.VISIBLE
-                bindingOrThrow.emptyLayout.visibility = View.GONE
+                bindingOrThrow.group.visibility = View.VISIBLE
+                bindingOrThrow.emptyGroup.visibility = View.GONE
             }
         }
     }
 
     private fun setupObserveTransactionInProgress() {
-        identifyStationViewModel.getTransactionInProgress().observe(viewLifecycleOwner) { response ->
+        identifyStationViewModel.transactionInProgress.observe(viewLifecycleOwner) { response ->
             response.getContentIfNotHandled()?.let { detail ->
-                if (detail.getTransaction().getStatus() == TransactionStatus.RESERVED.status) {
-                    rechargeViewModel.setTransactionId(detail.getTransaction().getId())
-                    rechargeViewModel.startTransaction(rechargeClient)
+                if (detail.transactionInProgress.status == TransactionStatus.RESERVED.status) {
+                    rechargeViewModel.connectorId = detail.transactionInProgress.id
+                    rechargeViewModel.startRecharge(rechargeClient)
                 }
             }
         }
 
-        identifyStationViewModel.getTransactionInProgressError().observe(viewLifecycleOwner) { error ->
+        identifyStationViewModel.transactionError.observe(viewLifecycleOwner) { error ->
             error.getContentIfNotHandled()?.let {
                 LoadingIndicator.setLoading(false)
 
@@ -263,22 +263,22 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
                 ) {
                     // Retry repeats the in-progress fetch. A RESERVED result then starts the
                     // transaction again through the observer above.
-                    identifyStationViewModel.fetchTransactionInProgress(transactionClient)
+                    identifyStationViewModel.loadTransactionInProgress(transactionClient)
                 }
             }
         }
     }
 
     private fun setupObserveTransactionStart() {
-        rechargeViewModel.getStartTransaction().observe(viewLifecycleOwner) { response ->
+        rechargeViewModel.startTransactionResult.observe(viewLifecycleOwner) { response ->
             response.getContentIfNotHandled()?.let { data ->
                 LoadingIndicator.setLoading(false)
 
                 // Save the selected plug and charge box
-                if (identifyStationViewModel.getSelectedPlug() != null && identifyStationViewModel.getChargeBoxId() != null) {
-                    rechargeViewModel.savePlugAndChargeBox(
-                        identifyStationViewModel.getSelectedPlug()!!,
-                        identifyStationViewModel.getChargeBoxId()!!
+                if (identifyStationViewModel.plug != null && identifyStationViewModel.chargeBoxId != null) {
+                    rechargeViewModel.setPlugAndChargeBox(
+                        identifyStationViewModel.plug!!,
+                        identifyStationViewModel.chargeBoxId!!
                     )
                 }
 
@@ -289,7 +289,7 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
                     .build()
 
                 // Statuses other than PENDING and STARTED hide the loader but navigate nowhere.
-                data.getTransaction().getStatus().apply {
+                data.data.transactionStatus.apply {
                     when (this) {
                         TransactionStatus.PENDING.status -> {
                             findNavController().navigate(
@@ -311,7 +311,7 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
             }
         }
 
-        rechargeViewModel.getStartTransactionError().observe(viewLifecycleOwner) {
+        rechargeViewModel.startTransactionError.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let {
                 LoadingIndicator.setLoading(false)
 
@@ -322,7 +322,7 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
                 ) {
                     // A start failure also retries by refetching the in-progress transaction, not
                     // by calling startTransaction directly.
-                    identifyStationViewModel.fetchTransactionInProgress(transactionClient)
+                    identifyStationViewModel.loadTransactionInProgress(transactionClient)
                 }
             }
         }
@@ -336,30 +336,30 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
 
     private fun connectorOnClick(plug: Plug) {
         // Set first because the argument bundles below read the plug back from the ViewModel.
-        identifyStationViewModel.setSelectedPlug(plug)
+        identifyStationViewModel.plug = plug
 
         // Checks run in order: available, reserved, then in use. The first match wins.
         when {
-            plug.isAvailable() -> {
+            plug.isAvailable -> {
                 val args = Bundle().apply {
                     putSerializable(
                         "plugObject",
-                        identifyStationViewModel.getSelectedPlug()
+                        identifyStationViewModel.plug
                     )
                     putSerializable(
                         "chargeBoxId",
-                        identifyStationViewModel.getChargeBoxId()
+                        identifyStationViewModel.chargeBoxId
                     )
                 }
 
                 // The connector id is stored before navigating so the next screen can read it from
                 // the shared ViewModel.
-                identifyStationViewModel.setConnectorId(plug.getConnectorId())
+                identifyStationViewModel.connectorCount = plug.connectorIdOnOcpp
 
                 findNavController().navigate(R.id.registerUserForQRChargingFragment, args)
             }
 
-            plug.isReserved() -> {
+            plug.isReserved -> {
                 showDialogService.showConnectorDialog(
                     requireContext(),
                     titleRes = R.string.station_reserved_title,
@@ -371,14 +371,14 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
                         Bundle().apply {
                             putSerializable(
                                 "plugObject",
-                                identifyStationViewModel.getSelectedPlug()
+                                identifyStationViewModel.plug
                             )
                             putSerializable(
                                 "chargeBoxId",
-                                identifyStationViewModel.getChargeBoxId()
+                                identifyStationViewModel.chargeBoxId
                             )
                         }.let { args ->
-                            identifyStationViewModel.setConnectorId(plug.getConnectorId())
+                            identifyStationViewModel.connectorCount = plug.connectorIdOnOcpp
 
                             findNavController().navigate(R.id.registerUserForQRChargingFragment, args)
                         }
@@ -386,11 +386,11 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
                 )
             }
 
-            plug.isInUse() -> {
+            plug.isPreparing -> {
                 // The loader stays on until a start-transaction response or one of the error
                 // observers turns it off.
                 LoadingIndicator.setLoading(true)
-                identifyStationViewModel.fetchTransactionInProgress(transactionClient)
+                identifyStationViewModel.loadTransactionInProgress(transactionClient)
             }
 
             else -> {

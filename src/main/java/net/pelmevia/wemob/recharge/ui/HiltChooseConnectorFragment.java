@@ -87,7 +87,12 @@ public abstract class HiltChooseConnectorFragment extends MenuReportProblemFragm
    * Casts this to GeneratedComponentManagerHolder, so the superclass chain must implement it, or the
    * cast throws ClassCastException. This flag is separate from any flag in the superclass.
    */
+  // The superclass attaches through injectIfNecessary(); inject this fragment's own members there instead.
   @Override
+  protected void injectIfNecessary() {
+    injectIfNeeded();
+  }
+
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;

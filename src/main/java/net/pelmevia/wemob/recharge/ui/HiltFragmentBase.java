@@ -73,7 +73,12 @@ public abstract class HiltFragmentBase extends BaseRechargeFragment {
     return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
+  // The superclass attaches through injectIfNeeded(); inject this fragment's own members there instead.
   @Override
+  protected void injectIfNeeded() {
+    inject();
+  }
+
   protected void inject() {
     // Both onAttach overloads reach here, so the flag limits field injection to one pass per
     // instance.

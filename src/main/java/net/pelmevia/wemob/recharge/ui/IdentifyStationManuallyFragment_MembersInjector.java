@@ -23,6 +23,51 @@ import token.TokenService;
 @QualifierMetadata
 @DaggerGenerated
 public final class IdentifyStationManuallyFragment_MembersInjector implements MembersInjector<IdentifyStationManuallyFragment> {
+  private dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider;
+  private dagger.internal.Provider<RechargeController> navigatorProvider;
+  private dagger.internal.Provider<PermissionChecker> stationSourceProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private dagger.internal.Provider<StationPermissionRequester> stationLocatorProvider;
+  private dagger.internal.Provider<TokenService> connectorRepositoryProvider;
+
+  public IdentifyStationManuallyFragment_MembersInjector(dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<PermissionChecker> stationSourceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<StationPermissionRequester> stationLocatorProvider,
+      dagger.internal.Provider<TokenService> connectorRepositoryProvider) {
+    this.privateStationHandlerProvider = privateStationHandlerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.stationSourceProvider = stationSourceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.stationLocatorProvider = stationLocatorProvider;
+    this.connectorRepositoryProvider = connectorRepositoryProvider;
+  }
+
+  public static dagger.MembersInjector<IdentifyStationManuallyFragment> create(dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<PermissionChecker> stationSourceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<StationPermissionRequester> stationLocatorProvider,
+      dagger.internal.Provider<TokenService> connectorRepositoryProvider) {
+    return new IdentifyStationManuallyFragment_MembersInjector(privateStationHandlerProvider,
+      navigatorProvider,
+      stationSourceProvider,
+      dialogServiceProvider,
+      stationLocatorProvider,
+      connectorRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(IdentifyStationManuallyFragment instance) {
+    injectPrivateStationHandler(instance, privateStationHandlerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectStationSource(instance, stationSourceProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectStationLocator(instance, stationLocatorProvider.get());
+    injectConnectorRepository(instance, connectorRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.privateStationHandler")
   public static void injectPrivateStationHandler(IdentifyStationManuallyFragment instance,
       PrivateStationHandler privateStationHandler) {
@@ -32,7 +77,7 @@ public final class IdentifyStationManuallyFragment_MembersInjector implements Me
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.navigator")
   public static void injectNavigator(IdentifyStationManuallyFragment instance,
       RechargeController navigator) {
-    instance.navigator = navigator;
+    instance.rechargeClient = navigator;
   }
 
   /**
@@ -47,7 +92,7 @@ public final class IdentifyStationManuallyFragment_MembersInjector implements Me
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.dialogService")
   public static void injectDialogService(IdentifyStationManuallyFragment instance,
       ShowDialogService dialogService) {
-    instance.dialogService = dialogService;
+    instance.showDialogService = dialogService;
   }
 
   /**
@@ -56,7 +101,7 @@ public final class IdentifyStationManuallyFragment_MembersInjector implements Me
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.chargeService")
   public static void injectStationLocator(IdentifyStationManuallyFragment instance,
       StationPermissionRequester chargeService) {
-    instance.chargeService = chargeService;
+    instance.rechargeRepository = chargeService;
   }
 
   /**
@@ -65,6 +110,6 @@ public final class IdentifyStationManuallyFragment_MembersInjector implements Me
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment.tokenService")
   public static void injectConnectorRepository(IdentifyStationManuallyFragment instance,
       TokenService tokenService) {
-    instance.tokenService = tokenService;
+    instance.stationLookupService = tokenService;
   }
 }

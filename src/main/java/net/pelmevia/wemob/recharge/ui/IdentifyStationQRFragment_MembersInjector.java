@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeController;
 import app.api2.StationPermissionRequester;
-import app.TransactionClient;
+import app.api2.TransactionClient;
 
 import app.permission.PermissionChecker;
 
@@ -22,6 +22,51 @@ import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler;
 @QualifierMetadata
 @DaggerGenerated
 public final class IdentifyStationQRFragment_MembersInjector implements MembersInjector<IdentifyStationQRFragment> {
+  private dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider;
+  private dagger.internal.Provider<RechargeController> navigatorProvider;
+  private dagger.internal.Provider<PermissionChecker> stationSourceProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private dagger.internal.Provider<StationPermissionRequester> stationLocatorProvider;
+  private dagger.internal.Provider<TransactionClient> presenterProvider;
+
+  public IdentifyStationQRFragment_MembersInjector(dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<PermissionChecker> stationSourceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<StationPermissionRequester> stationLocatorProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider) {
+    this.privateStationHandlerProvider = privateStationHandlerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.stationSourceProvider = stationSourceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.stationLocatorProvider = stationLocatorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<IdentifyStationQRFragment> create(dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<PermissionChecker> stationSourceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<StationPermissionRequester> stationLocatorProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider) {
+    return new IdentifyStationQRFragment_MembersInjector(privateStationHandlerProvider,
+      navigatorProvider,
+      stationSourceProvider,
+      dialogServiceProvider,
+      stationLocatorProvider,
+      presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(IdentifyStationQRFragment instance) {
+    injectPrivateStationHandler(instance, privateStationHandlerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectStationSource(instance, stationSourceProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectStationLocator(instance, stationLocatorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.privateStationHandler")
   public static void injectPrivateStationHandler(IdentifyStationQRFragment instance,
       PrivateStationHandler privateStationHandler) {
@@ -31,7 +76,7 @@ public final class IdentifyStationQRFragment_MembersInjector implements MembersI
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.navigator")
   public static void injectNavigator(IdentifyStationQRFragment instance,
       RechargeController navigator) {
-    instance.navigator = navigator;
+    instance.rechargeClient = navigator;
   }
 
   /**
@@ -46,7 +91,7 @@ public final class IdentifyStationQRFragment_MembersInjector implements MembersI
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment.dialogService")
   public static void injectDialogService(IdentifyStationQRFragment instance,
       ShowDialogService dialogService) {
-    instance.dialogService = dialogService;
+    instance.showDialogService = dialogService;
   }
 
   /**

@@ -19,6 +19,39 @@ import net.pelmevia.wemob.recharge.ui.common.PrivateStationHandler;
 @QualifierMetadata
 @DaggerGenerated
 public final class InsertConnectorsMembersInjector implements MembersInjector<InsertConnectorsFragment> {
+  private dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider;
+  private dagger.internal.Provider<RechargeController> stationRepositoryProvider;
+  private dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  public InsertConnectorsMembersInjector(dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> stationRepositoryProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    this.privateStationHandlerProvider = privateStationHandlerProvider;
+    this.stationRepositoryProvider = stationRepositoryProvider;
+    this.rechargeServiceProvider = rechargeServiceProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<InsertConnectorsFragment> create(dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> stationRepositoryProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    return new InsertConnectorsMembersInjector(privateStationHandlerProvider,
+      stationRepositoryProvider,
+      rechargeServiceProvider,
+      showDialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(InsertConnectorsFragment instance) {
+    injectPrivateStationHandler(instance, privateStationHandlerProvider.get());
+    injectStationRepository(instance, stationRepositoryProvider.get());
+    injectRechargeService(instance, rechargeServiceProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+  }
+
   public InsertConnectorsMembersInjector() {
   }
 
@@ -33,13 +66,13 @@ public final class InsertConnectorsMembersInjector implements MembersInjector<In
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.InsertConnectorsFragment.stationRepository")
   public static void injectStationRepository(InsertConnectorsFragment instance,
       RechargeController stationRepository) {
-    instance.stationRepository = stationRepository;
+    instance.tracker = stationRepository;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.InsertConnectorsFragment.rechargeService")
   public static void injectRechargeService(InsertConnectorsFragment instance,
       RechargeStatusBoundService rechargeService) {
-    instance.rechargeService = rechargeService;
+    instance.rechargeStatusBoundService = rechargeService;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.InsertConnectorsFragment.showDialogService")

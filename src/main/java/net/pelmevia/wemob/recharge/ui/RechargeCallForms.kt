@@ -76,6 +76,7 @@ val TransactionInProgressResponse.TransactionInProgress.connectorId get() = id
 val TransactionSettings.transactionReserveSettings: ReserveSettings? get() = reserveSettings
 val TransactionStatusResponse.transactionStatuses get() = transactionStatus
 val Type.technologyId get() = id
+val net.pelmevia.wemob.commons.services.wemob.model.location.Type.technologyId get() = id
 val StartRechargeBody.RechargeGoal.isStopRechargeUsingGoal get() = stopRechargeUsingGoal
 val StartRechargeBody.RechargeGoal.isNotifyUsingGoal get() = notifyUsingGoal
 val net.pelmevia.wemob.commons.services.wemob.model.recharge.Payment.preAuthorizedAmount get() = getPreAuthorizedAmount()
@@ -92,3 +93,34 @@ val DropdownFormBinding.goalTimeLayout get() = extraLayout
 
 // The screens' top bar (button_item): its icon is the back button
 val ButtonItemBinding.backButton get() = icon
+
+// The confirmation screen (detail_screen): the card header, the price and profile labels of the
+// summary, and the station footer
+val app.ui.binding3.ExtendedTextGridItemBinding.cardImageView get() = icon
+val app.ui.binding3.ExtendedTextGridItemBinding.cardBrandTextView get() = firstText
+val app.ui.binding3.ExtendedTextGridItemBinding.cardNumberTextView get() = secondText
+val app.ui.binding3.ExtendedTextGridItemBinding.cardValidationTitleTextView get() = thirdText
+val app.ui.binding3.ExtendedTextGridItemBinding.cardValidationBodyTextView get() = fourthText
+val app.ui.binding3.ExtendedTextGridItemBinding.editCardButton get() = footerText
+val app.ui.binding3.SettingsSwitchItemBinding.priceTextView get() = eighthLabel
+val app.ui.binding3.SettingsSwitchItemBinding.rechargeProfileTextView get() = ninthLabel
+val app.ui.binding3.SettingsSwitchItemBinding.isProfileRechargeEnabledTextView get() = tenthLabel
+val app.ui.binding3.ImageTextBinding.firstText get() = subtitleText
+val app.ui.binding3.ImageTextBinding.guideline get() = imageView
+
+// The reservation status screen (screen_detail): cancel button, connector card, countdown,
+// cancellation cost and price
+val app.ui.binding3.ScreenDetailBinding.cancelReservationButton get() = backButton
+val app.binding3.ListItemBinding.connectorImageView get() = icon
+val app.ui.binding3.TwoTextBinding.reserveCountDownTextView get() = text1
+val app.ui.binding3.GroupGuidelineBinding.primaryGroup get() = group
+val app.ui.binding3.GroupGuidelineBinding.cancelCostReserveTextView get() = textB
+val app.ui.binding3.GuidelineTextBinding.priceTextView get() = text6
+
+// ReserveViewModel: the goal chosen on the reservation screens
+var net.pelmevia.wemob.recharge.viewmodel.ReserveViewModel.notificationType: GoalNotificationType
+    get() = getNotificationType()
+    set(value) = setNotificationType(value)
+var net.pelmevia.wemob.recharge.viewmodel.ReserveViewModel.rechargeGoal: StartRechargeBody.RechargeGoal?
+    get() = getRechargeGoal()
+    set(value) = setRechargeGoal(value)

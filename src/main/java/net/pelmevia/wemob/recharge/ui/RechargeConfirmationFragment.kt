@@ -198,7 +198,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
             it.content()?.let {
                 // The status service is started and bound only when the response carries a
                 // transaction. Otherwise nothing navigates.
-                if (it.data.transaction != null) {
+                if (it.data.id != null) {
                     val intentForegroundRechargeStatus = Intent(requireActivity(), RechargeStatusForegroundService::class.java)
                     // The service is started with startService before it is bound, so it keeps
                     // running when this fragment's binding goes away.
@@ -207,7 +207,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                     rechargeStatusBoundService.bindService()
 
                     if (Constants.secondFlag) {
-                        lifecycleScope.launch { wearStatusUpdate(this@RechargeConfirmationFragment) }
+                        lifecycleScope.launch { startRechargeMessage() }
                     }
 
                     navigateAfterStart(it)
@@ -366,7 +366,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                 this.power,
                 null,
                 this.hasCable,
-                station?.name,
+                station?.stationType,
                 this.status,
                 null
             )
@@ -706,9 +706,9 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                     currencyFormat.format(amount)
                 } ?: currencyFormat.format(0f)
             binding.header.cardValidationBodyTextView.setTextAppearanceOnSubstring(
-                fullText = getString(StringIds2.preAuthorizedAmountMessage, formattedAmount),
+                string = getString(StringIds2.preAuthorizedAmountMessage, formattedAmount),
                 substring = formattedAmount,
-                substringTextAppearance = ResIdGroupG.highlightedText
+                appearance = ResIdGroupG.highlightedText
             )
         }
     }
@@ -753,8 +753,8 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
     private fun bindPrepareResponse(response: PrepareTransactionResponse) {
         // Station info
         response.data.preparedTransaction.station?.apply {
-            binding.footer.firstText.text = location.city
-            binding.footer.titleText.text = location.country.name
+            binding.footer.firstText.text = location.address.city.name
+            binding.footer.titleText.text = location.address.city.state.country.name
             // The station code is shown when present, otherwise the chargeBoxId.
             binding.summary.eleventhLabel.text = code ?: chargeBoxId
         }

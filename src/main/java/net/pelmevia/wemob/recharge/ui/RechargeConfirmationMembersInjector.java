@@ -28,6 +28,75 @@ import token.TokenService;
 @QualifierMetadata
 @DaggerGenerated
 public final class RechargeConfirmationMembersInjector implements MembersInjector<RechargeConfirmationFragment> {
+  private dagger.internal.Provider<AppFeatureService> accountSessionProvider;
+  private dagger.internal.Provider<BillingRepository> rechargeRepositoryProvider;
+  private dagger.internal.Provider<CurrencyFormat> priceFormatterProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<FenriNoController> rechargeUseCaseProvider;
+  private dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider;
+  private dagger.internal.Provider<RechargeController> stationRepositoryProvider;
+  private dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<TokenService> paymentProviderProvider;
+
+  public RechargeConfirmationMembersInjector(dagger.internal.Provider<AppFeatureService> accountSessionProvider,
+      dagger.internal.Provider<BillingRepository> rechargeRepositoryProvider,
+      dagger.internal.Provider<CurrencyFormat> priceFormatterProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<FenriNoController> rechargeUseCaseProvider,
+      dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> stationRepositoryProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TokenService> paymentProviderProvider) {
+    this.accountSessionProvider = accountSessionProvider;
+    this.rechargeRepositoryProvider = rechargeRepositoryProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.rechargeUseCaseProvider = rechargeUseCaseProvider;
+    this.privateStationHandlerProvider = privateStationHandlerProvider;
+    this.stationRepositoryProvider = stationRepositoryProvider;
+    this.rechargeServiceProvider = rechargeServiceProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.paymentProviderProvider = paymentProviderProvider;
+  }
+
+  public static dagger.MembersInjector<RechargeConfirmationFragment> create(dagger.internal.Provider<AppFeatureService> accountSessionProvider,
+      dagger.internal.Provider<BillingRepository> rechargeRepositoryProvider,
+      dagger.internal.Provider<CurrencyFormat> priceFormatterProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<FenriNoController> rechargeUseCaseProvider,
+      dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> stationRepositoryProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TokenService> paymentProviderProvider) {
+    return new RechargeConfirmationMembersInjector(accountSessionProvider,
+      rechargeRepositoryProvider,
+      priceFormatterProvider,
+      dateServiceProvider,
+      rechargeUseCaseProvider,
+      privateStationHandlerProvider,
+      stationRepositoryProvider,
+      rechargeServiceProvider,
+      showDialogServiceProvider,
+      paymentProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(RechargeConfirmationFragment instance) {
+    injectAccountSession(instance, accountSessionProvider.get());
+    injectRechargeRepository(instance, rechargeRepositoryProvider.get());
+    injectPriceFormatter(instance, priceFormatterProvider.get());
+    injectDateService(instance, dateServiceProvider.get());
+    injectRechargeUseCase(instance, rechargeUseCaseProvider.get());
+    injectPrivateStationHandler(instance, privateStationHandlerProvider.get());
+    injectStationRepository(instance, stationRepositoryProvider.get());
+    injectRechargeService(instance, rechargeServiceProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectPaymentProvider(instance, paymentProviderProvider.get());
+  }
+
   public RechargeConfirmationMembersInjector() {
   }
 
@@ -35,20 +104,20 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
   public static void injectAccountSession(RechargeConfirmationFragment instance,
       AppFeatureService accountSession) {
     // Values are stored as given, without null checks or copies.
-    instance.accountSession = accountSession;
+    instance.appFeatureService = accountSession;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.rechargeRepository")
   public static void injectRechargeRepository(RechargeConfirmationFragment instance,
       BillingRepository rechargeRepository) {
     // Parameter and field types must stay in step, or these setters no longer compile.
-    instance.rechargeRepository = rechargeRepository;
+    instance.billingClient = rechargeRepository;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.priceFormatter")
   public static void injectPriceFormatter(RechargeConfirmationFragment instance,
       CurrencyFormat priceFormatter) {
-    instance.priceFormatter = priceFormatter;
+    instance.currencyFormat = priceFormatter;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.dateService")
@@ -62,7 +131,7 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
       FenriNoController rechargeUseCase) {
     // rechargeUseCase takes a FenriNoController. Retyping the field means changing this parameter
     // too.
-    instance.rechargeUseCase = rechargeUseCase;
+    instance.fenriNoClient = rechargeUseCase;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.privateStationHandler")
@@ -74,14 +143,14 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.stationRepository")
   public static void injectStationRepository(RechargeConfirmationFragment instance,
       RechargeController stationRepository) {
-    instance.stationRepository = stationRepository;
+    instance.rechargeClient = stationRepository;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.rechargeService")
   public static void injectRechargeService(RechargeConfirmationFragment instance,
       RechargeStatusBoundService rechargeService) {
     // The same RechargeStatusBoundService field type is also set for InsertConnectorsFragment.
-    instance.rechargeService = rechargeService;
+    instance.rechargeStatusBoundService = rechargeService;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.showDialogService")
@@ -94,6 +163,6 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
   public static void injectPaymentProvider(RechargeConfirmationFragment instance,
       TokenService paymentProvider) {
     // Calling a setter again simply overwrites the earlier value.
-    instance.paymentProvider = paymentProvider;
+    instance.notificationService = paymentProvider;
   }
 }

@@ -190,3 +190,7 @@ fun ShowDialogService.showMessageDialog(
 ) = showMessageDialog(
     context, description, secondDescription, shortMessage, action
 )
+
+/** "Reservation cancelled": a short message on a bar at the bottom of the cancel button. */
+fun ShowDialogService.showCancelledDialog(contxt: Context, dateText: View, titleText: Int, idText: View) =
+    showSnackBar(contxt, dateText, titleText, anchorView = idText)

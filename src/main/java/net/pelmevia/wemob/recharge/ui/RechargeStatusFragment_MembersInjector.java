@@ -27,6 +27,75 @@ import net.pelmevia.wemob.commons.services.wemob.client.ReactiveRequestClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class RechargeStatusFragment_MembersInjector implements MembersInjector<RechargeStatusFragment> {
+  private dagger.internal.Provider<AppFeatureService> rechargeRepositoryProvider;
+  private dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<FeedbackManager> storeProvider;
+  private dagger.internal.Provider<ReactiveRequestClient> requestClientProvider;
+  private dagger.internal.Provider<RechargeController> navigatorProvider;
+  private dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private dagger.internal.Provider<TokenService> connectorRepositoryProvider;
+  private dagger.internal.Provider<TransactionClient> presenterProvider;
+
+  public RechargeStatusFragment_MembersInjector(dagger.internal.Provider<AppFeatureService> rechargeRepositoryProvider,
+      dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<FeedbackManager> storeProvider,
+      dagger.internal.Provider<ReactiveRequestClient> requestClientProvider,
+      dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TokenService> connectorRepositoryProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider) {
+    this.rechargeRepositoryProvider = rechargeRepositoryProvider;
+    this.statusRepositoryProvider = statusRepositoryProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.storeProvider = storeProvider;
+    this.requestClientProvider = requestClientProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.rechargeServiceProvider = rechargeServiceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.connectorRepositoryProvider = connectorRepositoryProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<RechargeStatusFragment> create(dagger.internal.Provider<AppFeatureService> rechargeRepositoryProvider,
+      dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<FeedbackManager> storeProvider,
+      dagger.internal.Provider<ReactiveRequestClient> requestClientProvider,
+      dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TokenService> connectorRepositoryProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider) {
+    return new RechargeStatusFragment_MembersInjector(rechargeRepositoryProvider,
+      statusRepositoryProvider,
+      dateServiceProvider,
+      storeProvider,
+      requestClientProvider,
+      navigatorProvider,
+      rechargeServiceProvider,
+      dialogServiceProvider,
+      connectorRepositoryProvider,
+      presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RechargeStatusFragment instance) {
+    injectRechargeRepository(instance, rechargeRepositoryProvider.get());
+    injectStatusRepository(instance, statusRepositoryProvider.get());
+    injectDateService(instance, dateServiceProvider.get());
+    injectStore(instance, storeProvider.get());
+    injectRequestClient(instance, requestClientProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectRechargeService(instance, rechargeServiceProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectConnectorRepository(instance, connectorRepositoryProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   /**
    * Fills appFeatureService with an AppFeatureService.
    */

@@ -74,7 +74,12 @@ public abstract class RemoveConnectorBaseFragment extends MenuReportProblemFragm
     return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
+  // The superclass attaches through injectIfNecessary(); inject this fragment's own members there instead.
   @Override
+  protected void injectIfNecessary() {
+    inject();
+  }
+
   protected void inject() {
     // Prevents a second injection when both onAttach overloads run.
     if (! injected13) {

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.TransactionClient;
+import app.api2.TransactionClient;
 
 import currency.CurrencyFormat;
 
@@ -20,6 +20,39 @@ import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoveConnectorFragment_MembersInjector implements MembersInjector<RemoveConnectorFragment> {
+  private dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider;
+  private dagger.internal.Provider<TransactionClient> presenterProvider;
+
+  public RemoveConnectorFragment_MembersInjector(dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider) {
+    this.statusRepositoryProvider = statusRepositoryProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.rechargeServiceProvider = rechargeServiceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<RemoveConnectorFragment> create(dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider) {
+    return new RemoveConnectorFragment_MembersInjector(statusRepositoryProvider,
+      dateServiceProvider,
+      rechargeServiceProvider,
+      presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RemoveConnectorFragment instance) {
+    injectStatusRepository(instance, statusRepositoryProvider.get());
+    injectDateService(instance, dateServiceProvider.get());
+    injectRechargeService(instance, rechargeServiceProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment.currencyFormat")
   public static void injectStatusRepository(RemoveConnectorFragment instance,
       CurrencyFormat currencyFormat) {
@@ -38,12 +71,12 @@ public final class RemoveConnectorFragment_MembersInjector implements MembersInj
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment.rechargeService")
   public static void injectRechargeService(RemoveConnectorFragment instance,
       RechargeStatusBoundService rechargeService) {
-    instance.rechargeService = rechargeService;
+    instance.rechargeStatusBoundService = rechargeService;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment.presenter")
   public static void injectPresenter(RemoveConnectorFragment instance,
       TransactionClient presenter) {
-    instance.presenter = presenter;
+    instance.transactionClient = presenter;
   }
 }

@@ -28,6 +28,75 @@ import token.TokenService;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReserveConfirmationMembersInjector implements MembersInjector<ReserveConfirmationFragment> {
+  private dagger.internal.Provider<AppFeatureService> accountSessionProvider;
+  private dagger.internal.Provider<BillingRepository> reserveRepositoryProvider;
+  private dagger.internal.Provider<CurrencyFormat> priceFormatterProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<LocationRemoteService> reserveUseCaseProvider;
+  private dagger.internal.Provider<NotificationSettingsHelper> notificationServiceProvider;
+  private dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider;
+  private dagger.internal.Provider<RechargeController> stationRepositoryProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<TokenService> paymentProviderProvider;
+
+  public ReserveConfirmationMembersInjector(dagger.internal.Provider<AppFeatureService> accountSessionProvider,
+      dagger.internal.Provider<BillingRepository> reserveRepositoryProvider,
+      dagger.internal.Provider<CurrencyFormat> priceFormatterProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<LocationRemoteService> reserveUseCaseProvider,
+      dagger.internal.Provider<NotificationSettingsHelper> notificationServiceProvider,
+      dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> stationRepositoryProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TokenService> paymentProviderProvider) {
+    this.accountSessionProvider = accountSessionProvider;
+    this.reserveRepositoryProvider = reserveRepositoryProvider;
+    this.priceFormatterProvider = priceFormatterProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.reserveUseCaseProvider = reserveUseCaseProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.privateStationHandlerProvider = privateStationHandlerProvider;
+    this.stationRepositoryProvider = stationRepositoryProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.paymentProviderProvider = paymentProviderProvider;
+  }
+
+  public static dagger.MembersInjector<ReserveConfirmationFragment> create(dagger.internal.Provider<AppFeatureService> accountSessionProvider,
+      dagger.internal.Provider<BillingRepository> reserveRepositoryProvider,
+      dagger.internal.Provider<CurrencyFormat> priceFormatterProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<LocationRemoteService> reserveUseCaseProvider,
+      dagger.internal.Provider<NotificationSettingsHelper> notificationServiceProvider,
+      dagger.internal.Provider<PrivateStationHandler> privateStationHandlerProvider,
+      dagger.internal.Provider<RechargeController> stationRepositoryProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TokenService> paymentProviderProvider) {
+    return new ReserveConfirmationMembersInjector(accountSessionProvider,
+      reserveRepositoryProvider,
+      priceFormatterProvider,
+      dateServiceProvider,
+      reserveUseCaseProvider,
+      notificationServiceProvider,
+      privateStationHandlerProvider,
+      stationRepositoryProvider,
+      showDialogServiceProvider,
+      paymentProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(ReserveConfirmationFragment instance) {
+    injectAccountSession(instance, accountSessionProvider.get());
+    injectReserveRepository(instance, reserveRepositoryProvider.get());
+    injectPriceFormatter(instance, priceFormatterProvider.get());
+    injectDateService(instance, dateServiceProvider.get());
+    injectReserveUseCase(instance, reserveUseCaseProvider.get());
+    injectNotificationService(instance, notificationServiceProvider.get());
+    injectPrivateStationHandler(instance, privateStationHandlerProvider.get());
+    injectStationRepository(instance, stationRepositoryProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectPaymentProvider(instance, paymentProviderProvider.get());
+  }
+
   public ReserveConfirmationMembersInjector() {
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeController;
-import app.TransactionClient;
+import app.api2.TransactionClient;
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 
@@ -18,6 +18,31 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReserveConflictFragment_MembersInjector implements MembersInjector<ReserveConflictFragment> {
+  private dagger.internal.Provider<RechargeController> navigatorProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private dagger.internal.Provider<TransactionClient> presenterProvider;
+
+  public ReserveConflictFragment_MembersInjector(dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<ReserveConflictFragment> create(dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider) {
+    return new ReserveConflictFragment_MembersInjector(navigatorProvider, dialogServiceProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ReserveConflictFragment instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   /**
    * The navigator field has type RechargeController. It holds the instance passed in and is never
    * created by the fragment.
@@ -25,18 +50,18 @@ public final class ReserveConflictFragment_MembersInjector implements MembersInj
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConflictFragment.navigator")
   public static void injectNavigator(ReserveConflictFragment instance,
       RechargeController navigator) {
-    instance.navigator = navigator;
+    instance.rechargeClient = navigator;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConflictFragment.dialogService")
   public static void injectDialogService(ReserveConflictFragment instance,
       ShowDialogService dialogService) {
-    instance.dialogService = dialogService;
+    instance.showDialogService = dialogService;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConflictFragment.presenter")
   public static void injectPresenter(ReserveConflictFragment instance,
       TransactionClient presenter) {
-    instance.presenter = presenter;
+    instance.transactionClient = presenter;
   }
 }

@@ -230,7 +230,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
         ConnectorIconBinder.bind(
             connectorCard.connectorImageView,
             requireContext(),
-            ConnectorType.getConnectorType(connector.type.value),
+            ConnectorType.getConnectorType(connector.type.id),
             ConnectorStatus.Reserved
         )
         val station = t.data.station
@@ -245,7 +245,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
             connectorCard.count.text = distanceService.formatDistance(distance)
 
             val connector = t.data.connector
-            val connectorTypeInfo = ConnectorType.getConnectorType(connector.type.value)
+            val connectorTypeInfo = ConnectorType.getConnectorType(connector.type.id)
             val connectorType = getString(connectorTypeInfo.stringId)
             connectorCard.name.text =
                 "$connectorType (${station.code ?: station.chargeBoxId}${station.id})"
@@ -286,13 +286,12 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                         // The reservation counts as free only when cost is non-null and converts
                         // to 0. A null cost is treated as not free.
                         showDialogService.showReserveEndedDialog(requireContext(), t.data.transactionSettings?.transactionReserveSettings?.cost?.toInt() == 0) {
-                            lifecycleScope.j {
+                            lifecycleScope.launch {
                                 findNavController().popBackStack()
                             }
                         }
                         // Restyles the "00:00:00" text so the expired countdown looks different.
-                        setTextAppearanceOnSubstring(
-                            binding.commentsSection.reserveCountDownTextView,
+                        binding.commentsSection.reserveCountDownTextView.setTextAppearanceOnSubstring(
                             "00:00:00",
                             "00:00:00",
                             StyleIds.COUNTDOWN_ENDED_ID,
@@ -320,7 +319,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
             val connector: Connector = t.data.connector
             text2.text = connector.connectorIdOnOcpp.toString()
             val connectorType: String = getString(
-                ConnectorType.getConnectorType(connector.type.value).stringId
+                ConnectorType.getConnectorType(connector.type.id).stringId
             )
             text4.text = if (!connector.power.isNullOrBlank()) {
                 getString(
@@ -413,11 +412,11 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                 requireContext(),
                 message,
                 StringIds.CANCEL_RESERVE_TITLE_ID,
-                negativeText = StringIds.CANCEL_RESERVE_NEGATIVE_ID,
-                positiveText = StringIds.CANCEL_RESERVE_POSITIVE_ID,
-                color = ColorIds.CANCEL_RESERVE_DIALOG_ID,
-                onPositiveButtonClick = {},
-                onNegativeButtonClick = {
+                negativeBtn = StringIds.CANCEL_RESERVE_NEGATIVE_ID,
+                positiveBtn = StringIds.CANCEL_RESERVE_POSITIVE_ID,
+                negativeColor = ColorIds.CANCEL_RESERVE_DIALOG_ID,
+                positiveAction = {},
+                negativeAction = {
                     polling = false
                     LoadingIndicator.setLoading(true)
                     reserveViewModel.cancelReserve(rechargeClient)
@@ -432,7 +431,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
             if (event.data != null) {
                 // After a successful cancel, the cancelled dialog is shown and then the back stack
                 // is popped.
-                lifecycleScope.j {
+                lifecycleScope.launch {
                     showDialogService.showCancelledDialog(
                         contxt = requireContext(),
                         dateText = binding.cancelReservationButton,
@@ -493,11 +492,11 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
         goalSection.goalTimerTextInput.setOnClickListener {
             showDialogService.showNumberPickerDialog(
                 context = requireContext(),
-                titleText = StringIds.GOAL_TIME_PICKER_TITLE_ID,
-                hour = goalHours,
-                minute = goalMinutes,
-                buttonText = StringIds.GOAL_TIME_PICKER_CONFIRM_ID,
-                buttonText2 = StringIds.GOAL_TIME_PICKER_CANCEL_ID,
+                title = StringIds.GOAL_TIME_PICKER_TITLE_ID,
+                minutesValue = goalHours,
+                secondsValue = goalMinutes,
+                btnOk = StringIds.GOAL_TIME_PICKER_CONFIRM_ID,
+                btnCancel = StringIds.GOAL_TIME_PICKER_CANCEL_ID,
             ) { hour, minute ->
                 if (hour < 1 && minute < 1) {
                     // A duration of 0 h 0 min is rejected: the field is cleared and an error is

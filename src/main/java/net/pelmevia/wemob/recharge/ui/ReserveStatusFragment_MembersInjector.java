@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import app.api2.RechargeController;
 import app.api2.RechargeGoalController;
-import app.TransactionClient;
+import app.api2.TransactionClient;
 
 import currency.CurrencyFormat;
 import distance.DistanceService;
@@ -27,6 +27,81 @@ import net.pelmevia.wemob.commons.services.timer.TimerService;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReserveStatusFragment_MembersInjector implements MembersInjector<ReserveStatusFragment> {
+  private dagger.internal.Provider<AppFeatureService> rechargeRepositoryProvider;
+  private dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<DistanceService> reserveRepositoryProvider;
+  private dagger.internal.Provider<RechargeController> navigatorProvider;
+  private dagger.internal.Provider<RechargeGoalController> viewModelProvider;
+  private dagger.internal.Provider<SessionStore> sessionStoreProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private dagger.internal.Provider<TimerService> timerServiceProvider;
+  private dagger.internal.Provider<TransactionClient> presenterProvider;
+  private dagger.internal.Provider<UserLocationService> locationServiceProvider;
+
+  public ReserveStatusFragment_MembersInjector(dagger.internal.Provider<AppFeatureService> rechargeRepositoryProvider,
+      dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<DistanceService> reserveRepositoryProvider,
+      dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<RechargeGoalController> viewModelProvider,
+      dagger.internal.Provider<SessionStore> sessionStoreProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider,
+      dagger.internal.Provider<UserLocationService> locationServiceProvider) {
+    this.rechargeRepositoryProvider = rechargeRepositoryProvider;
+    this.statusRepositoryProvider = statusRepositoryProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.reserveRepositoryProvider = reserveRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.timerServiceProvider = timerServiceProvider;
+    this.presenterProvider = presenterProvider;
+    this.locationServiceProvider = locationServiceProvider;
+  }
+
+  public static dagger.MembersInjector<ReserveStatusFragment> create(dagger.internal.Provider<AppFeatureService> rechargeRepositoryProvider,
+      dagger.internal.Provider<CurrencyFormat> statusRepositoryProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<DistanceService> reserveRepositoryProvider,
+      dagger.internal.Provider<RechargeController> navigatorProvider,
+      dagger.internal.Provider<RechargeGoalController> viewModelProvider,
+      dagger.internal.Provider<SessionStore> sessionStoreProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider,
+      dagger.internal.Provider<TransactionClient> presenterProvider,
+      dagger.internal.Provider<UserLocationService> locationServiceProvider) {
+    return new ReserveStatusFragment_MembersInjector(rechargeRepositoryProvider,
+      statusRepositoryProvider,
+      dateServiceProvider,
+      reserveRepositoryProvider,
+      navigatorProvider,
+      viewModelProvider,
+      sessionStoreProvider,
+      dialogServiceProvider,
+      timerServiceProvider,
+      presenterProvider,
+      locationServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ReserveStatusFragment instance) {
+    injectRechargeRepository(instance, rechargeRepositoryProvider.get());
+    injectStatusRepository(instance, statusRepositoryProvider.get());
+    injectDateService(instance, dateServiceProvider.get());
+    injectReserveRepository(instance, reserveRepositoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectTimerService(instance, timerServiceProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectLocationService(instance, locationServiceProvider.get());
+  }
+
   /**
    * Fills appFeatureService with an AppFeatureService.
    */
@@ -62,13 +137,13 @@ public final class ReserveStatusFragment_MembersInjector implements MembersInjec
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.navigator")
   public static void injectNavigator(ReserveStatusFragment instance,
       RechargeController navigator) {
-    instance.navigator = navigator;
+    instance.rechargeClient = navigator;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.viewModel")
   public static void injectViewModel(ReserveStatusFragment instance,
       RechargeGoalController viewModel) {
-    instance.viewModel = viewModel;
+    instance.rechargeGoalClient = viewModel;
   }
 
   /**
@@ -83,7 +158,7 @@ public final class ReserveStatusFragment_MembersInjector implements MembersInjec
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.dialogService")
   public static void injectDialogService(ReserveStatusFragment instance,
       ShowDialogService dialogService) {
-    instance.dialogService = dialogService;
+    instance.showDialogService = dialogService;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.timerService")
@@ -94,7 +169,7 @@ public final class ReserveStatusFragment_MembersInjector implements MembersInjec
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.presenter")
   public static void injectPresenter(ReserveStatusFragment instance, TransactionClient presenter) {
-    instance.presenter = presenter;
+    instance.transactionClient = presenter;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveStatusFragment.userLocationService")

@@ -18,6 +18,11 @@ import net.pelmevia.wemob.commons.services.commissioning.model.AuthenticationMet
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import app.res.ColorIds
 
+/** The option rows' radio buttons by the method each stands for: always authorized, OCPP server, local list. */
+private val OptionsFormBinding.alwaysAuthorizedRadioButton get() = firstOption
+private val OptionsFormBinding.authorizationOcppRadioButton get() = secondOption
+private val OptionsFormBinding.authorizedLocalListRadioButton get() = thirdOption
+
 @AndroidEntryPoint
 class ChooseAuthenticationMethodFragment : ChooseAuthenticationMethodFragmentBase() {
     @Inject

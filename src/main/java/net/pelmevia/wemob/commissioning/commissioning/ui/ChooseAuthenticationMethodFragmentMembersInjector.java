@@ -11,6 +11,26 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChooseAuthenticationMethodFragmentMembersInjector implements MembersInjector<ChooseAuthenticationMethodFragment> {
+  private dagger.internal.Provider<CommissioningClient> commissioningClientProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+
+  public ChooseAuthenticationMethodFragmentMembersInjector(dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    this.commissioningClientProvider = commissioningClientProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<ChooseAuthenticationMethodFragment> create(dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    return new ChooseAuthenticationMethodFragmentMembersInjector(commissioningClientProvider, dialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ChooseAuthenticationMethodFragment instance) {
+    injectCommissioningClient(instance, commissioningClientProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragment.commissioningClient")
   public static void injectCommissioningClient(
       ChooseAuthenticationMethodFragment chooseAuthenticationMethodFragment,

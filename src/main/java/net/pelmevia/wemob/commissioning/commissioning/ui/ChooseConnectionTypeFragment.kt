@@ -18,6 +18,12 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import app.res.ColorIds
 
+/** Each option row's radio button by the connection it stands for. */
+private val ScrollSettingsBinding.wifiRadioButton get() = bottomRadio
+private val ScrollSettingsBinding.ethernetRadioButton get() = firstRadio
+private val ScrollSettingsBinding.simCardRadioButton get() = thirdRadio
+private val ScrollSettingsBinding.offlineRadioButton get() = secondRadio
+
 @AndroidEntryPoint
 class ChooseConnectionTypeFragment : ChooseConnectionTypeFragmentBase() {
     @Inject

@@ -16,6 +16,25 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class ChooseConnectionTypeFragmentMembersInjector implements MembersInjector<ChooseConnectionTypeFragment> {
+  private dagger.internal.Provider<CommissioningClient> commissioningClientProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  public ChooseConnectionTypeFragmentMembersInjector(dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    this.commissioningClientProvider = commissioningClientProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<ChooseConnectionTypeFragment> create(dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    return new ChooseConnectionTypeFragmentMembersInjector(commissioningClientProvider, showDialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ChooseConnectionTypeFragment instance) {
+    injectCommissioningClient(instance, commissioningClientProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+  }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragment.commissioningClient")
   public static void injectCommissioningClient(ChooseConnectionTypeFragment i,

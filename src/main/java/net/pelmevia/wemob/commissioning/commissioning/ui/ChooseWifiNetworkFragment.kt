@@ -1,6 +1,6 @@
 package net.pelmevia.wemob.commissioning.commissioning.ui
 
-import adapter.NetworkItemAdapter
+import app.wifi.ui.WifiNetworkAdapter as NetworkItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -25,7 +25,7 @@ import app.res.StringRes
 import app.res.ViewIds
 
 @AndroidEntryPoint
-class ChooseWifiNetworkFragment : Fragment() {
+class ChooseWifiNetworkFragment : ChooseWifiNetworkFragmentBase() {
     private var binding: RefreshListBinding? = null
     private lateinit var viewModel: CommissioningStationViewModel
     private var refreshRequested = false
@@ -46,7 +46,7 @@ class ChooseWifiNetworkFragment : Fragment() {
 
     private fun onNetworkSelected(wifiItem: ResponseWifiNetwork.ItemWifiNetwork) {
         viewModel.itemWifiNetwork = wifiItem
-        viewModel.wifiConfig.fetchOcppServerUrl(wifiItem.network)
+        viewModel.wifiConfig.wifiSsid = wifiItem.network
         val action = ChooseWifiNetworkFragmentDirections.actionNetworkSelected()
         findNavController()
             .navigate(action)
@@ -101,9 +101,9 @@ class ChooseWifiNetworkFragment : Fragment() {
                 } else {
                     showDialogService.showMessageDialog(
                         requireContext(),
-                        titleResId = StringRes.networkDialogTitle,
+                        title = StringRes.networkDialogTitle,
                         message = getString(StringRes.networkDialogMessage, it.descriptionSecurity),
-                        buttonResId = StringRes.networkDialogButton,
+                        btnOk = StringRes.networkDialogButton,
                     ) {}
                 }
             }, { findNavController().navigate(ViewIds.otherNetworkDestination) })
@@ -192,9 +192,9 @@ class ChooseWifiNetworkFragment : Fragment() {
 
     private fun startTimer() {
         timerService.startProgressTimer(
-            totalTime = 2 * 60 * 1000L,
-            maxProgress = 0.8333333f,
-            progressBar = getBinding().progressBarTimer,
+            duration = 2 * 60 * 1000L,
+            progressPerSecond = 0.8333333f,
+            progressBarTimer = getBinding().progressBar,
         ) {
             showTimeoutState()
         }

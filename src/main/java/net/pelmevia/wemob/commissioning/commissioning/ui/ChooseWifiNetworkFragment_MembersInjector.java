@@ -13,6 +13,32 @@ import net.pelmevia.wemob.commons.services.timer.TimerService;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChooseWifiNetworkFragment_MembersInjector implements MembersInjector<ChooseWifiNetworkFragment> {
+  private dagger.internal.Provider<CommissioningClient> commissioningClientProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<TimerService> timerServiceProvider;
+
+  public ChooseWifiNetworkFragment_MembersInjector(dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider) {
+    this.commissioningClientProvider = commissioningClientProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.timerServiceProvider = timerServiceProvider;
+  }
+
+  public static dagger.MembersInjector<ChooseWifiNetworkFragment> create(dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider) {
+    return new ChooseWifiNetworkFragment_MembersInjector(commissioningClientProvider,
+      showDialogServiceProvider,
+      timerServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ChooseWifiNetworkFragment instance) {
+    injectCommissioningClient(instance, commissioningClientProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectTimerService(instance, timerServiceProvider.get());
+  }
 
   /**
    * These static helpers write fields directly, so commissioningClient, showDialogService and

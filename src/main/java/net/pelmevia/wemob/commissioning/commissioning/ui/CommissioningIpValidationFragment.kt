@@ -28,7 +28,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
  * @constructor Creates the [CommissioningIpValidationFragment] base class for other classes.
  */
 @AndroidEntryPoint
-internal abstract class CommissioningIpValidationFragment : HiltCommissioningIpValidationFragment() {
+abstract class CommissioningIpValidationFragment : CommissioningIpValidationFragmentBase() {
 
     /**
      * Injects the [CommissioningClient] to be accessed within other derived classes.
@@ -53,8 +53,9 @@ internal abstract class CommissioningIpValidationFragment : HiltCommissioningIpV
     /**
      * Non-null access to [_binding]; throws if it has not been set.
      */
-    protected val binding: IpValidationBinding
+    protected var binding: IpValidationBinding
         get() = _binding!!
+        set(value) { _binding = value }
 
     /**
      * Shared [CommissioningStationViewModel], scoped to the activity.

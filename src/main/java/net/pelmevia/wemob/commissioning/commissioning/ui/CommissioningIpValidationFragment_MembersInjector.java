@@ -16,6 +16,26 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class CommissioningIpValidationFragment_MembersInjector implements MembersInjector<CommissioningIpValidationFragment> {
+  private dagger.internal.Provider<CommissioningClient> clientProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+
+  public CommissioningIpValidationFragment_MembersInjector(dagger.internal.Provider<CommissioningClient> clientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    this.clientProvider = clientProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<CommissioningIpValidationFragment> create(dagger.internal.Provider<CommissioningClient> clientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    return new CommissioningIpValidationFragment_MembersInjector(clientProvider, dialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(CommissioningIpValidationFragment instance) {
+    injectClient(instance, clientProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+  }
+
   public CommissioningIpValidationFragment_MembersInjector() {
   }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import net.pelmevia.wemob.commons.extensionsfunctions.setActionsOnSubstring
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
-import network.ModeNavigator
+import connectivity.ModeNavigator
 
 /**
  * [CommissioningModeFragment] is a [HiltCommissioningModeFragment] subclass, overriding
@@ -49,10 +49,10 @@ internal class CommissioningModeFragment : HiltCommissioningModeFragment() {
      */
     private fun showNoInternetConnectionDialog() = showDialogService.showInfoDialog(
         context = requireContext(),
-        dialogTitle = StringRes.noInternetTitle,
-        dialogMessage = StringRes.noInternetMessage,
-        positiveButtonText = StringRes.dialogPositiveButton,
-        onPositiveAction = {})
+        title = StringRes.noInternetTitle,
+        message = StringRes.noInternetMessage,
+        btnOk = StringRes.dialogPositiveButton,
+        action = {})
 
     /**
      * Opens the given [url] in a web browser/app only if connectivity checks pass:
@@ -77,7 +77,7 @@ internal class CommissioningModeFragment : HiltCommissioningModeFragment() {
      */
     private fun setUpGuidesManualClickListener() {
         // Requires inflateView to have run first; binding!! throws if it has not.
-        val textView = binding!!.referToWemobTextView
+        val textView = binding!!.captionText
         val caption = getString(StringRes.referToWemobCaption)
         val connectivityRequirements = getString(StringRes.connectivityGuideLink)
         val product = getString(StringRes.productPageLink)
@@ -95,7 +95,7 @@ internal class CommissioningModeFragment : HiltCommissioningModeFragment() {
                 openUrlIfConnected("https://www.vendor.example/catalog/charging-station")
             },
 
-            textColor = ContextCompat.getColor(requireContext(), ColorRes.linkText)
+            color = ContextCompat.getColor(requireContext(), ColorRes.linkText)
         )
     }
 

@@ -11,5 +11,8 @@ class CommissioningNavigationActions {
          * This action carries no arguments, so the target is resolved only from the action id.
          */
         fun actionToHome(): NavDirections = ActionOnlyNavDirections(ViewIds.action_to_home)
+
+        /** The name the authentication screen calls it by. */
+        fun toNextStep(): NavDirections = actionToHome()
     }
 }

@@ -18,7 +18,7 @@ import app.res.StringRes
 import app.api2.CommissionRechargeApi
 import app.ui.binding.RefreshListBinding2 as RefreshListBinding
 import dagger.hilt.android.AndroidEntryPoint
-import session.SessionFlags
+import backpress.BackPressedLiveData as SessionFlags
 import window.ActivityWindowHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -187,7 +187,7 @@ class CommissioningStatusFragment : HiltCommissioningStatusFragment() {
             textFour.text = station.vendor
             textFive.text = station.model
 
-            textSix.text = getString(LinkStatus.fromValue(station.linkStatus).type)
+            textSix.text = getString(LinkStatus.fromName(station.linkStatus).type)
             badgeIcon.visibility = View.VISIBLE
         }
     }
@@ -250,7 +250,7 @@ class CommissioningStatusFragment : HiltCommissioningStatusFragment() {
         timerService.startProgressTimer(
             COMMISSIONED_REFRESH_TIME,
             3.3333333f,
-            getBinding.progressBarCounter
+            getBinding.progressBar
         ) {
             refreshCommissioningState()
             // Restarting from the completion callback makes the refresh repeat every

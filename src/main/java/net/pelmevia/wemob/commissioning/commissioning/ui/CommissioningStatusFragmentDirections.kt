@@ -36,5 +36,9 @@ class CommissioningStatusFragmentDirections private constructor() {
                 StationAlreadyCommissionedAction(origin)
 
         fun actionToPreviousStep(): NavDirections = ActionOnlyNavDirections(ViewIds.action_to_previous_step)
+
+        /** The names the status screen calls them by. */
+        fun actionCommissioningStatus(origin: String): NavDirections = actionToStationAlreadyCommissioned(origin)
+        fun actionFinished(): NavDirections = actionToPreviousStep()
     }
 }

@@ -20,14 +20,52 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class CommissioningSummaryConfigurationFragmentMembersInjector implements MembersInjector<CommissioningSummaryConfigurationFragment> {
+  private dagger.internal.Provider<AppFeatureService> settingsStoreProvider;
+  private dagger.internal.Provider<CommissioningClient> commissioningClientProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<WifiUtil> wifiUtilProvider;
+
+  public CommissioningSummaryConfigurationFragmentMembersInjector(dagger.internal.Provider<AppFeatureService> settingsStoreProvider,
+      dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<WifiUtil> wifiUtilProvider) {
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.commissioningClientProvider = commissioningClientProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.wifiUtilProvider = wifiUtilProvider;
+  }
+
+  public static dagger.MembersInjector<CommissioningSummaryConfigurationFragment> create(dagger.internal.Provider<AppFeatureService> settingsStoreProvider,
+      dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<WifiUtil> wifiUtilProvider) {
+    return new CommissioningSummaryConfigurationFragmentMembersInjector(settingsStoreProvider,
+      commissioningClientProvider,
+      dateServiceProvider,
+      showDialogServiceProvider,
+      wifiUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(CommissioningSummaryConfigurationFragment instance) {
+    injectSettingsStore(instance, settingsStoreProvider.get());
+    injectCommissioningClient(instance, commissioningClientProvider.get());
+    injectDateService(instance, dateServiceProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectWifiUtil(instance, wifiUtilProvider.get());
+  }
 
   /**
-   * Sets appFeatureService.
+   * Sets helperService.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragment.appFeatureService")
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragment.helperService")
   public static void injectSettingsStore(CommissioningSummaryConfigurationFragment i,
       AppFeatureService f) {
-    i.appFeatureService = f;
+    i.helperService = f;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragment.commissioningClient")
@@ -48,8 +86,8 @@ public final class CommissioningSummaryConfigurationFragmentMembersInjector impl
     i.showDialogService = f;
   }
 
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragment.wifiUtil")
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningSummaryConfigurationFragment.wifiHelper")
   public static void injectWifiUtil(CommissioningSummaryConfigurationFragment i, WifiUtil f) {
-    i.wifiUtil = f;
+    i.wifiHelper = f;
   }
 }

@@ -45,7 +45,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.reactive.StatusUpdateFirm
  * @see LinkStatus
  */
 @AndroidEntryPoint
-class CommissioningUpdateFirmwareFragment : Fragment() {
+class CommissioningUpdateFirmwareFragment : HiltCommissioningUpdateFirmwareFragment() {
 
     private var binding: ScanStatusBinding? = null
 

@@ -21,6 +21,44 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class CommissioningUpdateFirmwareFragmentMembersInjector implements MembersInjector<CommissioningUpdateFirmwareFragment> {
+  private dagger.internal.Provider<AppFeatureService> settingsStoreProvider;
+  private dagger.internal.Provider<CommissionRechargeApi> navigationServiceProvider;
+  private dagger.internal.Provider<FenriNoController> firmwareServiceProvider;
+  private dagger.internal.Provider<ReactiveRequestClient> reactiveRequestClientProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  public CommissioningUpdateFirmwareFragmentMembersInjector(dagger.internal.Provider<AppFeatureService> settingsStoreProvider,
+      dagger.internal.Provider<CommissionRechargeApi> navigationServiceProvider,
+      dagger.internal.Provider<FenriNoController> firmwareServiceProvider,
+      dagger.internal.Provider<ReactiveRequestClient> reactiveRequestClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.firmwareServiceProvider = firmwareServiceProvider;
+    this.reactiveRequestClientProvider = reactiveRequestClientProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<CommissioningUpdateFirmwareFragment> create(dagger.internal.Provider<AppFeatureService> settingsStoreProvider,
+      dagger.internal.Provider<CommissionRechargeApi> navigationServiceProvider,
+      dagger.internal.Provider<FenriNoController> firmwareServiceProvider,
+      dagger.internal.Provider<ReactiveRequestClient> reactiveRequestClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    return new CommissioningUpdateFirmwareFragmentMembersInjector(settingsStoreProvider,
+      navigationServiceProvider,
+      firmwareServiceProvider,
+      reactiveRequestClientProvider,
+      showDialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(CommissioningUpdateFirmwareFragment instance) {
+    injectSettingsStore(instance, settingsStoreProvider.get());
+    injectNavigationService(instance, navigationServiceProvider.get());
+    injectFirmwareService(instance, firmwareServiceProvider.get());
+    injectReactiveRequestClient(instance, reactiveRequestClientProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+  }
 
   /**
    * Sets appFeatureService.
@@ -32,21 +70,21 @@ public final class CommissioningUpdateFirmwareFragmentMembersInjector implements
   }
 
   /**
-   * Sets commissionRechargeApi.
+   * Sets commissionedClient.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragment.commissionRechargeApi")
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragment.commissionedClient")
   public static void injectNavigationService(CommissioningUpdateFirmwareFragment i,
       CommissionRechargeApi f) {
-    i.commissionRechargeApi = f;
+    i.commissionedClient = f;
   }
 
   /**
-   * Sets fenriNoController.
+   * Sets fenriNoClient.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragment.fenriNoController")
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragment.fenriNoClient")
   public static void injectFirmwareService(CommissioningUpdateFirmwareFragment i,
       FenriNoController f) {
-    i.fenriNoController = f;
+    i.fenriNoClient = f;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningUpdateFirmwareFragment.reactiveRequestClient")

@@ -25,6 +25,9 @@ import app.res.StyleIds
 /**
  * Shows the OCPP URL and lets the user copy it to the clipboard.
  */
+/** The text that explains the configured station's data. */
+private val DetailsTableBinding.textConfiguredStation get() = noteValue
+
 @AndroidEntryPoint
 class ConfigurationDataFragment : HiltConfigurationDataFragment() {
 
@@ -66,7 +69,7 @@ class ConfigurationDataFragment : HiltConfigurationDataFragment() {
     private fun loadOcppUrl() {
         // Reads the current value once instead of observing it; null when the state holds nothing
         // yet, which leaves the button without text.
-        val urlState = commissioningViewModel.getOcppServerUrlState().value?.value
+        val urlState = commissioningViewModel.ocppServerUrlState.value?.data
         ocppUrl = urlState
         binding.editButton.text = ocppUrl
         LoadingIndicator.state.setLoading(false)
@@ -94,7 +97,7 @@ class ConfigurationDataFragment : HiltConfigurationDataFragment() {
     private fun onCopyClicked(view: View) {
         // A null or empty URL opens the missing-URL dialog and copies nothing.
         if(ocppUrl.isNullOrEmpty()) {
-            dialogService.open(
+            dialogService.showInfoDialog(
                 requireContext(),
                 StringRes.missingUrlTitle,
                 StringRes.missingUrlMessage,

@@ -11,5 +11,8 @@ class ConfigurationDirections {
          * No arguments travel with this action; only the action id matters.
          */
         fun actionToNext(): NavDirections = ActionOnlyNavDirections(ViewIds.action_configuration_to_next)
+
+        /** The name the summary screen calls it by. */
+        fun toCommissioningResult(): NavDirections = actionToNext()
     }
 }

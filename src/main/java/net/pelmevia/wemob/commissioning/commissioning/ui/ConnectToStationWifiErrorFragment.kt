@@ -17,6 +17,9 @@ import app.res.ViewIds
 /**
  * Error screen shown when the charging station is not connected; offers a link to the commissioning mode.
  */
+/** The text that links back to the commissioning mode instructions. */
+private val SummaryItemBinding.sureCommissioningModeAgainTextView get() = dateText
+
 class ConnectToStationWifiErrorFragment : Fragment() {
 
     private var _binding: SummaryItemBinding? = null

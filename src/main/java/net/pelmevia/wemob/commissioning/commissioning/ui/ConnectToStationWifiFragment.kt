@@ -28,6 +28,11 @@ import app.res.ViewIds
 /**
  * Guides the user to connect the device to the charging station's WiFi and checks the connection.
  */
+/** The card's texts by what they say: the station-connected hint, the Wi-Fi settings link and the location permission hint. */
+private val InfoCardBinding.stationConnectedTextView get() = headingText
+private val InfoCardBinding.goToSettings get() = bodyText
+private val InfoCardBinding.makeSureAllowedLocation get() = dateText
+
 @AndroidEntryPoint
 class ConnectToStationWifiFragment : HiltConnectToStationWifiFragment() {
 
@@ -131,13 +136,13 @@ class ConnectToStationWifiFragment : HiltConnectToStationWifiFragment() {
         // persists across observer callbacks.
         var everTimeStationNetworkChecks = 0
         // Tied to viewLifecycleOwner, so the observers are dropped when the view is destroyed.
-        commissioningStationViewModel.getStationConnectedState().observe(viewLifecycleOwner) { result ->
+        commissioningStationViewModel.stationConnectedState.observe(viewLifecycleOwner) { result ->
             result.data?.let {
                 // Any non-null data counts as connected and moves forward.
                 findNavController().navigate(ViewIds.actionStationConnected)
             }
         }
-        commissioningStationViewModel.getContinueConnectedState().observe(viewLifecycleOwner) { result ->
+        commissioningStationViewModel.continueConnectedState.observe(viewLifecycleOwner) { result ->
             result.data?.let {
                 // Retry the connection check up to three times before showing the error screen
                 if (everTimeStationNetworkChecks < 3) {

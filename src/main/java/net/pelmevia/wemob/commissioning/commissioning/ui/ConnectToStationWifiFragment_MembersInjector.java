@@ -14,9 +14,35 @@ import net.pelmevia.wemob.commons.util.WifiUtil;
 @DaggerGenerated
 public final class ConnectToStationWifiFragment_MembersInjector implements
     MembersInjector<ConnectToStationWifiFragment> {
+  private dagger.internal.Provider<CommissioningClient> commissioningClientProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<WifiUtil> wifiUtilProvider;
+
+  public ConnectToStationWifiFragment_MembersInjector(dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<WifiUtil> wifiUtilProvider) {
+    this.commissioningClientProvider = commissioningClientProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.wifiUtilProvider = wifiUtilProvider;
+  }
+
+  public static dagger.MembersInjector<ConnectToStationWifiFragment> create(dagger.internal.Provider<CommissioningClient> commissioningClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<WifiUtil> wifiUtilProvider) {
+    return new ConnectToStationWifiFragment_MembersInjector(commissioningClientProvider,
+      showDialogServiceProvider,
+      wifiUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(ConnectToStationWifiFragment instance) {
+    injectCommissioningClient(instance, commissioningClientProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectWifiUtil(instance, wifiUtilProvider.get());
+  }
 
   /**
-   * Writes fields directly, so commissioningClient, dialogService and wifiUtil must stay
+   * Writes fields directly, so commissioningClient, showDialogService and wifiHelper must stay
    * non-private in this package.
    */
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment.commissioningClient")
@@ -26,19 +52,19 @@ public final class ConnectToStationWifiFragment_MembersInjector implements
   }
 
   /**
-   * Stores the ShowDialogService in the field named dialogService.
+   * Stores the ShowDialogService in the field named showDialogService.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment.dialogService")
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment.showDialogService")
   public static void injectShowDialogService(
       ConnectToStationWifiFragment instance, ShowDialogService showDialogService) {
-    instance.dialogService = showDialogService;
+    instance.showDialogService = showDialogService;
   }
 
   /**
    * Each setter touches one field only, so their order does not matter.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment.wifiUtil")
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.ConnectToStationWifiFragment.wifiHelper")
   public static void injectWifiUtil(ConnectToStationWifiFragment instance, WifiUtil wifiUtil) {
-    instance.wifiUtil = wifiUtil;
+    instance.wifiHelper = wifiUtil;
   }
 }

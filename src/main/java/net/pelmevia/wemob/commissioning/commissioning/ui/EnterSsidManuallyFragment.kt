@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.navigation.fragment.findNavController
-import databinding.IpFieldsBinding
+import app.ui.binding.IpValidationBinding
 import app.ui.binding.SettingsFormBinding
 import net.pelmevia.wemob.commons.services.commissioning.model.ResponseWifiNetwork
 import net.pelmevia.wemob.R
@@ -184,7 +184,7 @@ class EnterSsidManuallyFragment : CommissioningIpValidationFragment() {
         binding2 = SettingsFormBinding.inflate(inflater, container, false)
         // The IP fields live inside the settings form layout, so the base-class binding is bound
         // to the same root view.
-        binding = IpFieldsBinding.bind(binding2Safe.root)
+        binding = IpValidationBinding.bind(binding2Safe.root)
 
         return binding2Safe.root
     }
@@ -201,3 +201,14 @@ class EnterSsidManuallyFragment : CommissioningIpValidationFragment() {
         setupSaveButton()
     }
 }
+
+// The form's network name and password fields, under this screen's names.
+private val SettingsFormBinding.networkNameTextInput get() = emailInput
+private val SettingsFormBinding.manualWifiPasswordEditText get() = passwordInput
+private val SettingsFormBinding.manualWifiPasswordLayout get() = passwordLayout
+
+// The IP fields of the included IP layout, under this screen's names.
+private val IpValidationBinding.ipInput get() = edtStaticIP
+private val IpValidationBinding.maskInput get() = edtNetMask
+private val IpValidationBinding.gatewayInput get() = edtGateway
+private val IpValidationBinding.dnsInput get() = edtDNS

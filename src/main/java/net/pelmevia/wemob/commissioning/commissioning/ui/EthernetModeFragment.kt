@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import databinding.IpFieldsBinding
+import app.ui.binding.IpValidationBinding
 import app.ui.binding.SettingsRowBinding
 
 class EthernetModeFragment : CommissioningIpValidationFragment() {
@@ -26,7 +26,7 @@ class EthernetModeFragment : CommissioningIpValidationFragment() {
         binding3Safe.actionButton.setOnClickListener {
             // Settings are saved before navigating so the next screen sees them.
             saveEthernetSettings()
-            findNavController().navigate(ScanDirectionsAlt.actionScan())
+            findNavController().navigate(ScanDirections.actionToNext())
         }
     }
 
@@ -69,7 +69,7 @@ class EthernetModeFragment : CommissioningIpValidationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding3 = SettingsRowBinding.inflate(inflater, container, false)
-        binding = IpFieldsBinding.bind(binding3Safe.root)
+        binding = IpValidationBinding.bind(binding3Safe.root)
 
         return binding3Safe.root
     }
@@ -83,3 +83,9 @@ class EthernetModeFragment : CommissioningIpValidationFragment() {
         setupDoneListener()
     }
 }
+
+// The IP fields of the included IP layout, under this screen's names.
+private val IpValidationBinding.ipInput get() = edtStaticIP
+private val IpValidationBinding.maskInput get() = edtNetMask
+private val IpValidationBinding.gatewayInput get() = edtGateway
+private val IpValidationBinding.dnsInput get() = edtDNS

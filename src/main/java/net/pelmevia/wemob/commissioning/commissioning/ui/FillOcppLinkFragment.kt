@@ -28,7 +28,7 @@ import net.pelmevia.wemob.R
  * to store the link in the commissioning request.
  */
 @AndroidEntryPoint
-class FillOcppLinkFragment : Fragment() {
+class FillOcppLinkFragment : FillOcppLinkHiltBase() {
 
 	private var _binding: LoginFormBinding? = null
 
@@ -125,7 +125,7 @@ class FillOcppLinkFragment : Fragment() {
 		// observers stop with the view lifecycle.
 		viewModel.stationStatusResult.observe(viewLifecycleOwner) { result ->
 			if (result != null) {
-				viewModel.commissioningRequest.macAddress = result.data
+				viewModel.commissioningRequest.macAddress = result.response
 			}
 		}
 

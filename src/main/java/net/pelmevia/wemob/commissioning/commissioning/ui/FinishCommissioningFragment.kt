@@ -17,7 +17,7 @@ import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningSta
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.R
-import toolbar.ToolbarState
+import backpress.BackPressedLiveData as ToolbarState
 import window.ActivityWindowHelper
 
 /**
@@ -28,7 +28,7 @@ import window.ActivityWindowHelper
  * with the commissioning client.
  */
 @AndroidEntryPoint
-class FinishCommissioningFragment : Fragment() {
+class FinishCommissioningFragment : FinishCommissioningHiltBase() {
 
   private var _binding: AnimatedPanelBinding? = null
 
@@ -110,9 +110,9 @@ class FinishCommissioningFragment : Fragment() {
       // A null resource or a resource without an error is ignored.
       if (error != null) {
 
-        // Before navigating back, store the error in the back stack entry's saved state
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
-          resources.getString(R.string.erroKey),
+        // Before navigating back, store the error in the summary's (previous) back stack entry, under the key it reads
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
+          resources.getString(R.string.commissioningErrorKey),
           error
         )
         findNavController().popBackStack()
@@ -138,7 +138,7 @@ class FinishCommissioningFragment : Fragment() {
   private fun onCommissioningComplete() {
     // The station id is passed as its string form, together with the fixed origin "commissioning".
     findNavController().navigate(
-      FinishCommissioningFragmentDirections.toCommissioningStatus(
+      FinishCommissioningDirections.toCommissioningStatus(
         viewModel.commissioningRequest.stationId.toString(),
         "commissioning",
       )
@@ -151,7 +151,7 @@ class FinishCommissioningFragment : Fragment() {
       requireContext(),
       title = R.string.rebootTitle,
       message = R.string.rebootMessage,
-      buttonName = R.string.rebootButton
+      btnOk = R.string.rebootButton
     ) {
       // Runs when the user confirms the reboot
       startCommissioning()

@@ -18,6 +18,31 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class FinishCommissioningFragment_MembersInjector implements MembersInjector<FinishCommissioningFragment> {
+  private dagger.internal.Provider<AppFeatureService> sessionHelperProvider;
+  private dagger.internal.Provider<CommissioningClient> clientProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+
+  public FinishCommissioningFragment_MembersInjector(dagger.internal.Provider<AppFeatureService> sessionHelperProvider,
+      dagger.internal.Provider<CommissioningClient> clientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    this.sessionHelperProvider = sessionHelperProvider;
+    this.clientProvider = clientProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<FinishCommissioningFragment> create(dagger.internal.Provider<AppFeatureService> sessionHelperProvider,
+      dagger.internal.Provider<CommissioningClient> clientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    return new FinishCommissioningFragment_MembersInjector(sessionHelperProvider, clientProvider, dialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(FinishCommissioningFragment instance) {
+    injectSessionHelper(instance, sessionHelperProvider.get());
+    injectClient(instance, clientProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+  }
+
   public FinishCommissioningFragment_MembersInjector() {
   }
 

@@ -136,7 +136,7 @@ public abstract class FinishCommissioningHiltBase extends Fragment implements Ge
       // Set before injecting, so re-entry cannot inject twice, and a failed injection is not
       // retried.
       injected = true;
-      ((FinishCommissioningHiltBase_GeneratedInjector) generatedComponent()).inject((FinishCommissioningFragment) UnsafeCasts.unsafeCast(this));
+      ((FinishCommissioningFragmentInjector) generatedComponent()).inject((FinishCommissioningFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -27,7 +27,7 @@ import java.io.IOException
 import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
 import net.pelmevia.wemob.commissioning.util.LinkStatus
-import screen.ScreenKeeper
+import backpress.BackPressedLiveData as ScreenKeeper
 
 /**
  * Fragmento que apresenta o identificador de recarga gerado (QR code).
@@ -47,16 +47,16 @@ class GeneratedRechargeIdentifierFragment : GeneratedRechargeIdentifierHiltBase(
     private lateinit var viewModel : CommissionedStationViewModel
 
 
-    private fun homeDirections() = ActionGeneratedRechargeIdentifierDirections.actionGeneratedRechargeIdentifierToOtherFragment()
+    private fun homeDirections() = ActionGeneratedRechargeIdentifierDirections.toOtherDestination()
 
-    private fun stationDirections() = ActionGeneratedRechargeIdentifierDirections.actionGeneratedRechargeIdentifierToSendStepConfigSfmFragment(viewModel.stationIdentifier())
+    private fun stationDirections() = ActionGeneratedRechargeIdentifierDirections.toSendStepConfigSfm(viewModel.stationIdentifier())
 
     private fun navigateToNextScreen() {
         // The when has no else branch, so every LinkStatus value must map to a destination here.
         val navDirections = when (LinkStatus.fromName(viewModel.linkStatus())) {
             LinkStatus.HOME -> homeDirections()
             LinkStatus.SFM -> stationDirections()
-            LinkStatus.NONE -> ActionGeneratedRechargeIdentifierDirections.actionGeneratedRechargeIdentifierToAccessAccountInform(viewModel.stationIdentifier())
+            LinkStatus.NONE -> ActionGeneratedRechargeIdentifierDirections.toAccessAccountInform(viewModel.stationIdentifier())
         }
 
         findNavController().navigate(navDirections)
@@ -69,7 +69,7 @@ class GeneratedRechargeIdentifierFragment : GeneratedRechargeIdentifierHiltBase(
     private fun showIdentifier() {
         // Without a recharge id, the image and label keep their layout defaults.
         if (viewModel.hasRechargeId()) {
-            val rechargeId = viewModel.rechargeId()
+            val rechargeId = viewModel.rechargeId
             // Renders the id as a 400 x 400 pixel QR code.
             val bitmap = bitmapService.createQrCode(rechargeId, 400, 400)
             getBinding().iconImage.setImageBitmap(bitmap)
@@ -119,7 +119,7 @@ class GeneratedRechargeIdentifierFragment : GeneratedRechargeIdentifierHiltBase(
      * viewport visível).
      */
     private fun captureScrollView(): Bitmap {
-        val scrollView = getBinding().generatedRechargeScrollView
+        val scrollView = getBinding().scrollView
         var height = 0
         // The summed child heights include content scrolled out of view, so the bitmap covers the
         // whole screen content.

@@ -10,6 +10,27 @@ import app.image.BitmapService;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class GeneratedRechargeIdentifierFragmentMembersInjector implements dagger.MembersInjector<GeneratedRechargeIdentifierFragment> {
+  private dagger.internal.Provider<AppFeatureService> rechargeIdentifierRepositoryProvider;
+  private dagger.internal.Provider<BitmapService> rechargeIdentifierGeneratorProvider;
+
+  public GeneratedRechargeIdentifierFragmentMembersInjector(dagger.internal.Provider<AppFeatureService> rechargeIdentifierRepositoryProvider,
+      dagger.internal.Provider<BitmapService> rechargeIdentifierGeneratorProvider) {
+    this.rechargeIdentifierRepositoryProvider = rechargeIdentifierRepositoryProvider;
+    this.rechargeIdentifierGeneratorProvider = rechargeIdentifierGeneratorProvider;
+  }
+
+  public static dagger.MembersInjector<GeneratedRechargeIdentifierFragment> create(dagger.internal.Provider<AppFeatureService> rechargeIdentifierRepositoryProvider,
+      dagger.internal.Provider<BitmapService> rechargeIdentifierGeneratorProvider) {
+    return new GeneratedRechargeIdentifierFragmentMembersInjector(rechargeIdentifierRepositoryProvider,
+      rechargeIdentifierGeneratorProvider);
+  }
+
+  @Override
+  public void injectMembers(GeneratedRechargeIdentifierFragment instance) {
+    injectRechargeIdentifierRepository(instance, rechargeIdentifierRepositoryProvider.get());
+    injectRechargeIdentifierGenerator(instance, rechargeIdentifierGeneratorProvider.get());
+  }
+
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.GeneratedRechargeIdentifierFragment.secondaryService")
   public static void injectRechargeIdentifierRepository(GeneratedRechargeIdentifierFragment instance,
       AppFeatureService secondaryService) {

@@ -137,7 +137,7 @@ public abstract class GeneratedRechargeIdentifierHiltBase extends Fragment imple
       // Set before the injector runs, so a nested call cannot inject twice, and a failed injection
       // is not retried.
       injected = true;
-      ((GeneratedRechargeIdentifierHiltBase_GeneratedInjector) generatedComponent()).injectGeneratedRechargeIdentifierFragment((GeneratedRechargeIdentifierFragment) UnsafeCasts.unsafeCast(this));
+      ((GeneratedRechargeIdentifierComponent) generatedComponent()).injectGeneratedRechargeIdentifierFragment((GeneratedRechargeIdentifierFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,7 +15,7 @@ import window.ActivityWindowHelper
 import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
-import screen.ScreenKeeper
+import backpress.BackPressedLiveData as ScreenKeeper
 
 /**
  * Fragmento intermediário exibido enquanto o Recharge ID é gerado.

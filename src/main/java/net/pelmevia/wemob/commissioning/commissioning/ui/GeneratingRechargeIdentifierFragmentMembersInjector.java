@@ -11,6 +11,26 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class GeneratingRechargeIdentifierFragmentMembersInjector implements dagger.MembersInjector<GeneratingRechargeIdentifierFragment> {
+  private dagger.internal.Provider<CommissionRechargeApi> rechargeIdentifierProcessProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  public GeneratingRechargeIdentifierFragmentMembersInjector(dagger.internal.Provider<CommissionRechargeApi> rechargeIdentifierProcessProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    this.rechargeIdentifierProcessProvider = rechargeIdentifierProcessProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<GeneratingRechargeIdentifierFragment> create(dagger.internal.Provider<CommissionRechargeApi> rechargeIdentifierProcessProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    return new GeneratingRechargeIdentifierFragmentMembersInjector(rechargeIdentifierProcessProvider, showDialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(GeneratingRechargeIdentifierFragment instance) {
+    injectRechargeIdentifierProcess(instance, rechargeIdentifierProcessProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+  }
+
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.GeneratingRechargeIdentifierFragment.commissioningOnlineClient")
   public static void injectRechargeIdentifierProcess(GeneratingRechargeIdentifierFragment instance,
       CommissionRechargeApi commissioningOnlineClient) {

@@ -135,7 +135,7 @@ public abstract class GeneratingRechargeIdentifierHiltBase extends Fragment impl
       // Flag set before injecting, so re-entry cannot inject twice, and a failed injection is not
       // retried.
       injected = true;
-      ((GeneratingRechargeIdentifierHiltBase_GeneratedInjector) generatedComponent()).injectGeneratingRechargeIdentifierFragment((GeneratingRechargeIdentifierFragment) UnsafeCasts.unsafeCast(this));
+      ((GeneratingRechargeIdentifierComponent) generatedComponent()).injectGeneratingRechargeIdentifierFragment((GeneratingRechargeIdentifierFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

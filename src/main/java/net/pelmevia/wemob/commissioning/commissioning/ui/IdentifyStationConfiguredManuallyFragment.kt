@@ -28,7 +28,7 @@ import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStat
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 
 @AndroidEntryPoint
-class IdentifyStationConfiguredManuallyFragment : Fragment() {
+class IdentifyStationConfiguredManuallyFragment : IdentifyStationConfiguredManuallyHiltBase() {
 
     @Inject
     lateinit var commissionedClient: CommissionRechargeApi

@@ -16,14 +16,33 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class IdentifyStationConfiguredManuallyFragmentMembersInjector implements MembersInjector<IdentifyStationConfiguredManuallyFragment> {
+  private dagger.internal.Provider<CommissionRechargeApi> navigationServiceProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  public IdentifyStationConfiguredManuallyFragmentMembersInjector(dagger.internal.Provider<CommissionRechargeApi> navigationServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<IdentifyStationConfiguredManuallyFragment> create(dagger.internal.Provider<CommissionRechargeApi> navigationServiceProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    return new IdentifyStationConfiguredManuallyFragmentMembersInjector(navigationServiceProvider, showDialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(IdentifyStationConfiguredManuallyFragment instance) {
+    injectNavigationService(instance, navigationServiceProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+  }
 
   /**
-   * Sets commissionRechargeApi.
+   * Sets commissionedClient.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragment.commissionRechargeApi")
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragment.commissionedClient")
   public static void injectNavigationService(IdentifyStationConfiguredManuallyFragment i,
       CommissionRechargeApi f) {
-    i.commissionRechargeApi = f;
+    i.commissionedClient = f;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IdentifyStationConfiguredManuallyFragment.showDialogService")

@@ -136,7 +136,7 @@ public abstract class IdentifyStationConfiguredManuallyHiltBase extends Fragment
       // Set before the injector runs, so a nested call cannot inject twice, and a failed injection
       // is not retried.
       injected = true;
-      ((IdentifyStationConfiguredManuallyHiltBase_GeneratedInjector) generatedComponent()).inject((IdentifyStationConfiguredManuallyFragment) UnsafeCasts.unsafeCast(this));
+      ((IdentifyStationConfiguredManuallyFragmentComponent) generatedComponent()).inject((IdentifyStationConfiguredManuallyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -160,7 +160,7 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
             it.data?.let { data ->
                 // Known auth and commissioning errors get their own screen; any other error offers a retry
                 when(data.code()) {
-                    "401","403","COM001","COM002" -> navigateSafely(IdentifyStationQrCodeDirections.toIdentificationFailed())
+                    "401","403","COM001","COM002" -> navigateSafely(IdentifyStationQrCodeDirections.toStationAlreadyCommissioned())
                     else -> showDialogError()
                 }
             }
@@ -169,12 +169,12 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
 
     private fun setupCodeScanner() {
         codeScanner = CodeScanner(requireContext(), binding.scannerView).apply {
-            b0(-1)
-            setFormats(CodeScanner.K)
+            setCamera(CodeScanner.CAMERA_BACK)
+            setFormats(CodeScanner.ALL_FORMATS)
             setAutoFocusMode(AutoFocusMode.SAFE)
             setScanMode(ScanMode.SINGLE)
-            Y(true)
-            e0(false)
+            setAutoFocusEnabled(true)
+            setFlashEnabled(false)
         }
 
         codeScanner.setDecodeCallback { result ->

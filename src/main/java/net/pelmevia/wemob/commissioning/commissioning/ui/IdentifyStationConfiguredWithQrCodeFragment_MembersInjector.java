@@ -16,6 +16,30 @@ import app.api2.CommissionRechargeApi;
 @DaggerGenerated
 public final class IdentifyStationConfiguredWithQrCodeFragment_MembersInjector implements
     MembersInjector<IdentifyStationConfiguredWithQrCodeFragment> {
+  private dagger.internal.Provider<CommissionRechargeApi> navigatorProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<PermissionChecker> scannerProvider;
+
+  public IdentifyStationConfiguredWithQrCodeFragment_MembersInjector(dagger.internal.Provider<CommissionRechargeApi> navigatorProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<PermissionChecker> scannerProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.scannerProvider = scannerProvider;
+  }
+
+  public static dagger.MembersInjector<IdentifyStationConfiguredWithQrCodeFragment> create(dagger.internal.Provider<CommissionRechargeApi> navigatorProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<PermissionChecker> scannerProvider) {
+    return new IdentifyStationConfiguredWithQrCodeFragment_MembersInjector(navigatorProvider, showDialogServiceProvider, scannerProvider);
+  }
+
+  @Override
+  public void injectMembers(IdentifyStationConfiguredWithQrCodeFragment instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectShowDialogService(instance, showDialogServiceProvider.get());
+    injectScanner(instance, scannerProvider.get());
+  }
 
   /**
    * Whatever the method name, this sets commissionedClient. Fields are written directly, so they

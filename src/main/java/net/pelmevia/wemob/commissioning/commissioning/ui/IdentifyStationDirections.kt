@@ -52,14 +52,14 @@ class IdentifyStationDirections private constructor() {
     }
 
     companion object {
-        fun actionToCommissioningStatus(id: String, origin: String): NavDirections =
+        fun toCommissioningStatus(id: String, origin: String): NavDirections =
                 CommissioningStatusAction(id, origin)
 
         /**
          * Unlike the factory with the same name in CommissioningStatusFragmentDirections, origin
          * is optional here and defaults to "commissioned".
          */
-        fun actionToStationAlreadyCommissioned(origin: String = "commissioned"): NavDirections =
+        fun toStationAlreadyCommissioned(origin: String = "commissioned"): NavDirections =
                 StationAlreadyCommissionedAction(origin)
     }
 }

@@ -8,6 +8,21 @@ import app.permission.PermissionChecker;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class IsStationConfiguredFragmentMembersInjector implements dagger.MembersInjector<IsStationConfiguredFragment> {
+  private dagger.internal.Provider<PermissionChecker> stationConfigurationRepositoryProvider;
+
+  public IsStationConfiguredFragmentMembersInjector(dagger.internal.Provider<PermissionChecker> stationConfigurationRepositoryProvider) {
+    this.stationConfigurationRepositoryProvider = stationConfigurationRepositoryProvider;
+  }
+
+  public static dagger.MembersInjector<IsStationConfiguredFragment> create(dagger.internal.Provider<PermissionChecker> stationConfigurationRepositoryProvider) {
+    return new IsStationConfiguredFragmentMembersInjector(stationConfigurationRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(IsStationConfiguredFragment instance) {
+    injectStationConfigurationRepository(instance, stationConfigurationRepositoryProvider.get());
+  }
+
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.IsStationConfiguredFragment.requestPermissionService")
   public static void injectStationConfigurationRepository(IsStationConfiguredFragment instance,
       PermissionChecker requestPermissionService) {

@@ -11,6 +11,26 @@ import net.pelmevia.wemob.commons.services.timer.TimerService;
 @QualifierMetadata
 @DaggerGenerated
 public final class OtherManufacturerFragmentMembersInjector implements MembersInjector<OtherManufacturerFragment> {
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private dagger.internal.Provider<TimerService> timerServiceProvider;
+
+  public OtherManufacturerFragmentMembersInjector(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider) {
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.timerServiceProvider = timerServiceProvider;
+  }
+
+  public static dagger.MembersInjector<OtherManufacturerFragment> create(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider) {
+    return new OtherManufacturerFragmentMembersInjector(dialogServiceProvider, timerServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(OtherManufacturerFragment instance) {
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectTimerService(instance, timerServiceProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.OtherManufacturerFragment.dialogService")
   public static void injectDialogService(OtherManufacturerFragment otherManufacturerFragment,
       ShowDialogService showDialogService) {

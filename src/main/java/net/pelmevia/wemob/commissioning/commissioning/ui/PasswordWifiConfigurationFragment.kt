@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentPasswordWifiConfigurationBinding
-import databinding.IncludedLayoutBinding
+import app.ui.binding.IpValidationBinding
 import window.ActivityWindowHelper
 import java.util.Locale
 import loading.LoadingIndicator
@@ -47,7 +47,7 @@ class PasswordWifiConfigurationFragment : CommissioningIpValidationFragment() {
      */
     private fun updatePasswordVisibility() {
         // Visibilidade da password é ocultada caso não seja necessário adcionar uma para a rede configurada
-        if (viewModel.hasItemWifiNetwork() && !viewModel.getItemWifiNetwork.isSecured) {
+        if (viewModel.hasItemWifiNetwork() && !viewModel.itemWifiNetwork.isSecure()) {
             // The field is only ever hidden here. Once it is GONE, refreshValidation stops
             // requiring a password.
             binding4.tilWifiPasswordLayout.visibility = View.GONE
@@ -101,7 +101,7 @@ class PasswordWifiConfigurationFragment : CommissioningIpValidationFragment() {
      */
     private fun showNetworkInfo() {
         if (viewModel.hasItemWifiNetwork()) {
-            val netw = viewModel.getItemWifiNetwork.ssid
+            val netw = viewModel.itemWifiNetwork.network
             // An empty SSID leaves the toolbar unchanged, and a null activity skips the update.
             if (netw.isNotEmpty()) (activity as AppCompatActivity?)?.apply {
                 ActivityWindowHelper.setToolbarText(
@@ -224,7 +224,7 @@ class PasswordWifiConfigurationFragment : CommissioningIpValidationFragment() {
     ): View {
         _binding4 = FragmentPasswordWifiConfigurationBinding.inflate(inflater, container, false).apply {
             // Binding dos campos de IP usado pela classe base
-            binding = IncludedLayoutBinding.bind(root)
+            binding = IpValidationBinding.bind(root)
         }
         return binding4.root
     }
@@ -237,3 +237,8 @@ class PasswordWifiConfigurationFragment : CommissioningIpValidationFragment() {
         updatePasswordVisibility()
     }
 }
+
+// The IP fields of the included IP layout, under this screen's names.
+private val IpValidationBinding.edtIp get() = edtStaticIP
+private val IpValidationBinding.edtMask get() = edtNetMask
+private val IpValidationBinding.edtDns get() = edtDNS

@@ -10,8 +10,8 @@ class PermissionActionDirections {
         /**
          * Both actions send no arguments and differ only in the action id they navigate by.
          */
-        fun actionToFirst(): NavDirections = ActionOnlyNavDirections(ViewIds.action_permission_to_first)
+        fun successAction(): NavDirections = ActionOnlyNavDirections(ViewIds.action_permission_to_first)
 
-        fun actionToSecond(): NavDirections = ActionOnlyNavDirections(ViewIds.action_permission_to_second)
+        fun failureAction(): NavDirections = ActionOnlyNavDirections(ViewIds.action_permission_to_second)
     }
 }

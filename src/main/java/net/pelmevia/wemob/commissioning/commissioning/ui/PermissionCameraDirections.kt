@@ -10,7 +10,7 @@ class PermissionCameraDirections private constructor() {
      * origin has no default here, so callers must choose it. The class default "qrcode" is never
      * reached through this factory.
      */
-    fun toPermissionCamera(origin: String): NavDirections =
+    fun toCameraPermission(origin: String): NavDirections =
         IsStationConfiguredToPermissionCameraAction(origin)
   }
 

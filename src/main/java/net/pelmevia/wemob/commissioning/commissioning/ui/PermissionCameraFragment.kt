@@ -26,7 +26,7 @@ import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStat
  * navigation chosen by navArgs.origin, or in the denied state.
  */
 @AndroidEntryPoint
-class PermissionCameraFragment : Fragment() {
+class PermissionCameraFragment : Hilt_PermissionCameraFragment() {
     private var _binding: DialogButtonsBinding? = null
     /**
      * Valid only after createContentView has run; reading it before then throws.

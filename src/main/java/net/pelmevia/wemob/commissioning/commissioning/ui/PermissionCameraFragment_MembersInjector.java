@@ -11,6 +11,20 @@ import app.permission.PermissionChecker;
 @QualifierMetadata
 @DaggerGenerated
 public final class PermissionCameraFragment_MembersInjector implements MembersInjector<PermissionCameraFragment> {
+  private dagger.internal.Provider<PermissionChecker> fragmentServiceProvider;
+
+  public PermissionCameraFragment_MembersInjector(dagger.internal.Provider<PermissionChecker> fragmentServiceProvider) {
+    this.fragmentServiceProvider = fragmentServiceProvider;
+  }
+
+  public static dagger.MembersInjector<PermissionCameraFragment> create(dagger.internal.Provider<PermissionChecker> fragmentServiceProvider) {
+    return new PermissionCameraFragment_MembersInjector(fragmentServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(PermissionCameraFragment instance) {
+    injectFragmentService(instance, fragmentServiceProvider.get());
+  }
 
   /**
    * Static, so it needs no injector instance. It writes the field directly, so

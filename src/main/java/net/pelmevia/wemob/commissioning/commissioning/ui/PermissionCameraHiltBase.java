@@ -136,7 +136,7 @@ public abstract class PermissionCameraHiltBase extends Fragment implements Gener
       // Set before injecting, so a nested call cannot inject twice, and a failed injection is not
       // retried.
       injected = true;
-      ((PermissionCameraHiltBase_GeneratedInjector) generatedComponent()).injectPermissionCameraFragment((DoesStationHasQrCodeFragment) UnsafeCasts.unsafeCast(this));
+      ((DoesStationHasQrCodeComponent) generatedComponent()).injectDoesStationHasQrCodeFragment((DoesStationHasQrCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

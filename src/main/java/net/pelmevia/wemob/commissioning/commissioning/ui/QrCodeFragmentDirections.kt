@@ -31,6 +31,6 @@ class QrCodeFragmentDirections private constructor() {
          * Callers must pass an origin, so the "qrcode" default is not applied through this
          * factory.
          */
-        fun actionToPermissionCamera(origin: String): NavDirections = PermissionCameraAction(origin)
+        fun actionTo(origin: String): NavDirections = PermissionCameraAction(origin)
     }
 }

@@ -28,7 +28,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class SelectTimezoneFragment : Fragment() {
+class SelectTimezoneFragment : SelectTimezoneFragmentBase() {
 
     @Inject
     lateinit var dateService: DateService

@@ -29,7 +29,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
  * offers RAT options.
  */
 @AndroidEntryPoint
-class SimCardModeFragment : Fragment() {
+class SimCardModeFragment : SimCardModeFragmentBase() {
 
     private var _binding: LoginFormBinding? = null
     private val binding get() = _binding!!
@@ -187,3 +187,8 @@ class SimCardModeFragment : Fragment() {
         setupNextButton()
     }
 }
+
+// The SIM card form's fields in the shared login-form layout.
+private val LoginFormBinding.apnNameTextInput get() = nameInput
+private val LoginFormBinding.userTextInput get() = emailInput
+private val LoginFormBinding.passwordEditText get() = passwordInput

@@ -16,6 +16,26 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class SimCardModeFragment_MembersInjector implements MembersInjector<SimCardModeFragment> {
+  private dagger.internal.Provider<CommissioningClient> clientProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+
+  public SimCardModeFragment_MembersInjector(dagger.internal.Provider<CommissioningClient> clientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    this.clientProvider = clientProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<SimCardModeFragment> create(dagger.internal.Provider<CommissioningClient> clientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    return new SimCardModeFragment_MembersInjector(clientProvider, dialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(SimCardModeFragment instance) {
+    injectClient(instance, clientProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+  }
+
   public SimCardModeFragment_MembersInjector() {
   }
 

@@ -80,3 +80,6 @@ class StartCommissioningWegStationFragment : StartCommissioningWegStationFragmen
     }
 
 }
+
+// The explanation text of the card layout.
+private val CardActionBinding.explanationTextView get() = subtitleText

@@ -17,7 +17,7 @@ import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import net.pelmevia.wemob.commons.services.wemob.model.commission.IdentifierStationResponse
 import window.ActivityWindowHelper
 import loading.LoadingIndicator
-import overlay.ProgressOverlay
+import backpress.BackPressedLiveData as ProgressOverlay
 
 /**
  * Looks up the station identifier through the API chosen by the "origin" nav argument, then
@@ -29,7 +29,7 @@ class StationAlreadyCommissionedFragment : StationAlreadyCommissionedFragmentBas
     private var _binding: ItemActionBinding? = null
     private val binding get() = _binding!!
 
-    private val navArgs: StationAlreadyCommissionedArgs by navArgs()
+    private val navArgs: StationAlreadyCommissionedFragmentArgs by navArgs()
     private lateinit var viewModel: CommissionedStationViewModel
 
     @Inject
@@ -131,7 +131,7 @@ class StationAlreadyCommissionedFragment : StationAlreadyCommissionedFragmentBas
         if (status == "commissioning_status") {
             findNavController().navigateUp()
         } else if (status == "commissioned") {
-            val action = StationAlreadyCommissionedDirections.actionWithStatus(response.data.stationIdentifier, "commissioned")
+            val action = ActionStationAlreadyCommissionedDirections.toCommissioningStatus(response.data.stationId(), "commissioned")
             findNavController().navigate(action)
         }
     }

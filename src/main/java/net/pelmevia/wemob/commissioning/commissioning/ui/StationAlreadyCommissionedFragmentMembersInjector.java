@@ -10,10 +10,25 @@ import app.api2.CommissionRechargeApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class StationAlreadyCommissionedFragmentMembersInjector implements MembersInjector<StationAlreadyCommissionedFragment> {
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.StationAlreadyCommissionedFragment.commissionRechargeApi")
+  private dagger.internal.Provider<CommissionRechargeApi> fragmentDependencyProvider;
+
+  public StationAlreadyCommissionedFragmentMembersInjector(dagger.internal.Provider<CommissionRechargeApi> fragmentDependencyProvider) {
+    this.fragmentDependencyProvider = fragmentDependencyProvider;
+  }
+
+  public static dagger.MembersInjector<StationAlreadyCommissionedFragment> create(dagger.internal.Provider<CommissionRechargeApi> fragmentDependencyProvider) {
+    return new StationAlreadyCommissionedFragmentMembersInjector(fragmentDependencyProvider);
+  }
+
+  @Override
+  public void injectMembers(StationAlreadyCommissionedFragment instance) {
+    injectFragmentDependency(instance, fragmentDependencyProvider.get());
+  }
+
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.StationAlreadyCommissionedFragment.commissionedClient")
   public static void injectFragmentDependency(StationAlreadyCommissionedFragment stationAlreadyCommissionedFragment,
       CommissionRechargeApi commissionRechargeApi) {
     // Plain assignment; a second call replaces the stored api.
-    stationAlreadyCommissionedFragment.commissionRechargeApi = commissionRechargeApi;
+    stationAlreadyCommissionedFragment.commissionedClient = commissionRechargeApi;
   }
 }

@@ -15,7 +15,7 @@ import app.ui.binding.OptionsPanelBinding
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningStationViewModel
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import window.ActivityWindowHelper
-import overlay.ProgressOverlay
+import backpress.BackPressedLiveData as ProgressOverlay
 import androidx.appcompat.app.AppCompatActivity
 import net.pelmevia.wemob.R
 

@@ -11,12 +11,12 @@ class StationDirections {
          * These are four actions without arguments, so the navigation graph picks each destination
          * from its action id alone.
          */
-        fun actionToFirst(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_to_first)
+        fun toWifi(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_to_first)
 
-        fun actionToSecond(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_to_second)
+        fun toEthernet(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_to_second)
 
-        fun actionToThird(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_to_third)
+        fun toSimCard(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_to_third)
 
-        fun actionToFourth(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_to_fourth)
+        fun toOffline(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_to_fourth)
     }
 }

@@ -10,6 +10,6 @@ class StationDirectionsAlt {
         /**
          * This action sends no arguments, so only the action id selects the destination.
          */
-        fun actionToNext(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_alt_to_next)
+        fun actionRetry(): NavDirections = ActionOnlyNavDirections(ViewIds.action_station_alt_to_next)
     }
 }

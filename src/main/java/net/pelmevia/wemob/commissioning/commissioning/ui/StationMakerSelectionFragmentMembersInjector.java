@@ -9,15 +9,29 @@ import app.api2.OcppRepository;
 import dagger.MembersInjector;
 
 /**
- * Single setter that assigns ocppRepository directly, so that field cannot be private.
+ * Single setter that assigns ocppServerClient directly, so that field cannot be private.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class StationMakerSelectionFragmentMembersInjector implements MembersInjector<StationMakerSelectionFragment> {
+  private dagger.internal.Provider<OcppRepository> stationMakerServiceProvider;
 
-  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.StationMakerSelectionFragment.ocppRepository")
+  public StationMakerSelectionFragmentMembersInjector(dagger.internal.Provider<OcppRepository> stationMakerServiceProvider) {
+    this.stationMakerServiceProvider = stationMakerServiceProvider;
+  }
+
+  public static dagger.MembersInjector<StationMakerSelectionFragment> create(dagger.internal.Provider<OcppRepository> stationMakerServiceProvider) {
+    return new StationMakerSelectionFragmentMembersInjector(stationMakerServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(StationMakerSelectionFragment instance) {
+    injectStationMakerService(instance, stationMakerServiceProvider.get());
+  }
+
+  @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.StationMakerSelectionFragment.ocppServerClient")
   public static void injectStationMakerService(StationMakerSelectionFragment i,
       OcppRepository f) {
-    i.ocppRepository = f;
+    i.ocppServerClient = f;
   }
 }

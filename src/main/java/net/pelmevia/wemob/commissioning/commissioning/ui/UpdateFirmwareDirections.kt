@@ -46,20 +46,20 @@ class UpdateFirmwareDirections private constructor() {
     }
 
     companion object {
-        fun actionToAccessAccountInform(chargeboxId: String): NavDirections =
+        fun toAccessAccountInform(chargeboxId: String): NavDirections =
                 AccessAccountInformAction(chargeboxId)
 
         /**
          * The default variants use a separate action id and put nothing in the bundle, so the
          * target gets no chargebox id key at all.
          */
-        fun actionToAccessAccountInformDefault(): NavDirections =
+        fun toAccessAccountInformDefault(): NavDirections =
                 ActionOnlyNavDirections(ViewIds.action_update_firmware_to_AccessAccountInform_default)
 
-        fun actionToSendStepConfig(chargeBoxId: String): NavDirections =
+        fun toSendStepConfig(chargeBoxId: String): NavDirections =
                 SendStepConfigAction(chargeBoxId)
 
-        fun actionToSendStepConfigDefault(): NavDirections =
+        fun toSendStepConfigDefault(): NavDirections =
                 ActionOnlyNavDirections(ViewIds.action_update_firmware_to_SendStepConfig_default)
     }
 }

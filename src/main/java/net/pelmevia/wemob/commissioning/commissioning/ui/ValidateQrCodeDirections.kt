@@ -47,19 +47,19 @@ class ValidateQrCodeDirections private constructor() {
     }
 
     companion object {
-        fun actionToAccessAccountInform(chargeboxId: String): NavDirections =
+        fun toAccessAccountInform(chargeboxId: String): NavDirections =
                 AccessAccountInformAction(chargeboxId)
 
         /**
          * The default actions carry an empty bundle, so the target receives no chargebox id key.
          */
-        fun actionToAccessAccountInformDefault(): NavDirections =
+        fun toAccessAccountInformDefault(): NavDirections =
                 ActionOnlyNavDirections(ViewIds.action_validate_qr_code_to_AccessAccountInform_default)
 
-        fun actionToSendStepConfig(chargeBoxId: String): NavDirections =
+        fun toSendStepConfig(chargeBoxId: String): NavDirections =
                 SendStepConfigAction(chargeBoxId)
 
-        fun actionToSendStepConfigDefault(): NavDirections =
+        fun toSendStepConfigDefault(): NavDirections =
                 ActionOnlyNavDirections(ViewIds.action_validate_qr_code_to_SendStepConfig_default)
     }
 }

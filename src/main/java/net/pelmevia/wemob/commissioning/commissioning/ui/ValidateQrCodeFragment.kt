@@ -20,7 +20,7 @@ import features.AppFeatureService
 import javax.inject.Inject
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissionedStationViewModel
 import net.pelmevia.wemob.commissioning.util.LinkStatus
-import permission.RequestPermissionService
+import app.permission.PermissionChecker as RequestPermissionService
 
 @AndroidEntryPoint
 class ValidateQrCodeFragment : ValidateQrCodeFragmentBase() {
@@ -132,13 +132,13 @@ class ValidateQrCodeFragment : ValidateQrCodeFragmentBase() {
   private fun setupCodeScanner() {
     codeScanner =
       CodeScanner(requireContext(), binding!!.scannerView).apply {
-        b0(-1)
-        g0(CodeScanner.K)
-        a0(AutoFocusMode.SAFE)
-        h0(ScanMode.SINGLE)
-        Y(true)
-        e0(false)
-        c0 {
+        setCamera(CodeScanner.CAMERA_BACK)
+        setFormats(CodeScanner.ALL_FORMATS)
+        setAutoFocusMode(AutoFocusMode.SAFE)
+        setScanMode(ScanMode.SINGLE)
+        setAutoFocusEnabled(true)
+        setFlashEnabled(false)
+        setDecodeCallback {
           // The scan result is handed to the view model on the UI thread.
           requireActivity().runOnUiThread {
             // The scanned text is passed unchanged as the charge box id, with no trimming or
@@ -147,7 +147,7 @@ class ValidateQrCodeFragment : ValidateQrCodeFragmentBase() {
             viewModel.validateRechargeId(commissionedClient,chargeBoxId)
           }
         }
-        d0 {
+        setErrorCallback {
           // Camera errors are only logged; no navigation or retry follows.
           requireActivity().runOnUiThread {
             Log.e(

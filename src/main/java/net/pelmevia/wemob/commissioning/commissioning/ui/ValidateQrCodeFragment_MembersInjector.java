@@ -15,6 +15,30 @@ import app.permission.PermissionChecker;
 @QualifierMetadata
 @DaggerGenerated
 public final class ValidateQrCodeFragment_MembersInjector implements MembersInjector<ValidateQrCodeFragment> {
+  private dagger.internal.Provider<AppFeatureService> scannerProvider;
+  private dagger.internal.Provider<CommissionRechargeApi> navigatorProvider;
+  private dagger.internal.Provider<PermissionChecker> errorReporterProvider;
+
+  public ValidateQrCodeFragment_MembersInjector(dagger.internal.Provider<AppFeatureService> scannerProvider,
+      dagger.internal.Provider<CommissionRechargeApi> navigatorProvider,
+      dagger.internal.Provider<PermissionChecker> errorReporterProvider) {
+    this.scannerProvider = scannerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.errorReporterProvider = errorReporterProvider;
+  }
+
+  public static dagger.MembersInjector<ValidateQrCodeFragment> create(dagger.internal.Provider<AppFeatureService> scannerProvider,
+      dagger.internal.Provider<CommissionRechargeApi> navigatorProvider,
+      dagger.internal.Provider<PermissionChecker> errorReporterProvider) {
+    return new ValidateQrCodeFragment_MembersInjector(scannerProvider, navigatorProvider, errorReporterProvider);
+  }
+
+  @Override
+  public void injectMembers(ValidateQrCodeFragment instance) {
+    injectScanner(instance, scannerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectErrorReporter(instance, errorReporterProvider.get());
+  }
 
   /**
    * The method and parameter names differ from the target: this one fills analyticsService with

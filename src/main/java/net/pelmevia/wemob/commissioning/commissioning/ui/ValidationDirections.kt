@@ -10,8 +10,8 @@ class ValidationDirections {
         /**
          * Neither action sends arguments; the action id alone picks the destination.
          */
-        fun actionToFirst(): NavDirections = ActionOnlyNavDirections(ViewIds.action_validation_to_first)
+        fun actionGlobalIdentifyStationCameraFragment(): NavDirections = ActionOnlyNavDirections(ViewIds.action_validation_to_first)
 
-        fun actionToSecond(): NavDirections = ActionOnlyNavDirections(ViewIds.action_validation_to_second)
+        fun actionGlobalPermissionSimcardCameraFragment(): NavDirections = ActionOnlyNavDirections(ViewIds.action_validation_to_second)
     }
 }

@@ -15,7 +15,7 @@ import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningSta
 import net.pelmevia.wemob.commons.services.commissioning.client.CommissioningClient
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import app.res.StringRes
-import screen.ScreenLock
+import backpress.BackPressedLiveData as ScreenLock
 import window.ActivityWindowHelper
 
 @AndroidEntryPoint
@@ -64,7 +64,7 @@ class WifiNotValidatedFragment : WifiNotValidatedFragmentBase() {
   }
 
   private fun bindStationId() {
-    binding!!.messageText.text = getString(StringRes.wifi_not_validated_message, viewModel.itemWifiNetwork.value)
+    binding!!.messageText.text = getString(StringRes.wifi_not_validated_message, viewModel.itemWifiNetwork.network)
   }
 
   private fun bindContinueButton() {

@@ -16,6 +16,26 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class WifiNotValidatedFragment_MembersInjector implements MembersInjector<WifiNotValidatedFragment> {
+  private dagger.internal.Provider<CommissioningClient> clientProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+
+  public WifiNotValidatedFragment_MembersInjector(dagger.internal.Provider<CommissioningClient> clientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    this.clientProvider = clientProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<WifiNotValidatedFragment> create(dagger.internal.Provider<CommissioningClient> clientProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider) {
+    return new WifiNotValidatedFragment_MembersInjector(clientProvider, dialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(WifiNotValidatedFragment instance) {
+    injectClient(instance, clientProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+  }
+
   public WifiNotValidatedFragment_MembersInjector() {
   }
 

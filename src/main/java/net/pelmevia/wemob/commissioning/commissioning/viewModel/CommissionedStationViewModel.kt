@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.model.reactive.ResponseEventSourceFlow
-import reactive.UpdateFirmwareReactive
+import app.model.reactive.UpdateFirmwareReactive
 import callback.ResponseCallback
 import app.api2.CommissionRechargeApi
 import app.api2.FenriNoController
@@ -222,6 +222,96 @@ class CommissionedStationViewModel @Inject constructor(
             )
         }
     }
+
+    // The forms the identify and already-commissioned screens call, on the members above.
+    val identifierStation: LiveData<Resource<IdentifierStationResponse>>
+        get() = _identifierByChargeBox
+    val error: LiveData<Resource<ApiError>>
+        get() = _chargeBoxError
+    val chargeBoxIdResult get() = identifierByChargeBox
+    val chargeBoxIdError get() = chargeBoxError
+    val rechargeIdResult get() = identifierByRechargeId
+    val authSession get() = cognitoSession
+    var identifier: String
+        get() = currentId
+        set(value) { currentId = value }
+    private var permissionGranted = false
+
+    fun identifierStationResult() = identifierStation
+    fun errorEvent() = error
+    fun authSession() = cognitoSession
+    fun requiredPermission() = cameraPermission
+    @JvmName("cameraPermissionOf") fun getCameraPermission() = cameraPermission
+    fun setPermissionGranted(granted: Boolean) { permissionGranted = granted }
+    fun fetchAuthSession() = loadAuthSession()
+
+    /** The identify screens look the station up by its charge box id. */
+    fun identifyStation(client: CommissionRechargeApi, chargeBoxId: String) =
+        fetchIdentifierByChargeBox(client, chargeBoxId)
+    fun fetchByChargeBoxId(client: CommissionRechargeApi, chargeBoxId: String) =
+        fetchIdentifierByChargeBox(client, chargeBoxId)
+    fun fetchByRechargeId(client: CommissionRechargeApi, rechargeId: String) =
+        fetchIdentifierByRechargeId(client, rechargeId)
+
+    // The forms the recharge-identifier screens call. linkStatus (HOME/SFM/NONE) and the station's
+    // identifier come from the status screen's lookup; the next screen is chosen by them.
+    var linkStatus: String = ""
+    var stationIdentifier: String
+        get() = currentId
+        set(value) { currentId = value }
+    fun linkStatus(): String = linkStatus
+    fun stationIdentifier(): String = stationIdentifier
+    @JvmName("assignLinkStatus")
+    fun setLinkStatus(status: String) { linkStatus = status }
+    fun startGeneration(client: CommissionRechargeApi) = generateRechargeId(client)
+    fun generateResponse() = generateRechargeIdSuccess
+    fun apiError() = generateRechargeIdError
+    @JvmName("assignRechargeId")
+    fun setRechargeId(id: String) { rechargeId = id }
+    fun hasRechargeId(): Boolean = hasRechargeId
+    val validationResponse get() = validationSuccess
+    val errorResponse get() = validationError
+
+    // The forms the status and firmware update screens call. The status screen keeps the looked-up
+    // station here (the view model is the activity's), and the firmware update screen reads it back.
+    var commissionStatus: String = ""
+    var stationId: String = ""
+    val accountInform: String get() = if (this::chargeBoxId.isInitialized) chargeBoxId else ""
+    val networkConnection: LiveData<Boolean> get() = networkConnectionLiveData
+    val commissioningIdentifier get() = identifierByChargeBox
+    val commissioningError get() = chargeBoxError
+    val commissionedIdentifier get() = identifierByRechargeId
+    val commissionedError get() = rechargeIdError
+    val sseEvents get() = firmwareUpdate
+    /** The update request was taken (the station's status then comes by the event source) or refused. */
+    val updateFirmwareError get() = fenriNoSuccess
+    val updateFirmwareRequestError get() = fenriNoError
+
+    fun networkConnection(): LiveData<Boolean> = networkConnectionLiveData
+    fun setOrigin(origin: String) { commissionStatus = origin }
+    @JvmName("assignStationId")
+    fun setStationId(id: String) { stationId = id }
+    @JvmName("assignChargeBoxId")
+    fun setChargeBoxId(id: String) { chargeBoxId = id }
+    @JvmName("assignStationStatus")
+    fun setStationStatus(status: String) { stationStatus = status }
+    @JvmName("stationStatusValue")
+    fun getStationStatus(): String = stationStatus
+    fun loadCommissioningStation(client: CommissionRechargeApi, chargeBoxId: String) =
+        fetchIdentifierByChargeBox(client, chargeBoxId)
+    fun loadCommissionedStation(client: CommissionRechargeApi, rechargeId: String) =
+        fetchIdentifierByRechargeId(client, rechargeId)
+    fun identifyCommissioningStation(client: CommissionRechargeApi, chargeBoxId: String) =
+        fetchIdentifierByChargeBox(client, chargeBoxId)
+    fun identifyCommissionedStation(client: CommissionRechargeApi, rechargeId: String) =
+        fetchIdentifierByRechargeId(client, rechargeId)
+    fun commissioningStationResult() = identifierByChargeBox
+    fun commissioningErrorResult() = chargeBoxError
+    fun commissionedStationResult() = identifierByRechargeId
+    fun commissionedErrorResult() = rechargeIdError
+    fun sendReactiveMessage(client: ReactiveRequestClient, url: String) = startEventSource(client, url)
+    fun closeReactiveConnection(client: ReactiveRequestClient) = closeEventSource(client)
+    fun updateFirmware(fenriNoClient: FenriNoController, id: String) = restartStation(fenriNoClient, id)
 
     /**
      * Only ResponseEventSourceFlow values with a non-null body reach firmwareUpdate; anything else

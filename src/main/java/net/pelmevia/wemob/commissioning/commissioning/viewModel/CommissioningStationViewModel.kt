@@ -26,6 +26,10 @@ class CommissioningStationViewModel : ViewModel() {
      */
     fun hasItemWifiNetwork(): Boolean = ::itemWifiNetwork.isInitialized
     fun hasStationParametersHome(): Boolean = ::stationParametersHome.isInitialized
+    @JvmName("wifiConfigOf") fun getWifiConfig() = wifiConfig
+    @JvmName("stationParametersHomeOf") fun getStationParametersHome() = stationParametersHome
+    /** The selected time zone's label, shown by the date-and-time screen. */
+    val message: LiveData<String> get() = statusMessage
 
     lateinit var itemWifiNetwork: ResponseWifiNetwork.ItemWifiNetwork
 
@@ -112,6 +116,8 @@ class CommissioningStationViewModel : ViewModel() {
             if (hasItemWifiNetwork()) itemWifiNetwork else null,
             object : HomePlanCallback<List<ResponseSuccessful>, ResponseCommissioningError> {
                 override fun onResponse(data: List<ResponseSuccessful>) {
+                    wifiConfig.rebootRequired = data.isNotEmpty()
+                    wifiConfig.unchanged = data.isEmpty()
                     _networkList.value = data
                 }
 
@@ -175,6 +181,11 @@ class CommissioningStationViewModel : ViewModel() {
             }
         })
     }
+
+    /** The finish screen's names: the reboot's answer, its failure, and the reboot itself. */
+    val rebootState: LiveData<ResponseSuccessful> get() = stationInfo
+    val rebootError: LiveData<Boolean> get() = busyState
+    fun startCommissioning(commissioningClient: CommissioningClient) = rebootStation(commissioningClient)
 
     fun clearError() {
         // Observers of errorState receive null after this and must handle it.

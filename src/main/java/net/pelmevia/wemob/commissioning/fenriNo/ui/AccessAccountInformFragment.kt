@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.api2.UserRepository
 import dagger.hilt.android.AndroidEntryPoint
-import events.SkipCurrentUserDataEvent
+import app.events.BooleanLiveEvent as SkipCurrentUserDataEvent
 import extensions.autoCleaned
 import javax.inject.Inject
 import loading.LoadingIndicator
@@ -99,7 +99,7 @@ class AccessAccountInformFragment : HiltAccessAccountInformFragment(){
         // An empty id leaves the shared station value untouched, so a value set by an earlier
         // screen survives.
         if( navArgs.chargeboxId!=""){
-            viewModel.station.value = navArgs.chargeboxId
+            viewModel.station.chargeBoxId = navArgs.chargeboxId
         }
 
     }

@@ -13,6 +13,9 @@ class AccessAccountInformFragmentDirections {
          */
         fun createAction(chargeboxId: String): NavDirections =
             ActionAccessAccountInformFragmentToChooseStationTypeFragment(chargeboxId)
+
+        /** The name the account screen calls it by. */
+        fun actions(chargeboxId: String): NavDirections = createAction(chargeboxId)
     }
 
     private data class ActionAccessAccountInformFragmentToChooseStationTypeFragment(

@@ -9,6 +9,26 @@ import app.api2.UserRepository;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class AccessAccountInformFragmentMembersInjector implements dagger.MembersInjector<AccessAccountInformFragment> {
+  private dagger.internal.Provider<CommissioningPrefs> accountServiceProvider;
+  private dagger.internal.Provider<UserRepository> informServiceProvider;
+
+  public AccessAccountInformFragmentMembersInjector(dagger.internal.Provider<CommissioningPrefs> accountServiceProvider,
+      dagger.internal.Provider<UserRepository> informServiceProvider) {
+    this.accountServiceProvider = accountServiceProvider;
+    this.informServiceProvider = informServiceProvider;
+  }
+
+  public static dagger.MembersInjector<AccessAccountInformFragment> create(dagger.internal.Provider<CommissioningPrefs> accountServiceProvider,
+      dagger.internal.Provider<UserRepository> informServiceProvider) {
+    return new AccessAccountInformFragmentMembersInjector(accountServiceProvider, informServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(AccessAccountInformFragment instance) {
+    injectAccountService(instance, accountServiceProvider.get());
+    injectInformService(instance, informServiceProvider.get());
+  }
+
   public AccessAccountInformFragmentMembersInjector() {
   }
 

@@ -36,7 +36,7 @@ class AddStationLocationSearchFragment : HiltAddStationLocationSearchFragment() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is set before calling super, so it is in place before the base class's
         // view setup runs.
-        setViewModel(ViewModelProvider(requireActivity()).get(FenriNoViewModel::class.java))
+        searchPlacesApiViewModel = ViewModelProvider(requireActivity()).get(FenriNoViewModel::class.java)
         super.onViewCreated(view, savedInstanceState)
     }
 

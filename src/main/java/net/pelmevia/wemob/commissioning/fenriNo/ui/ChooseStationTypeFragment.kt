@@ -13,13 +13,13 @@ import androidx.navigation.fragment.navArgs
 import app.api2.UserRepository
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
-import extensions.keepScreenOn
-import extensions.releaseScreenOn
+import screen.keepScreenOn
+import screen.releaseScreenOn
 import javax.inject.Inject
 import net.pelmevia.wemob.R
 import app.ui.binding.TwoButtonBinding as FragmentChooseStationTypeBinding
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
-import session.SessionState
+import backpress.BackPressedLiveData as SessionState
 
 /**
  * Lets the user pick the station type. The first button goes through the generated action with the
@@ -85,7 +85,7 @@ class ChooseStationTypeFragment : HiltChooseStationTypeFragment() {
     private fun setAccountFromArgs() {
         // An empty id keeps whatever station an earlier screen stored.
         if( navArgs.chargeboxId !=""){
-            viewModel.station.value = navArgs.chargeboxId
+            viewModel.station.chargeBoxId = navArgs.chargeboxId
         }
     }
 

@@ -10,6 +10,9 @@ class ChooseStationTypeFragmentDirections {
 
         fun createAction(chargeBoxId: String): NavDirections =
             ActionChooseStationTypeToSendStepConfigSFM(chargeBoxId)
+
+        /** The name the station type screen calls it by. */
+        fun actions(chargeBoxId: String): NavDirections = createAction(chargeBoxId)
     }
 
     private data class ActionChooseStationTypeToSendStepConfigSFM(

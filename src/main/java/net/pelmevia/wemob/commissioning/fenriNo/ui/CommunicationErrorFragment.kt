@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import extensions.autoCleaned
-import extensions.keepScreenOn
-import extensions.releaseScreenOn
+import screen.keepScreenOn
+import screen.releaseScreenOn
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commissioning.databinding.FragmentCommunicationErrorBinding
-import session.SessionState
+import backpress.BackPressedLiveData as SessionState
 
 /**
  * Error screen. The negative button returns to the previous destination, and the positive button

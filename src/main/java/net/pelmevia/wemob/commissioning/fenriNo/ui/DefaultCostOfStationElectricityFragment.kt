@@ -20,7 +20,7 @@ import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
 import net.pelmevia.wemob.R
 import app.binding3.FormFieldsBinding as FragmentDefaultCostOfStationElectricityBinding
 @AndroidEntryPoint
-class DefaultCostOfStationElectricityFragment() : Fragment() {
+class DefaultCostOfStationElectricityFragment() : HiltDefaultCostOfStationElectricityFragment() {
     @Inject
     lateinit var stationClient: CurrencyFormat
     private lateinit var fenriNoViewModel: FenriNoViewModel
@@ -75,7 +75,7 @@ class DefaultCostOfStationElectricityFragment() : Fragment() {
     }
 
     private fun saveValue(value: BigDecimal?) {
-        fenriNoViewModel.station.o(value)
+        fenriNoViewModel.station.cost = value
     }
 
     private fun updateSaveButtonState() {

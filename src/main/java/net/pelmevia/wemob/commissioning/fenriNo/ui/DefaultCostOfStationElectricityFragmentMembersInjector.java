@@ -7,6 +7,21 @@ import currency.CurrencyFormat;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class DefaultCostOfStationElectricityFragmentMembersInjector implements dagger.MembersInjector<DefaultCostOfStationElectricityFragment> {
+  private dagger.internal.Provider<CurrencyFormat> costServiceProvider;
+
+  public DefaultCostOfStationElectricityFragmentMembersInjector(dagger.internal.Provider<CurrencyFormat> costServiceProvider) {
+    this.costServiceProvider = costServiceProvider;
+  }
+
+  public static dagger.MembersInjector<DefaultCostOfStationElectricityFragment> create(dagger.internal.Provider<CurrencyFormat> costServiceProvider) {
+    return new DefaultCostOfStationElectricityFragmentMembersInjector(costServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(DefaultCostOfStationElectricityFragment instance) {
+    injectCostService(instance, costServiceProvider.get());
+  }
+
   public DefaultCostOfStationElectricityFragmentMembersInjector() {
   }
 

@@ -77,7 +77,12 @@ public abstract class HiltAddStationLocationSearchFragment extends PlacesApiHome
 	}
 
 	// Replaces the parent's injection so that this fragment's own members are injected, once.
+	// The superclass attaches through injectIfNecessary(); inject this fragment's own members there instead.
 	@Override
+	protected void injectIfNecessary() {
+		injectIfNeeded();
+	}
+
 	protected void injectIfNeeded() {
 		if (!injected2) {
 			// The flag is set before injecting, so nested attaches skip injection and a failed

@@ -28,7 +28,7 @@ import net.pelmevia.wemob.commons.model.ConnectorType
 import app.api2.ConnectorApi
 
 @AndroidEntryPoint
-class SaveConnectorTypeAndPowerFragment : Fragment() {
+class SaveConnectorTypeAndPowerFragment : HiltSaveConnectorTypeAndPowerFragment() {
 
     @Inject
     lateinit var connectorClient: ConnectorApi

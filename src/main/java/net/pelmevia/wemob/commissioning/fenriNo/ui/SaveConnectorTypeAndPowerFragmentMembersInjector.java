@@ -7,6 +7,21 @@ import app.api2.ConnectorApi;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class SaveConnectorTypeAndPowerFragmentMembersInjector implements dagger.MembersInjector<SaveConnectorTypeAndPowerFragment> {
+  private dagger.internal.Provider<ConnectorApi> connectorServiceProvider;
+
+  public SaveConnectorTypeAndPowerFragmentMembersInjector(dagger.internal.Provider<ConnectorApi> connectorServiceProvider) {
+    this.connectorServiceProvider = connectorServiceProvider;
+  }
+
+  public static dagger.MembersInjector<SaveConnectorTypeAndPowerFragment> create(dagger.internal.Provider<ConnectorApi> connectorServiceProvider) {
+    return new SaveConnectorTypeAndPowerFragmentMembersInjector(connectorServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(SaveConnectorTypeAndPowerFragment instance) {
+    injectConnectorService(instance, connectorServiceProvider.get());
+  }
+
   public SaveConnectorTypeAndPowerFragmentMembersInjector() {
   }
 

@@ -186,8 +186,8 @@ class SaveFenriNoConnectorFragment : SaveFenriNoConnectorFragmentBase() {
                         connectorType = ConnectorType2(
                             id = item.connectorType.id,
                             type = item.connectorType.type,
-                            verified = false,
-                            compatible = false
+                            supportCable = false,
+                            supportCustomElectricPower = false
                         )
                     )
                 )
@@ -198,8 +198,8 @@ class SaveFenriNoConnectorFragment : SaveFenriNoConnectorFragmentBase() {
                         connectorType = ConnectorType2(
                             id = item.connectorType.id,
                             type = item.connectorType.type,
-                            verified = true,
-                            compatible = true
+                            supportCable = true,
+                            supportCustomElectricPower = true
                         )
                     )
                 )

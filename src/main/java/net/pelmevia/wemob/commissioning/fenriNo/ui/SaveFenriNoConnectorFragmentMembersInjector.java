@@ -7,6 +7,21 @@ import app.api2.CommissionRechargeApi;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class SaveFenriNoConnectorFragmentMembersInjector implements dagger.MembersInjector<SaveFenriNoConnectorFragment> {
+  private dagger.internal.Provider<CommissionRechargeApi> connectorServiceProvider;
+
+  public SaveFenriNoConnectorFragmentMembersInjector(dagger.internal.Provider<CommissionRechargeApi> connectorServiceProvider) {
+    this.connectorServiceProvider = connectorServiceProvider;
+  }
+
+  public static dagger.MembersInjector<SaveFenriNoConnectorFragment> create(dagger.internal.Provider<CommissionRechargeApi> connectorServiceProvider) {
+    return new SaveFenriNoConnectorFragmentMembersInjector(connectorServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(SaveFenriNoConnectorFragment instance) {
+    injectConnectorService(instance, connectorServiceProvider.get());
+  }
+
   public SaveFenriNoConnectorFragmentMembersInjector() {
   }
 

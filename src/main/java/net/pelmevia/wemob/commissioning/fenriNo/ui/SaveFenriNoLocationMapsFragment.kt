@@ -17,13 +17,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
 import loading.LoadingIndicator
 import net.pelmevia.wemob.R
-import net.pelmevia.wemob.commissioning.databinding.FragmentSaveFenriNoLocationMapsBinding
+import app.ui.binding.FragmentHostBinding as FragmentSaveFenriNoLocationMapsBinding
 import net.pelmevia.wemob.commissioning.fenriNo.viewModel.FenriNoViewModel
 import net.pelmevia.wemob.maps.ui.MapsDragDropFenriNoLocationFragment
 import net.pelmevia.wemob.maps.viewmodel.SearchPlacesApiViewModel
 
 @AndroidEntryPoint
-class SaveFenriNoLocationMapsFragment : MapsDragDropFenriNoLocationFragment() {
+class SaveFenriNoLocationMapsFragment : SaveFenriNoLocationFragmentBase() {
     private lateinit var viewModel: FenriNoViewModel
     private var binding: FragmentSaveFenriNoLocationMapsBinding by autoCleaned()
 
@@ -45,7 +45,7 @@ class SaveFenriNoLocationMapsFragment : MapsDragDropFenriNoLocationFragment() {
                 // other fields.
                 nameLocation = headerBinding.searchInput.text.toString()
                 truncateFields()
-            }.let { viewModel.updateStation(currentLocation) }
+            }.let { viewModel.updateStation(fenriNoClient) }
         }
     }
 
@@ -71,20 +71,24 @@ class SaveFenriNoLocationMapsFragment : MapsDragDropFenriNoLocationFragment() {
         }
     }
 
+    private fun findAddress(latLng: LatLng?) = getPlaceAddressDetails(latLng)
+
+    private fun showError(title: Int, message: Int) = showErrorDialog(title, message)
+
     override fun onAddressResolved(location: Address, resultFromAutocomplete: Boolean, latLng: LatLng?) {
-        fillFenriNoRequest(viewModel.station, location, resultFromAutocomplete, (viewModel as SearchPlacesApiViewModel).selectedStation?.area.toString(), latLng)
+        fillFenriNoRequest(viewModel.station, location, resultFromAutocomplete, (viewModel as SearchPlacesApiViewModel).selectedStation?.getArea().toString(), latLng)
     }
 
     override fun setupMap() {
         (viewModel as SearchPlacesApiViewModel).selectedStation?.also {
             // If no address is found for the selected station's position, the screen is left, and
             // return@also skips placing the marker and filling the footer.
-            findAddress(it.latLng) ?: run {
+            findAddress(it.getLatLng()) ?: run {
                 findNavController().navigateUp()
                 return@also
             }
-            it.latLng?.let { latLng -> placeMarker(latLng) }
-            onAddressUpdated(it.area.toString(), it.address.toString())
+            it.getLatLng()?.let { latLng -> placeMarker(latLng) }
+            onAddressUpdated(it.getArea().toString(), it.getAddress().toString())
         }
     }
 
@@ -126,3 +130,6 @@ class SaveFenriNoLocationMapsFragment : MapsDragDropFenriNoLocationFragment() {
         setupClickListeners()
     }
 }
+
+// The search field of the header and the base's lookups under this screen's names.
+private val app.ui.binding2.TextInputBinding.searchInput get() = editText

@@ -30,7 +30,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
  * switches between the step content and a communication error page.
  */
 @AndroidEntryPoint
-class SendStepConfigSFMFragment : Fragment() {
+class SendStepConfigSFMFragment : SendStepConfigSFMFragmentBase() {
 
     private lateinit var viewModel: SendStepConfigSFMViewModel
     private var binding: FragmentSendStepConfigSfmBinding by autoCleaned()
@@ -47,7 +47,7 @@ class SendStepConfigSFMFragment : Fragment() {
          * attaches to the wrong view.
          */
         private const val VIEW_STEP_CONTENT = 1
-        private const val VIEW_STATE_ERROR = 3
+        private const val VIEW_STATE_ERROR = 2
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,12 +73,12 @@ class SendStepConfigSFMFragment : Fragment() {
         // The content and error layouts already exist as stateView children, so they are bound in
         // place rather than inflated again.
         bindingContent = LayoutSendStepConfigSfmBinding.bind(
-            binding.stateView.viewAt(
+            binding.stateView.getView(
                 VIEW_STEP_CONTENT
             )
         )
         bindingError = FragmentCommunicationErrorBinding.bind(
-            binding.stateView.viewAt(
+            binding.stateView.getView(
                 VIEW_STATE_ERROR
             )
         )
@@ -110,7 +110,7 @@ class SendStepConfigSFMFragment : Fragment() {
 
         viewModel.stateData.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is SendStepState.Countdown -> bindingContent.resendEmailCountDownLabel.text = getString(
+                is SendStepState.UpdateCountDown -> bindingContent.resendEmailCountDownLabel.text = getString(
                     R.string.fmt_resend_time,
                     state.data
                 )
@@ -200,14 +200,14 @@ class SendStepConfigSFMFragment : Fragment() {
         dialogService.showInfoDialog(requireContext(),
             title = R.string.lbl_attention,
             message = R.string.msg_error_automation_step,
-            positiveButtonText = R.string.lbl_ok,
-            onClicked = {
+            btnOk = R.string.lbl_ok,
+            action = {
                 findNavController().navigateUp()
             })
     }
 
     private fun showCommissionedDialogAndExit() {
-        dialogService.showBar(requireContext(),
+        dialogService.showSnackBar(requireContext(),
             binding.root,
             R.string.sbar_commissioned_cp)
         // Navigates up right away without waiting for the bar.

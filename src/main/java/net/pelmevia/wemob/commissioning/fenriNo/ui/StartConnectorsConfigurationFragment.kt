@@ -23,7 +23,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
  * Starts home plan association and moves on to the paperwork step when it succeeds.
  */
 @AndroidEntryPoint
-class StartConnectorsConfigurationFragment : Fragment() {
+class StartConnectorsConfigurationFragment : HiltStartConnectorsConfigurationFragment() {
 
     private var binding: FragmentStartConnectorsConfigurationBinding by autoCleaned()
     private lateinit var viewModel: FenriNoViewModel
@@ -98,7 +98,7 @@ class StartConnectorsConfigurationFragment : Fragment() {
         dialogService.showInfoDialog(requireContext(),
             title = title,
             message = message,
-            positiveButtonText = R.string.lbl_ok,
-            onClicked = {})
+            btnOk = R.string.lbl_ok,
+            action = {})
     }
 }

@@ -9,6 +9,26 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class StartConnectorsConfigurationFragmentMembersInjector implements dagger.MembersInjector<StartConnectorsConfigurationFragment> {
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private dagger.internal.Provider<FenriNoController> secondaryServiceProvider;
+
+  public StartConnectorsConfigurationFragmentMembersInjector(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<FenriNoController> secondaryServiceProvider) {
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.secondaryServiceProvider = secondaryServiceProvider;
+  }
+
+  public static dagger.MembersInjector<StartConnectorsConfigurationFragment> create(dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<FenriNoController> secondaryServiceProvider) {
+    return new StartConnectorsConfigurationFragmentMembersInjector(dialogServiceProvider, secondaryServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(StartConnectorsConfigurationFragment instance) {
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectSecondaryService(instance, secondaryServiceProvider.get());
+  }
+
   public StartConnectorsConfigurationFragmentMembersInjector() {
   }
 

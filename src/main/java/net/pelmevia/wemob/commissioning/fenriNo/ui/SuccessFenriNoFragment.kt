@@ -10,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import window.ActivityWindowHelper
 import extensions.autoCleaned
 import net.pelmevia.wemob.commissioning.databinding.FragmentSuccessFenriNoBinding
-import state.AppState
+import backpress.BackPressedLiveData as AppState
 
 @AndroidEntryPoint
-class SuccessFenriNoFragment : Fragment() {
+class SuccessFenriNoFragment : HiltSuccessFenriNoFragment() {
 
     private var binding by autoCleaned<FragmentSuccessFenriNoBinding>()
 

@@ -10,7 +10,7 @@ import app.api2.UserRepository
 import app.response.FenriNoRequestBody
 import error.ApiError
 import resource.Resource
-import connectoradapter.ConnectorConfigurationAdapter
+import adapters.ConnectorAdapter as ConnectorConfigurationAdapter
 import net.pelmevia.wemob.commons.model.ConnectorConfiguration
 import net.pelmevia.wemob.commons.model.ConnectorResponse
 import net.pelmevia.wemob.commons.model.ConnectorType
@@ -83,6 +83,12 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
      * Check this before reading connectorClicked, since reading an unset lateinit property throws.
      */
     fun hasConnectorClicked() = this::connectorClicked.isInitialized
+    // The forms the connector screens call.
+    @JvmName("connectorClickedOf") fun getConnectorClicked() = connectorClicked
+    @JvmName("datasetOfConnectorOf") fun getDatasetOfConnector() = datasetOfConnector
+    var connectorAdapter: ConnectorConfigurationAdapter
+        get() = connectorConfigurationAdapter
+        set(value) { connectorConfigurationAdapter = value }
 
     fun hasDatasetOfConnector() = this::datasetOfConnector.isInitialized
 
@@ -105,7 +111,7 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
     fun associateFenriNo(fenriNoClient: FenriNoController){
         // With a null chargeBoxId no request is made and neither associate LiveData emits.
         station.chargeBoxId?.let {
-            fenriNoClient.requestConfig(it,object: HomePlanCallback<AssociateFenriNoResponseBody, ApiError>{
+            fenriNoClient.associateStation(it,object: HomePlanCallback<AssociateFenriNoResponseBody, ApiError>{
                 override fun onError(error: ApiError) {
                     _associateError.postValue(Resource(error))
                 }
@@ -114,7 +120,7 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
                     _associateResult.postValue(Resource(result))
                     // stationId is only overwritten when the response carries one; otherwise the
                     // previous value stays.
-                    result.data.stationId?.let { id ->
+                    result.data.id.let { id ->
                         stationId=id
                     }
                 }
@@ -164,7 +170,7 @@ class FenriNoViewModel : SearchPlacesApiViewModel() {
             // 1. For example, 3 gives positions 1, 2, 3. Zero gives an empty list, and a null
             // amountConnectors throws.
             for(i in 1..data.amountConnectors!!){
-                datasetOfConnector.add(ConnectorConfiguration(i, FenriNoRequestBody.Connector("",FenriNoRequestBody.ConnectorTypeInfo(0,""))))
+                datasetOfConnector.add(ConnectorConfiguration(i, FenriNoRequestBody.Connector("",FenriNoRequestBody.ConnectorType(0,""))))
             }
             return datasetOfConnector
         }

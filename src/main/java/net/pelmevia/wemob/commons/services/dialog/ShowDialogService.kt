@@ -805,6 +805,14 @@ class ShowDialogService {
     ) = showChoiceDialog(context, title = title, resMessage = message, positiveBtn = positiveButtonText,
         negativeBtn = negativeButtonText, negativeAction = onNegativeListener, positiveAction = onPositiveListener)
 
+    /** A three-button dialog from resource ids (its message as title), as showChoiceDialog with a neutral button. */
+    fun showDialog(
+        context: Context, messageResId: Int, primaryButtonResId: Int, secondaryButtonResId: Int, tertiaryButtonResId: Int,
+        primaryListener: () -> Unit, secondaryListener: () -> Unit = {}, tertiaryListener: () -> Unit = {}
+    ) = showChoiceDialog(context, title = messageResId, positiveBtn = primaryButtonResId, negativeBtn = secondaryButtonResId,
+        neutralBtn = tertiaryButtonResId, negativeAction = secondaryListener, positiveAction = primaryListener,
+        neutralAction = tertiaryListener)
+
     /** The error dialog with a title text, as showErrorDialogWithTitle; its retry button runs onPositiveButtonClicked. */
     fun showDialog(context: Context, title: String, fragmentTransaction: FragmentTransaction, onPositiveButtonClicked: () -> Unit) =
         showErrorDialogWithTitle(context, title, fragmentTransaction, tryAgain = onPositiveButtonClicked)
@@ -840,6 +848,18 @@ class ShowDialogService {
     fun showAlert(context: Context, title: Int, message: Int, cancelText: Int, confirmText: Int, onConfirm: () -> Unit) =
         showChoiceDialog(context, title = title, resMessage = message, positiveBtn = confirmText, negativeBtn = cancelText,
             negativeAction = {}, positiveAction = onConfirm)
+
+    /** The full-screen error with the message as its title and a retry button. */
+    fun showRetryDialog(context: Context, message: String, fragmentTransaction: FragmentTransaction, retry: () -> Unit) =
+        showErrorDialogWithTitle(context, message, fragmentTransaction, tryAgain = retry)
+
+    /** Same as showRetryDialog, for a failed transaction step. */
+    fun showTransactionDialog(context: Context, message: String, fragmentTransaction: FragmentTransaction, retry: () -> Unit) =
+        showErrorDialogWithTitle(context, message, fragmentTransaction, tryAgain = retry)
+
+    /** The support contacts (WhatsApp, phone, e-mail). */
+    fun showSupportTeamDialog(fragmentTransaction: FragmentTransaction, sendBtn: () -> Unit) =
+        showSendDialog(fragmentTransaction, sendBtn)
 
     /** Told when the station's owner stopped the user's recharge. */
     fun showRechargeFinishedDialog(context: Context, titleId: Int, messageId: Int, buttonMessage: Int, action: () -> Unit = {}) =

@@ -10,6 +10,25 @@ import token.TokenService;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class WEMOBPushNotificationFCMServiceMembersInjector implements MembersInjector<WEMOBPushNotificationFCMService> {
+    private dagger.internal.Provider<NotificationHelper> handlerProvider;
+    private dagger.internal.Provider<TokenService> preferencesProvider;
+
+    public WEMOBPushNotificationFCMServiceMembersInjector(dagger.internal.Provider<NotificationHelper> handlerProvider,
+            dagger.internal.Provider<TokenService> preferencesProvider) {
+        this.handlerProvider = handlerProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static dagger.MembersInjector<WEMOBPushNotificationFCMService> create(dagger.internal.Provider<NotificationHelper> handlerProvider,
+            dagger.internal.Provider<TokenService> preferencesProvider) {
+        return new WEMOBPushNotificationFCMServiceMembersInjector(handlerProvider, preferencesProvider);
+    }
+
+    @Override
+    public void injectMembers(WEMOBPushNotificationFCMService instance) {
+        injectHandler(instance, handlerProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
 
     @InjectedFieldSignature("net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMService.createNotificationService")
     public static void injectHandler(WEMOBPushNotificationFCMService received, NotificationHelper helper) {

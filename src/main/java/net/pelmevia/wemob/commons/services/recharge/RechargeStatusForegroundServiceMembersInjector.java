@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import api.TransactionClient;
+import app.api2.TransactionClient;
 
 import net.pelmevia.wemob.commons.services.date.DateService;
 import net.pelmevia.wemob.commons.services.notification.NotificationHelper;
@@ -22,6 +22,51 @@ import net.pelmevia.wemob.commons.services.notification.NotificationHelper;
 public final class RechargeStatusForegroundServiceMembersInjector
         implements
         MembersInjector<RechargeStatusForegroundService> {
+    private dagger.internal.Provider<NotificationHelper> notificationServiceProvider;
+    private dagger.internal.Provider<CurrencyFormat> secondaryServiceProvider;
+    private dagger.internal.Provider<DateService> dateServiceProvider;
+    private dagger.internal.Provider<RechargeStatusBoundService> helperProvider;
+    private dagger.internal.Provider<TransactionClient> thirdServiceProvider;
+    private dagger.internal.Provider<TransactionInProgressSharedPreferenceService> fourthServiceProvider;
+
+    public RechargeStatusForegroundServiceMembersInjector(dagger.internal.Provider<NotificationHelper> notificationServiceProvider,
+            dagger.internal.Provider<CurrencyFormat> secondaryServiceProvider,
+            dagger.internal.Provider<DateService> dateServiceProvider,
+            dagger.internal.Provider<RechargeStatusBoundService> helperProvider,
+            dagger.internal.Provider<TransactionClient> thirdServiceProvider,
+            dagger.internal.Provider<TransactionInProgressSharedPreferenceService> fourthServiceProvider) {
+        this.notificationServiceProvider = notificationServiceProvider;
+        this.secondaryServiceProvider = secondaryServiceProvider;
+        this.dateServiceProvider = dateServiceProvider;
+        this.helperProvider = helperProvider;
+        this.thirdServiceProvider = thirdServiceProvider;
+        this.fourthServiceProvider = fourthServiceProvider;
+    }
+
+    public static dagger.MembersInjector<RechargeStatusForegroundService> create(dagger.internal.Provider<NotificationHelper> notificationServiceProvider,
+            dagger.internal.Provider<CurrencyFormat> secondaryServiceProvider,
+            dagger.internal.Provider<DateService> dateServiceProvider,
+            dagger.internal.Provider<RechargeStatusBoundService> helperProvider,
+            dagger.internal.Provider<TransactionClient> thirdServiceProvider,
+            dagger.internal.Provider<TransactionInProgressSharedPreferenceService> fourthServiceProvider) {
+        return new RechargeStatusForegroundServiceMembersInjector(notificationServiceProvider,
+            secondaryServiceProvider,
+            dateServiceProvider,
+            helperProvider,
+            thirdServiceProvider,
+            fourthServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(RechargeStatusForegroundService instance) {
+        injectNotificationService(instance, notificationServiceProvider.get());
+        injectSecondaryService(instance, secondaryServiceProvider.get());
+        injectDateService(instance, dateServiceProvider.get());
+        injectHelper(instance, helperProvider.get());
+        injectThirdService(instance, thirdServiceProvider.get());
+        injectFourthService(instance, fourthServiceProvider.get());
+    }
+
     @InjectedFieldSignature("net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundService.createNotificationService")
     public static void injectNotificationService(
             RechargeStatusForegroundService instance, NotificationHelper dependencyA) {

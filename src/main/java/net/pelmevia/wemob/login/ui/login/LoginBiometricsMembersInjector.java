@@ -15,7 +15,7 @@ import token.TokenService;
  **/
 @DaggerGenerated
 @QualifierMetadata
-public final class LoginBiometricsMembersInjector implements dagger.MembersInjector<LoginBiometricsFragment> {
+public final class LoginBiometricsMembersInjector {
 
   /**
    * The sessionPreferences field receives the BillingRepository binding; fields are written

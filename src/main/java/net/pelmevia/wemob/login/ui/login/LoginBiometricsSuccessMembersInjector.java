@@ -13,7 +13,7 @@ import token.TokenService;
  **/
 @DaggerGenerated
 @QualifierMetadata
-public final class LoginBiometricsSuccessMembersInjector implements dagger.MembersInjector<LoginBiometricsSuccessFragment> {
+public final class LoginBiometricsSuccessMembersInjector {
 
   /**
    * The sessionPreferences field holds the BillingRepository binding; it is written directly, so

@@ -18,7 +18,7 @@ import token.TokenService;
  **/
 @DaggerGenerated
 @QualifierMetadata
-public final class LoginFragmentMembersInjector implements dagger.MembersInjector<LoginFragment> {
+public final class LoginFragmentMembersInjector {
 
   /**
    * Each setter writes a field directly, so those fields must stay non-private and visible from

@@ -18,7 +18,7 @@ import token.TokenService;
  **/
 @DaggerGenerated
 @QualifierMetadata
-public final class LoginWithEmailMembersInjector implements dagger.MembersInjector<LoginWithEmailFragment> {
+public final class LoginWithEmailMembersInjector {
 
   /**
    * Setters write fields directly, so every target field must stay non-private and visible from

@@ -16,7 +16,7 @@ import token.TokenService;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SplashFragmentMembersInjector implements MembersInjector<SplashFragment> {
+public final class SplashFragmentMembersInjector {
 
     @InjectedFieldSignature("net.pelmevia.wemob.login.ui.splash.SplashFragment.remoteConfig")
     public static void injectRepository(SplashFragment instance, RemoteConfig remoteConfig) {

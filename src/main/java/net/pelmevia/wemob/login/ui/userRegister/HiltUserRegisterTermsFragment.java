@@ -54,7 +54,7 @@ public abstract class HiltUserRegisterTermsFragment extends Fragment implements 
   HiltUserRegisterTermsFragment() {
   }
 
-  @annotations.CallSuper
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -70,8 +70,8 @@ public abstract class HiltUserRegisterTermsFragment extends Fragment implements 
     super(contentLayoutId);
   }
 
-  @annotations.Deprecated
-  @annotations.CallSuper
+  @Deprecated
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

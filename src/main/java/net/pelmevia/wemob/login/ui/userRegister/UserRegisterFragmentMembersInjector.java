@@ -19,7 +19,7 @@ import app.permission.PermissionChecker;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class UserRegisterFragmentMembersInjector implements MembersInjector<UserRegisterFragment> {
+public final class UserRegisterFragmentMembersInjector {
 
     @InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterFragment.accountClient")
     public static void injectPresenter(UserRegisterFragment instance, AccountRemoteService accountRemoteService) {

@@ -11,7 +11,7 @@ import token.TokenService;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class UserRegisterNewPasswordFragmentMembersInjector implements MembersInjector<UserRegisterNewPasswordFragment> {
+public final class UserRegisterNewPasswordFragmentMembersInjector {
 
     @InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterNewPasswordFragment.accountClient")
     public static void injectPresenter(UserRegisterNewPasswordFragment instance, AccountRemoteService accountRemoteService) {

@@ -7,7 +7,7 @@ import net.pelmevia.wemob.commons.services.room.UserBiometricService;
  */
 @dagger.internal.QualifierMetadata
 @dagger.internal.DaggerGenerated
-public final class UserRegisterPasswordChangeFragment_MembersInjector implements dagger.MembersInjector<UserRegisterPasswordChangeFragment> {
+public final class UserRegisterPasswordChangeFragment_MembersInjector {
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterPasswordChangeFragment.userBiometricService")
   public static void injectUserBiometricService(UserRegisterPasswordChangeFragment instance,
       UserBiometricService userBiometricService) {

@@ -7,7 +7,7 @@ import app.api2.AccountRemoteService;
  */
 @dagger.internal.QualifierMetadata
 @dagger.internal.DaggerGenerated
-public final class UserRegisterResetPasswordFragment_MembersInjector implements dagger.MembersInjector<UserRegisterResetPasswordFragment> {
+public final class UserRegisterResetPasswordFragment_MembersInjector {
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterResetPasswordFragment.accountClient")
   public static void injectDependency(UserRegisterResetPasswordFragment instance,
       AccountRemoteService accountRemoteService) {

@@ -10,7 +10,7 @@ import app.api2.FederatedLoginManager;
  */
 @dagger.internal.QualifierMetadata
 @dagger.internal.DaggerGenerated
-public final class UserRegisterTermsFragment_MembersInjector implements dagger.MembersInjector<UserRegisterTermsFragment> {
+public final class UserRegisterTermsFragment_MembersInjector {
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment.documentClient")
   public static void injectAccountCategoryChecker(UserRegisterTermsFragment instance,
       AccountCategoryChecker accountCategoryChecker) {

@@ -12,6 +12,39 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 @dagger.internal.DaggerGenerated()
 @dagger.internal.QualifierMetadata()
 public final class MyVehicleRegisterMembersInjector implements dagger.MembersInjector<MyVehicleRegisterFragment> {
+  private dagger.internal.Provider<BitmapService> bitmapServiceProvider;
+  private dagger.internal.Provider<PermissionChecker> requestPermissionServiceProvider;
+  private dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private dagger.internal.Provider<VehiclesApi> vehicleClientProvider;
+
+  public MyVehicleRegisterMembersInjector(dagger.internal.Provider<BitmapService> bitmapServiceProvider,
+      dagger.internal.Provider<PermissionChecker> requestPermissionServiceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<VehiclesApi> vehicleClientProvider) {
+    this.bitmapServiceProvider = bitmapServiceProvider;
+    this.requestPermissionServiceProvider = requestPermissionServiceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.vehicleClientProvider = vehicleClientProvider;
+  }
+
+  public static dagger.MembersInjector<MyVehicleRegisterFragment> create(dagger.internal.Provider<BitmapService> bitmapServiceProvider,
+      dagger.internal.Provider<PermissionChecker> requestPermissionServiceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<VehiclesApi> vehicleClientProvider) {
+    return new MyVehicleRegisterMembersInjector(bitmapServiceProvider,
+      requestPermissionServiceProvider,
+      dialogServiceProvider,
+      vehicleClientProvider);
+  }
+
+  @Override
+  public void injectMembers(MyVehicleRegisterFragment instance) {
+    injectBitmapService(instance, bitmapServiceProvider.get());
+    injectRequestPermissionService(instance, requestPermissionServiceProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectVehicleClient(instance, vehicleClientProvider.get());
+  }
+
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.profile.ui.myvehicle.MyVehicleRegisterFragment.bitmapService")
   public static void injectBitmapService(MyVehicleRegisterFragment instance, BitmapService bitmapService) {
     instance.bitmapService = bitmapService;

@@ -27,6 +27,69 @@ import token.TokenService;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProfileFragmentInjector implements MembersInjector<ProfileFragment> {
+  private final dagger.internal.Provider<AccountRemoteService> counterProvider;
+  private final dagger.internal.Provider<AppFeatureService> settingsProvider;
+  private final dagger.internal.Provider<BitmapService> sessionServiceProvider;
+  private final dagger.internal.Provider<AppVersion> profileServiceProvider;
+  private final dagger.internal.Provider<VehiclesApi> navigatorProvider;
+  private final dagger.internal.Provider<PermissionChecker> localeServiceProvider;
+  private final dagger.internal.Provider<ShowDialogService> dialogServiceProvider;
+  private final dagger.internal.Provider<TokenService> paymentServiceProvider;
+  private final dagger.internal.Provider<UserRepository> helperProvider;
+
+  public ProfileFragmentInjector(dagger.internal.Provider<AccountRemoteService> counterProvider,
+      dagger.internal.Provider<AppFeatureService> settingsProvider,
+      dagger.internal.Provider<BitmapService> sessionServiceProvider,
+      dagger.internal.Provider<AppVersion> profileServiceProvider,
+      dagger.internal.Provider<VehiclesApi> navigatorProvider,
+      dagger.internal.Provider<PermissionChecker> localeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TokenService> paymentServiceProvider,
+      dagger.internal.Provider<UserRepository> helperProvider) {
+    this.counterProvider = counterProvider;
+    this.settingsProvider = settingsProvider;
+    this.sessionServiceProvider = sessionServiceProvider;
+    this.profileServiceProvider = profileServiceProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.localeServiceProvider = localeServiceProvider;
+    this.dialogServiceProvider = dialogServiceProvider;
+    this.paymentServiceProvider = paymentServiceProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static dagger.MembersInjector<ProfileFragment> create(dagger.internal.Provider<AccountRemoteService> counterProvider,
+      dagger.internal.Provider<AppFeatureService> settingsProvider,
+      dagger.internal.Provider<BitmapService> sessionServiceProvider,
+      dagger.internal.Provider<AppVersion> profileServiceProvider,
+      dagger.internal.Provider<VehiclesApi> navigatorProvider,
+      dagger.internal.Provider<PermissionChecker> localeServiceProvider,
+      dagger.internal.Provider<ShowDialogService> dialogServiceProvider,
+      dagger.internal.Provider<TokenService> paymentServiceProvider,
+      dagger.internal.Provider<UserRepository> helperProvider) {
+    return new ProfileFragmentInjector(counterProvider,
+      settingsProvider,
+      sessionServiceProvider,
+      profileServiceProvider,
+      navigatorProvider,
+      localeServiceProvider,
+      dialogServiceProvider,
+      paymentServiceProvider,
+      helperProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    injectCounter(instance, counterProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectSessionService(instance, sessionServiceProvider.get());
+    injectProfileService(instance, profileServiceProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectLocaleService(instance, localeServiceProvider.get());
+    injectDialogService(instance, dialogServiceProvider.get());
+    injectPaymentService(instance, paymentServiceProvider.get());
+    injectHelper(instance, helperProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.profile.ProfileFragment.accountClient")
   public static void injectCounter(ProfileFragment instance, AccountRemoteService param) {
     instance.accountClient = param;

@@ -29,17 +29,17 @@ import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.recharge.binding.RechargeLayoutBinding
-import extensions.resetActivityWindow
+import window.ActivityWindowHelper.detach as resetActivityWindow
 import extensions.setType
-import extensions.setupActivityWindow
+import window.ActivityWindowHelper.attach as setupActivityWindow
 import features.AppFeatureService
 import flow.ReportFlowState
 import currency.CurrencyFormat
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.constants.Constants
-import net.pelmevia.wemob.commons.extensionsfunctions.setActionsOnSubstring
-import net.pelmevia.wemob.commons.extensionsfunctions.setAmount
+import net.pelmevia.wemob.commons.extensionsfunctions.setActionOnSubstring
+import net.pelmevia.wemob.commons.extensionsfunctions.setPriceOrPlaceholder as setAmount
 import net.pelmevia.wemob.commons.extensionsfunctions.setPrice
 import net.pelmevia.wemob.commons.model.CommonMeterValue
 import net.pelmevia.wemob.commons.model.ConnectorStatus
@@ -223,7 +223,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 // The meter chart is loaded only when this feature flag is on. Otherwise
                 // meterGroup stays as the layout declares it.
                 if (appFeatureService.isFeedbackPermissionDisplay()) {
-                    requireMeterValueTransactionReport(transactionId, transaction.timeZone())
+                    requireMeterValueTransactionReport(transactionId, transaction.rechargeTimeOffset)
                 }
 
                 if (hasReload) {
@@ -232,7 +232,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             }
         }
 
-        reportRechargeViewModel.apiError.observe(
+        reportRechargeViewModel.transactionError.observe(
             viewLifecycleOwner
         ) { error ->
             error?.run {
@@ -259,7 +259,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         reportRechargeViewModel.paymentTimeline.observe(
             viewLifecycleOwner
         ) { timelineResponse ->
-            timelineResponse.payment
+            timelineResponse?.payment
                 ?.takeIf { it.paymentHistory != null && it.paymentHistory!!.any() }
                 ?.let {
                     bindPaymentTimeline(it)
@@ -290,10 +290,10 @@ class RechargeReportFragment : RechargeReportHiltBase() {
 
         reportRechargeViewModel.meterValue.observe(viewLifecycleOwner) { data ->
             data?.run {
-                if (meterValues()?.values()?.any() == true) {
+                if (this.data?.meterValues?.any() == true) {
                     binding!!.meterGroup.visibility = View.VISIBLE
                     binding!!.chartView.updateChartData(
-                        convertMeterValues(meterValues()?.values()!!),
+                        convertMeterValues(this.data?.meterValues!!),
                         timeZone
                     )
                 }
@@ -404,16 +404,16 @@ class RechargeReportFragment : RechargeReportHiltBase() {
     }
 
     private fun setupTransactionPaymentResponseObservers() {
-        reportRechargeViewModel.reset()
+        reportRechargeViewModel.resetPayRechargeError()
 
         // A successful payment reloads the report through setupTransaction. When the screen came
         // from a recharge, this repeats the 3 s wait and the feedback dialog.
-        reportRechargeViewModel.transactionPaymentResponse.observe(viewLifecycleOwner) {
+        reportRechargeViewModel.payRechargeResult.observe(viewLifecycleOwner) {
             LoadingIndicator.setLoading(false)
             setupTransaction()
         }
 
-        reportRechargeViewModel.billingErrorEvent.observe(viewLifecycleOwner) { data ->
+        reportRechargeViewModel.payRechargeError.observe(viewLifecycleOwner) { data ->
             setSelectedCard(null)
             reportRechargeViewModel.loadBilling(billingClient)
             LoadingIndicator.setLoading(false)
@@ -471,18 +471,18 @@ class RechargeReportFragment : RechargeReportHiltBase() {
 
         // The pay state is recomputed whenever the card list arrives, because hasMatchingCard
         // returns false until it has loaded. Card load errors are ignored.
-        reportRechargeViewModel.userCards.observe(viewLifecycleOwner) { responseCards ->
-            setUserCards(responseCards.cards)
+        reportRechargeViewModel.billingData.observe(viewLifecycleOwner) { responseCards ->
+            setUserCards(responseCards?.cards)
             updatePaymentStateWithStyle(hasMatchingCard())
         }
-        reportRechargeViewModel.cardsError.observe(viewLifecycleOwner) { }
+        reportRechargeViewModel.billingErrorEvent.observe(viewLifecycleOwner) { }
     }
 
     /**
      * Only called with a non-empty paymentHistory, as the timeline observer checks.
      */
     private fun bindPaymentTimeline(payment: TransactionPaymentTimeLineResponse.Payment) {
-        reportRechargeViewModel.setPaymentHistoryAdapter(
+        reportRechargeViewModel.selectedRecharge = (
             PaymentHistoryAdapter(
                 payment.paymentHistory!!,
                 payment.currency,
@@ -493,18 +493,18 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         binding!!.tabContainer.visibility = View.VISIBLE
         binding!!.itemList.run {
             setHasFixedSize(true)
-            adapter = reportRechargeViewModel.getPaymentHistoryAdapter()
+            adapter = reportRechargeViewModel.selectedRecharge
             layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
     /**
-     * The version sent has the form "Android-<copyToClipboard result>-<versionName>".
+     * The version sent has the form "Android-<versionCode>-<versionName>".
      */
     private fun onSupportClicked(view: View) {
-        val copyToClipboard = Toolkit.copyToClipboard(requireContext())
+        val versionCode = Toolkit.getVersionCode(requireContext())
         val appVersion =
-            "Android-$copyToClipboard-${Toolkit.getVersionName(requireContext())}"
+            "Android-$versionCode-${Toolkit.getVersionName(requireContext())}"
         val feedback = FeedbackEnum.RECHARGE_REPORT.description
 
         reportRechargeViewModel.sendFeedback(feedbackClient, appVersion, feedback)
@@ -710,7 +710,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
      * support dialog.
      */
     private fun setupSupportTeamPaymentAddendumSpan(status: String) {
-        requireBinding().paymentAddendumBodyTextView.setActionsOnSubstring(
+        requireBinding().paymentAddendumBodyTextView.setActionOnSubstring(
             status,
             getString(R.string.support_addendum),
             ContextCompat.getColor(requireContext(), R.color.WeMobLightBlue),
@@ -766,11 +766,11 @@ class RechargeReportFragment : RechargeReportHiltBase() {
      * Any other status gives an empty summary, and a missing time zone counts as "+00:00".
      */
     private fun getTransactionSummary(transaction: TransactionResponse.Transaction): String {
-        val timeZone = transaction.timeZone() ?: "+00:00"
+        val timeZone = transaction.rechargeTimeOffset ?: "+00:00"
         return if (transaction.isCharging()) {
             resources.getString(
                 R.string.report_summary_charging,
-                transaction.formattedStartDate(dateService),
+                transaction.getStartDateText(dateService),
                 dateService.formatElapsedTime(
                     transaction.sessionStart,
                     transaction.sessionEnd,
@@ -781,7 +781,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         } else if (transaction.isCanceled()) {
             resources.getString(
                 R.string.report_summary_canceled,
-                transaction.formattedEndDate(dateService),
+                transaction.getEndDateText(dateService),
                 dateService.formatElapsedTime(
                     transaction.sessionStart,
                     transaction.sessionEnd,
@@ -789,10 +789,10 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                     requireContext()
                 )
             )
-        } else if (transaction.isInterrupted()) {
+        } else if (transaction.isError()) {
             resources.getString(
                 R.string.report_summary_interrupted,
-                transaction.formattedStartDate(dateService),
+                transaction.getStartDateText(dateService),
                 dateService.formatElapsedTime(
                     transaction.sessionStart,
                     transaction.sessionEnd,
@@ -803,7 +803,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         } else if (transaction.isUserCanceled()) {
             resources.getString(
                 R.string.report_summary_user_canceled,
-                transaction.formattedStartDate(dateService),
+                transaction.getStartDateText(dateService),
                 dateService.formatElapsedTime(
                     transaction.sessionStart,
                     transaction.sessionEnd,
@@ -822,7 +822,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
     private fun bindStationInfo(transaction: TransactionResponse.Transaction) {
         if (transaction.station?.linkStatus == "HOME") {
             requireBinding().userGroup.visibility = View.VISIBLE
-            requireBinding().userNameText.text = transaction.user?.fullName()
+            requireBinding().userNameText.text = transaction.user?.name
         }
     }
 
@@ -848,21 +848,21 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             if (cell.isCancelledOrReserved()) {
                 rechargeGroup.visibility = View.VISIBLE
                 pendingGroup.visibility = View.GONE
-                val cost: Float = cell.transactionSettings?.reserveSettings?.amount() ?: 0f
-                val currency = cell.transactionSettings?.price?.currency?.name() ?: ""
+                val cost: Float = cell.transactionSettings?.reserveSettings?.cost ?: 0f
+                val currency = cell.transactionSettings?.price?.currency?.currency ?: ""
                 reservePriceTextView.setPrice(cost, currency)
                 totalTextView.setPrice(cost, currency)
             }
 
             // Example: a state of charge of 87.6 shows "88%". The flag makes the watch report
             // include a battery message.
-            cell.stateOfCharge()?.let {
+            cell.soc?.let {
                 batteryGroup.visibility = View.VISIBLE
                 amountText.text = "${it.toFloat().roundToInt()}%"
                 hasStateOfCharge = true
             }
 
-            val identifier = cell.connector.name()
+            val identifier = cell.connector.connectorIdOnOcpp
             val connectorTypeDescription = getString(
                 ConnectorType.getConnectorType(cell.connector.type?.id).stringId
             )
@@ -874,9 +874,9 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             // A transaction without recharge data shows "0.0 KW".
             val recharge = cell.recharge
                 ?.let { recharge ->
-                    val value = currencyFormat.format(recharge.unit)
+                    val value = currencyFormat.format(recharge.value)
                     val unit =
-                        EnergyType.getEnergyType(requireContext(), recharge.value)
+                        EnergyType.getEnergyType(requireContext(), recharge.unit)
                     "$value ${getString(unit.id)}"
                 }
                 ?: "0.0 KW"
@@ -884,27 +884,27 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             // Without a connector name, only the type description is shown.
             connectorText.text = identifier?.let { getString(R.string.connector, connectorTypeDescription, it) }
                 ?: connectorTypeDescription
-            totalTimeText.text = cell.totalTime()
+            totalTimeText.text = cell.getFormattedDuration()
             energyText.text = recharge
-            locationNameText.text = cell.getReportTextLocationName(
+            locationNameText.text = cell.getLocationNameOr(
                 R.string.reference,
                 requireContext()
             )
-            locationAddressText.text = cell.getReportTextLocationAddress(
+            locationAddressText.text = cell.getStationAddressOr(
                 R.string.address,
                 requireContext()
             )
-            val currency = cell.transactionSettings?.price?.currency?.name() ?: ""
+            val currency = cell.transactionSettings?.price?.currency?.currency ?: ""
 
             // Station identifier
             if (value.transaction.station?.linkStatus == "HOME") {
                 locationLabelText.text = getString(R.string.home_charge)
-                locationAddressText.text = value.transaction.station?.address() ?: ""
+                locationAddressText.text = value.transaction.station?.location?.address?.formatStreet() ?: ""
                 infoGroup.visibility = View.GONE
                 promoGroup.visibility = View.GONE
                 setupStationButton(cell.station?.id.toString())
             } else {
-                cell.rfIdCard()?.let { rfid ->
+                cell.rfidTag?.let { rfid ->
                     rfidGroup.visibility = View.VISIBLE
                     rfidLabelText.text = "RFID"
                     rfidText.text = rfid
@@ -990,14 +990,14 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                     cardGroup.visibility = View.VISIBLE
                 }
             } else {
-                val currency = cell.transactionSettings?.price?.currency?.name() ?: ""
+                val currency = cell.transactionSettings?.price?.currency?.currency ?: ""
 
                 if (cell.station?.linkStatus == "HOME") {
                     val totalBilledAmount: Float = cell.payment?.totalBilledAmount
                         ?: cell.recharge?.cost ?: 0f
                     cardLayout.visibility = View.GONE
                     cell.recharge?.let {
-                        getString(EnergyType.getEnergyType(requireContext(), it.value).id)
+                        getString(EnergyType.getEnergyType(requireContext(), it.unit).id)
                     }
 
                     val amount: Float? = cell.payment?.billedAmount
@@ -1041,7 +1041,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                 if (cell.payment?.card != null) {
                     cardGroup.visibility = View.VISIBLE
                 }
-                if (cell.transactionStatus() == TransactionStatus.FINISHED.status && cell.payment?.status == PaymentStatus.PENDING_ERROR.status) {
+                if (cell.status == TransactionStatus.FINISHED.status && cell.payment?.status == PaymentStatus.PENDING_ERROR.status) {
                     setPendingPayment(true)
                 }
                 bindPaymentStatus(cell)
@@ -1147,8 +1147,8 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                         card.expirationMonth,
                         card.expirationYear,
                         card.note!!,
+                        card.cardId,
                         card.brand,
-                        card.productPlanId(),
                     )
                 )
             )
@@ -1272,11 +1272,11 @@ class RechargeReportFragment : RechargeReportHiltBase() {
     private fun showFeedbackDialog(transactionFeedback: String) {
         showDialogService.showFeedbackDialog(
             FeedbackDialog.FeedbackDialogParams(
-                argsFragment = this,
-                feedback = FeedbackEnum.RECHARGE_REPORT.description,
+                lifecycleOwner = this,
+                screen = FeedbackEnum.RECHARGE_REPORT.description,
                 feedbackClient = feedbackClient,
-                title = R.string.feedback_title,
-                sharedPreferences = feedbackSharedPreferences,
+                feedbackTitle = R.string.feedback_title,
+                feedbackSharedPreferences = feedbackSharedPreferences,
                 feedbackType = FeedbackType(transactionFeedback, FeedbackTypeEnum.TRANSACTION),
             ),
             requireContext(),

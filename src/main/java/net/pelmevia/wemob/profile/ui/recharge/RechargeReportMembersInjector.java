@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import app.api2.BillingRepository;
 import app.api2.FeedbackManager;
-import api.TransactionClient;
+import app.api2.TransactionClient;
 
 import app.prefs.FeedbackPrefs;
 
@@ -29,6 +29,75 @@ import token.TokenService;
 @DaggerGenerated
 @QualifierMetadata
 public final class RechargeReportMembersInjector implements MembersInjector<RechargeReportFragment> {
+  private dagger.internal.Provider<TransactionClient> transactionClientProvider;
+  private dagger.internal.Provider<BillingRepository> billingClientProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<CurrencyFormat> currencyFormatProvider;
+  private dagger.internal.Provider<TokenService> authServiceProvider;
+  private dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider;
+  private dagger.internal.Provider<TimerService> timerServiceProvider;
+  private dagger.internal.Provider<FeedbackPrefs> feedbackSharedPreferencesProvider;
+  private dagger.internal.Provider<FeedbackManager> feedbackClientProvider;
+
+  public RechargeReportMembersInjector(dagger.internal.Provider<TransactionClient> transactionClientProvider,
+      dagger.internal.Provider<BillingRepository> billingClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<CurrencyFormat> currencyFormatProvider,
+      dagger.internal.Provider<TokenService> authServiceProvider,
+      dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider,
+      dagger.internal.Provider<FeedbackPrefs> feedbackSharedPreferencesProvider,
+      dagger.internal.Provider<FeedbackManager> feedbackClientProvider) {
+    this.transactionClientProvider = transactionClientProvider;
+    this.billingClientProvider = billingClientProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.currencyFormatProvider = currencyFormatProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.appFeatureServiceProvider = appFeatureServiceProvider;
+    this.timerServiceProvider = timerServiceProvider;
+    this.feedbackSharedPreferencesProvider = feedbackSharedPreferencesProvider;
+    this.feedbackClientProvider = feedbackClientProvider;
+  }
+
+  public static dagger.MembersInjector<RechargeReportFragment> create(dagger.internal.Provider<TransactionClient> transactionClientProvider,
+      dagger.internal.Provider<BillingRepository> billingClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<CurrencyFormat> currencyFormatProvider,
+      dagger.internal.Provider<TokenService> authServiceProvider,
+      dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider,
+      dagger.internal.Provider<TimerService> timerServiceProvider,
+      dagger.internal.Provider<FeedbackPrefs> feedbackSharedPreferencesProvider,
+      dagger.internal.Provider<FeedbackManager> feedbackClientProvider) {
+    return new RechargeReportMembersInjector(transactionClientProvider,
+      billingClientProvider,
+      showDialogServiceProvider,
+      dateServiceProvider,
+      currencyFormatProvider,
+      authServiceProvider,
+      appFeatureServiceProvider,
+      timerServiceProvider,
+      feedbackSharedPreferencesProvider,
+      feedbackClientProvider);
+  }
+
+  @Override
+  public void injectMembers(RechargeReportFragment instance) {
+    setTransactionClient(instance, transactionClientProvider.get());
+    setBillingClient(instance, billingClientProvider.get());
+    setShowDialogService(instance, showDialogServiceProvider.get());
+    setDateService(instance, dateServiceProvider.get());
+    setCurrencyFormat(instance, currencyFormatProvider.get());
+    setAuthService(instance, authServiceProvider.get());
+    setAppFeatureService(instance, appFeatureServiceProvider.get());
+    setTimerService(instance, timerServiceProvider.get());
+    setFeedbackSharedPreferences(instance, feedbackSharedPreferencesProvider.get());
+    setFeedbackClient(instance, feedbackClientProvider.get());
+  }
+
   /**
    * These run during inject in onAttach, so each field stays null until the fragment first
    * attaches.

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import api.TransactionClient;
+import app.api2.TransactionClient;
 
 import currency.CurrencyFormat;
 
@@ -21,6 +21,45 @@ import token.TokenService;
 @DaggerGenerated
 @QualifierMetadata
 public final class RechargesMembersInjector implements MembersInjector<RechargesFragment> {
+  private dagger.internal.Provider<TransactionClient> transactionClientProvider;
+  private dagger.internal.Provider<DateService> dateServiceProvider;
+  private dagger.internal.Provider<TokenService> amountFormatterProvider;
+  private dagger.internal.Provider<CurrencyFormat> currencyFormatProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+
+  public RechargesMembersInjector(dagger.internal.Provider<TransactionClient> transactionClientProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<TokenService> amountFormatterProvider,
+      dagger.internal.Provider<CurrencyFormat> currencyFormatProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    this.transactionClientProvider = transactionClientProvider;
+    this.dateServiceProvider = dateServiceProvider;
+    this.amountFormatterProvider = amountFormatterProvider;
+    this.currencyFormatProvider = currencyFormatProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+  }
+
+  public static dagger.MembersInjector<RechargesFragment> create(dagger.internal.Provider<TransactionClient> transactionClientProvider,
+      dagger.internal.Provider<DateService> dateServiceProvider,
+      dagger.internal.Provider<TokenService> amountFormatterProvider,
+      dagger.internal.Provider<CurrencyFormat> currencyFormatProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider) {
+    return new RechargesMembersInjector(transactionClientProvider,
+      dateServiceProvider,
+      amountFormatterProvider,
+      currencyFormatProvider,
+      showDialogServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(RechargesFragment instance) {
+    setTransactionClient(instance, transactionClientProvider.get());
+    setDateService(instance, dateServiceProvider.get());
+    setAmountFormatter(instance, amountFormatterProvider.get());
+    setCurrencyFormat(instance, currencyFormatProvider.get());
+    setShowDialogService(instance, showDialogServiceProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.transactionClient")
   public static void setTransactionClient(RechargesFragment instance, TransactionClient transactionClient) {
     instance.transactionClient = transactionClient;
@@ -32,11 +71,11 @@ public final class RechargesMembersInjector implements MembersInjector<Recharges
   }
 
   /**
-   * The value has type TokenService and is stored in amountFormatter, exactly as written.
+   * The value has type TokenService and is stored in tokenService, exactly as written.
    */
-  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.amountFormatter")
+  @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.tokenService")
   public static void setAmountFormatter(RechargesFragment instance, TokenService amountFormatter) {
-    instance.amountFormatter = amountFormatter;
+    instance.tokenService = amountFormatter;
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.recharge.RechargesFragment.currencyFormat")

@@ -18,6 +18,31 @@ import token.TokenService;
 @DaggerGenerated
 @QualifierMetadata
 public final class AddRfidCardMembersInjector implements MembersInjector<AddRfidCardFragment> {
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<RfidManager> rfidClientProvider;
+  private dagger.internal.Provider<TokenService> tokenProvider;
+
+  public AddRfidCardMembersInjector(dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<RfidManager> rfidClientProvider,
+      dagger.internal.Provider<TokenService> tokenProvider) {
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.rfidClientProvider = rfidClientProvider;
+    this.tokenProvider = tokenProvider;
+  }
+
+  public static dagger.MembersInjector<AddRfidCardFragment> create(dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<RfidManager> rfidClientProvider,
+      dagger.internal.Provider<TokenService> tokenProvider) {
+    return new AddRfidCardMembersInjector(showDialogServiceProvider, rfidClientProvider, tokenProvider);
+  }
+
+  @Override
+  public void injectMembers(AddRfidCardFragment instance) {
+    setShowDialogService(instance, showDialogServiceProvider.get());
+    setRfidClient(instance, rfidClientProvider.get());
+    setToken(instance, tokenProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.AddRfidCardFragment.showDialogService")
   public static void setShowDialogService(AddRfidCardFragment instance, ShowDialogService showDialogService) {
     instance.showDialogService = showDialogService;

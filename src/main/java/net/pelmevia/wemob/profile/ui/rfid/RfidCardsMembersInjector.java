@@ -18,6 +18,31 @@ import token.TokenService;
 @DaggerGenerated
 @QualifierMetadata
 public final class RfidCardsMembersInjector implements MembersInjector<RfidCardsFragment> {
+  private dagger.internal.Provider<RfidManager> rfidClientProvider;
+  private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
+  private dagger.internal.Provider<TokenService> tokenProvider;
+
+  public RfidCardsMembersInjector(dagger.internal.Provider<RfidManager> rfidClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TokenService> tokenProvider) {
+    this.rfidClientProvider = rfidClientProvider;
+    this.showDialogServiceProvider = showDialogServiceProvider;
+    this.tokenProvider = tokenProvider;
+  }
+
+  public static dagger.MembersInjector<RfidCardsFragment> create(dagger.internal.Provider<RfidManager> rfidClientProvider,
+      dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
+      dagger.internal.Provider<TokenService> tokenProvider) {
+    return new RfidCardsMembersInjector(rfidClientProvider, showDialogServiceProvider, tokenProvider);
+  }
+
+  @Override
+  public void injectMembers(RfidCardsFragment instance) {
+    setRfidClient(instance, rfidClientProvider.get());
+    setShowDialogService(instance, showDialogServiceProvider.get());
+    setToken(instance, tokenProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.RfidCardsFragment.rfidClient")
   public static void setRfidClient(RfidCardsFragment instance, RfidManager rfidClient) {
     instance.rfidClient = rfidClient;

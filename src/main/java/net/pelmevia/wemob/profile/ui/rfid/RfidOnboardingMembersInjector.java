@@ -17,6 +17,26 @@ import token.TokenService;
 @DaggerGenerated
 @QualifierMetadata
 public final class RfidOnboardingMembersInjector implements MembersInjector<RfidOnboardingFragment> {
+  private dagger.internal.Provider<RfidManager> rfidClientProvider;
+  private dagger.internal.Provider<TokenService> tokenServiceProvider;
+
+  public RfidOnboardingMembersInjector(dagger.internal.Provider<RfidManager> rfidClientProvider,
+      dagger.internal.Provider<TokenService> tokenServiceProvider) {
+    this.rfidClientProvider = rfidClientProvider;
+    this.tokenServiceProvider = tokenServiceProvider;
+  }
+
+  public static dagger.MembersInjector<RfidOnboardingFragment> create(dagger.internal.Provider<RfidManager> rfidClientProvider,
+      dagger.internal.Provider<TokenService> tokenServiceProvider) {
+    return new RfidOnboardingMembersInjector(rfidClientProvider, tokenServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(RfidOnboardingFragment instance) {
+    setRfidClient(instance, rfidClientProvider.get());
+    setTokenService(instance, tokenServiceProvider.get());
+  }
+
   @InjectedFieldSignature("net.pelmevia.wemob.profile.ui.rfid.RfidOnboardingFragment.rfidClient")
   public static void setRfidClient(RfidOnboardingFragment instance, RfidManager rfidClient) {
     instance.rfidClient = rfidClient;

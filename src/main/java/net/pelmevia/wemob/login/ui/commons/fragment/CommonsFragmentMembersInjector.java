@@ -13,7 +13,7 @@ import token.TokenService;
  **/
 @DaggerGenerated
 @QualifierMetadata
-public final class CommonsFragmentMembersInjector implements dagger.MembersInjector<BaseVerificationCodeFragment> {
+public final class CommonsFragmentMembersInjector {
 
   /**
    * Writes the field directly, so accountClient must stay non-private and visible from this

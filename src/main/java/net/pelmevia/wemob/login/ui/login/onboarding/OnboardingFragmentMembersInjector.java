@@ -10,7 +10,7 @@ import token.TokenService;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class OnboardingFragmentMembersInjector implements MembersInjector<OnboardingFragment> {
+public final class OnboardingFragmentMembersInjector {
 
     /**
      * Plain field write with no null check, so tokenService must be visible from this package.

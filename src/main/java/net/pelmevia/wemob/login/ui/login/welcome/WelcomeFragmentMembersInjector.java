@@ -20,7 +20,7 @@ import token.TokenService;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class WelcomeFragmentMembersInjector implements MembersInjector<WelcomeFragment> {
+public final class WelcomeFragmentMembersInjector {
 
     @InjectedFieldSignature("net.pelmevia.wemob.login.ui.login.welcome.WelcomeFragment.analytics")
     public static void injectPresenter(WelcomeFragment instance, AppFeatureService appFeatureService) {

@@ -38,4 +38,12 @@ data class StationInfo(
      */
     val rechargeIdOrEmpty: String
         get() = if (rechargeId.isNullOrEmpty()) "" else rechargeId
+
+    /** The id a configured station is looked up by (origin "commissioned"): its recharge id. */
+    fun stationId(): String = rechargeIdOrEmpty
+
+    /** The firmware update screen's names: whether a newer firmware waits, and both versions. */
+    val hasUpdate: Boolean? get() = hasToUpgradeFirmware
+    val currentVersion: String? get() = firmwareVersion
+    val newVersion: String? get() = latestFirmwareVersion
 }

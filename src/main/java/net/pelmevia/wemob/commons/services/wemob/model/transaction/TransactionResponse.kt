@@ -106,6 +106,8 @@ data class TransactionResponse(
 
         fun getStartTimeText(dateService: DateService): String = formatDate(dateService, sessionStart)
 
+        fun getEndDateText(dateService: DateService): String = formatDate(dateService, sessionEnd)
+
         // A missing offset is treated as UTC ("+00:00"), and a null date gives "-".
         private fun formatDate(timeService: DateService, isoDate: String?): String {
             return isoDate?.let {
@@ -122,6 +124,10 @@ data class TransactionResponse(
             return status == TransactionStatus.USER_CANCELED.status ||
                 status == TransactionStatus.NO_SHOW.status ||
                 status == TransactionStatus.RESERVED.status
+        }
+
+        fun isCharging(): Boolean {
+            return status == TransactionStatus.IN_PROGRESS.status
         }
 
         fun isFinished(): Boolean {

@@ -1,0 +1,89 @@
+package net.pelmevia.wemob.commons
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import net.pelmevia.wemob.R
+import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The app-wide dialogs of ShowDialogService, in the forms the screens call. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ShowDialogServiceTest {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val service = ShowDialogService()
+
+    // The service keeps its dialog in a companion; close it before the next test's looper starts.
+    @After
+    fun closeDialog() {
+        service.dismissDialog()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun latest() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun AlertDialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun infoDialogShowsItsTextsAndRunsTheActionOnItsButton() {
+        var pressed = false
+        service.showDialog(activity, R.string.noInternetTitle, R.string.noInternetMessage, R.string.okButton) { pressed = true }
+        val dialog = latest()
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.noInternetTitle), dialog.text(R.id.dialogTitle))
+        assertEquals(activity.getString(R.string.noInternetMessage), dialog.text(R.id.dialogMessage))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(pressed)
+    }
+
+    @Test
+    fun tappingTheNoInternetBarExplainsTheDeviceIsOffline() {
+        val bar = View(activity)
+        service.showNoInternetBar(bar, activity)
+        bar.performClick()
+        assertEquals(activity.getString(R.string.noInternetMessage), latest().text(R.id.dialogMessage))
+    }
+
+    @Test
+    fun alertRunsItsActionOnlyOnConfirm() {
+        var confirmed = false
+        service.showAlert(activity, R.string.noInternetTitle, R.string.noInternetMessage, R.string.okButton, R.string.okButton) { confirmed = true }
+        latest().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(confirmed)
+        service.showAlert(activity, R.string.noInternetTitle, R.string.noInternetMessage, R.string.okButton, R.string.okButton) { confirmed = true }
+        latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(confirmed)
+    }
+
+    @Test
+    fun numberPickerHandsBackMinutesAndSeconds() {
+        var picked: Pair<Int, Int>? = null
+        val dialog = service.showNumberPickerDialog(activity, R.string.noInternetTitle, 2, 15, R.string.okButton, R.string.okButton) { m, s -> picked = m to s }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2 to 15, picked)
+    }
+
+    @Test
+    fun genericErrorUsesTheGenericTexts() {
+        service.showErrorDialog(activity)
+        assertEquals(activity.getString(R.string.genericErrorTitle), latest().text(R.id.dialogTitle))
+    }
+}
