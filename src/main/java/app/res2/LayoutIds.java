@@ -7,7 +7,7 @@ import net.pelmevia.wemob.R;
  */
 public final class LayoutIds {
     public static final int CHARGE_MARKER = R.layout.charge_marker;
-    public static final int GOAL_DROPDOWN_ITEM_ID = R.layout.goal_dropdown_item_id;
+    public static final int GOAL_DROPDOWN_ITEM_ID = R.layout.dropdown_item;
     public static final int buttonImage = R.layout.button_image;
     public static final int detailScreen = R.layout.detail_screen_ui_binding3;
     public static final int dropdownItem = R.layout.dropdown_item;

@@ -14,5 +14,5 @@ public final class LayoutIds2 {
 
   public static final int DIALOG_CONFIRM_ID = 2131558415;
 
-  public static final int SUBMIT_CODE_FAILED_LAYOUT_ID = R.layout.submit_code_failed_layout_id;
+  public static final int SUBMIT_CODE_FAILED_LAYOUT_ID = R.layout.submit_code_failed;
 }

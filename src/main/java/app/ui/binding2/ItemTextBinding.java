@@ -40,6 +40,12 @@ public final class ItemTextBinding implements ViewBinding {
     this.imageIcon = imageIcon;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemTextBinding bind(@NonNull View rootView) {
     // id keeps the current lookup's ID so the message below names the missing view.

@@ -76,6 +76,12 @@ public final class ListItemBinding implements ViewBinding {
         this.valueText = valueText;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ListItemBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first required view that is missing.

@@ -38,6 +38,12 @@ public final class TextInputBinding implements ViewBinding {
     this.inputLayout = inputLayout;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static TextInputBinding bind(@NonNull View rootView) {
     int id;

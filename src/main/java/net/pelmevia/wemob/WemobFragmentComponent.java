@@ -9,6 +9,8 @@ public abstract class WemobFragmentComponent implements
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
     dagger.hilt.internal.GeneratedComponent,
+    di.AddBillingAddressFragmentComponent,
+    di.AddCreditCardDataFragmentComponent,
     net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodComponent,
     net.pelmevia.wemob.commissioning.commissioning.ui.ChooseConnectionTypeFragmentComponent,
     net.pelmevia.wemob.commissioning.commissioning.ui.ChooseWifiNetworkFragmentSubcomponent,
@@ -361,6 +363,16 @@ public abstract class WemobFragmentComponent implements
   public abstract void injectReserveConflictFragmentMembers(net.pelmevia.wemob.recharge.ui.ReserveConflictFragment reserveConflictFragment);
 
   public abstract void injectReserveStatusFragmentMembers(net.pelmevia.wemob.recharge.ui.ReserveStatusFragment reserveStatusFragment);
+
+  @Override
+  public final void inject(net.pelmevia.wemob.profile.ui.payment.addPaymentSteps.AddBillingAddressPaymentMethodFragment target) {
+    injectAddBillingAddressPaymentMethodFragmentMembers(target);
+  }
+
+  @Override
+  public final void inject(net.pelmevia.wemob.profile.ui.payment.addPaymentSteps.AddCreditCardDataPaymentMethodFragment target) {
+    injectAddCreditCardDataPaymentMethodFragmentMembers(target);
+  }
 
   @Override
   public final void injectChooseAuthenticationMethodFragment(net.pelmevia.wemob.commissioning.commissioning.ui.ChooseAuthenticationMethodFragment target) {
