@@ -46,14 +46,15 @@ class DistanceHelper(private val screen: Screen) {
         return request
     }
 
+    // The client may answer on its own threads, so the results are posted to the main thread.
     fun loadStations(request: LocationFilterModel) {
         remoteService.searchLocations(request, object : ResponseCallback<LocationResponse, ApiError> {
             override fun onResponse(result: LocationResponse) {
-                stations.value = Resource(result)
+                stations.postValue(Resource(result))
             }
 
             override fun onError(error: ApiError) {
-                errors.value = Resource(error)
+                errors.postValue(Resource(error))
             }
         })
     }
@@ -63,11 +64,11 @@ class DistanceHelper(private val screen: Screen) {
     fun loadLocationDetails(id: Int) {
         remoteService.fetchStationDetails(id, object : ResponseCallback<LocationDetailResponse, ApiError> {
             override fun onResponse(result: LocationDetailResponse) {
-                locationDetails.value = Resource(result)
+                locationDetails.postValue(Resource(result))
             }
 
             override fun onError(error: ApiError) {
-                errors.value = Resource(error)
+                errors.postValue(Resource(error))
             }
         })
     }

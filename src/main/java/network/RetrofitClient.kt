@@ -58,6 +58,8 @@ class RetrofitClient {
             .baseUrl(baseUrl)
             .client(okHttpClient())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+            // Callbacks on the main thread, as Retrofit gives them on Android (the screens set LiveData values in them).
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build()
     }
 

@@ -115,7 +115,7 @@ public final class FenriNoRechargeProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.powerSlider;
+      id = R.id.powerSliderComponent;
       PowerSliderComponentView powerSlider = ViewBindings.findChildViewById(rootView, id);
       if (powerSlider == null) {
         break missingId;

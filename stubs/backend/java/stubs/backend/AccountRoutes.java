@@ -43,6 +43,8 @@ final class AccountRoutes {
             JsonObject a = obj("id", s.nextId(), "email", email, "password", password, "name", name, "emailVerified", false,
                     "feedbackPermissionDisplay", false, "walletAmount", 0.0, "dateCreated", now());
             s.accounts.add(a);
+            // A new account gets its e-mail code at once (the code screen only offers a resend after 60 s).
+            s.emailCodes.put(email.toLowerCase(), String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
             return ok(s.userJson(a));
         });
         h.on("PUT", "v1/account/password", r -> {
@@ -84,7 +86,7 @@ final class AccountRoutes {
             return new Http.Reply(200, "image/jpeg", null, out -> out.write(img));
         });
         h.on("POST", "v1/federated-login", r -> {
-            JsonObject a = s.user(r);
+            JsonObject a = s.socialUser(r);
             JsonObject b = r.json();
             if (str(b, "accessToken") == null) throw fail(400, "E001", "accessToken required");
             a.addProperty("federatedId", str(b, "accessToken"));

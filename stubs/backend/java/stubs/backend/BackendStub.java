@@ -48,6 +48,26 @@ public final class BackendStub {
         synchronized (state) { return state.emailCodes.get(email.toLowerCase()); }
     }
 
+    /** TEST-ONLY: the push-notification tokens registered for this user, oldest first. */
+    public java.util.List<String> pushTokens(String email) {
+        synchronized (state) {
+            java.util.List<String> tokens = new java.util.ArrayList<>();
+            for (com.google.gson.JsonObject p : state.pushRegistrations)
+                if (email.equalsIgnoreCase(p.get("user").getAsString())) tokens.add(p.get("token").getAsString());
+            return tokens;
+        }
+    }
+
+    /** TEST-ONLY: the feedback this user sent, each as its JSON text, oldest first. */
+    public java.util.List<String> feedback(String email) {
+        synchronized (state) {
+            java.util.List<String> sent = new java.util.ArrayList<>();
+            for (com.google.gson.JsonObject f : state.feedback)
+                if (email.equalsIgnoreCase(f.get("user").getAsString())) sent.add(f.toString());
+            return sent;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendStub stub = start(port);

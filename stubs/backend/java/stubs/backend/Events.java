@@ -24,7 +24,7 @@ final class Events {
         });
         h.on("GET", "v1/events/{env}/station/{chargeBoxId}", r -> {
             s.user(r);
-            JsonObject st = s.stationByChargeBox(r.var("chargeBoxId"));
+            JsonObject st = s.stationByAnyId(r.var("chargeBoxId"));
             if (st == null) throw fail(404, "404", "station not found");
             return firmwareStream(s, st);
         });

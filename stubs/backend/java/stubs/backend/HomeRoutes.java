@@ -341,8 +341,9 @@ final class HomeRoutes {
     static JsonObject stationInfo(JsonObject st) {
         JsonObject home = objOf(st, "home");
         return obj("id", st.get("id"), "chargeBoxId", st.get("chargeBoxId"), "rechargeId", st.get("rechargeId"), "vendor", st.get("vendor"),
-                "model", st.get("model"), "status", str(st, "rechargeId") == null ? "NOT_COMMISSIONED" : "COMMISSIONED",
-                "linkStatus", home == null ? "UNLINKED" : "LINKED", "amountConnectors", arr(st, "plugs").size(),
+                "model", st.get("model"), "status", str(st, "linkStatus"),
+                "linkStatus", home != null ? "HOME" : str(st, "rechargeId") != null && !"HOME".equals(str(st, "stationType")) ? "SFM" : "NONE",
+                "amountConnectors", arr(st, "plugs").size(),
                 "hasToUpgradeFirmware", !String.valueOf(str(st, "latestFirmwareVersion")).equals(str(st, "firmwareVersion")),
                 "firmwareVersion", st.get("firmwareVersion"), "latestFirmwareVersion", st.get("latestFirmwareVersion"));
     }
@@ -382,7 +383,8 @@ final class HomeRoutes {
         return inUse ? "IN_USE" : faulted ? "UNAVAILABLE" : "AVAILABLE";
     }
 
-    static String operation(JsonObject st) { return bool(objOf(st, "home"), "blocked") ? "INOPERATIVE" : "OPERATIVE"; }
+    /** The app reads the operation status as a home-station status name (AVAILABLE, BLOCKED, UNKNOWN, ...). */
+    static String operation(JsonObject st) { return status(null, st); }
 
     static JsonObject sharedJson(State s, JsonObject st) {
         JsonObject owner = s.account(str(objOf(st, "home"), "owner"));

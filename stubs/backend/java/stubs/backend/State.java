@@ -52,7 +52,7 @@ final class State {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        for (JsonElement e : seed.getAsJsonArray("accounts")) accounts.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("accounts")) if (!e.getAsJsonObject().has("provider")) accounts.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("connectorTypes")) connectorTypes.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("locations")) locations.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("stations")) stations.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject().deepCopy());
@@ -79,12 +79,33 @@ final class State {
 
     /** The bearer token is "stub-token:<email>", issued by the sign-in stand-in. */
     JsonObject user(Http.Req req) {
+        JsonObject a = account(tokenEmail(req));
+        // Signed in, but no account here yet: a first social sign-in, before POST v1/federated-login.
+        if (a == null) throw fail(404, "UE001", "user not found");
+        return a;
+    }
+
+    private static String tokenEmail(Http.Req req) {
         String h = req.header("Authorization");
         if (h != null && h.startsWith("Bearer ")) h = h.substring(7);
         if (h == null || !h.startsWith("stub-token:")) throw fail(401, "401", "missing or unknown token");
-        JsonObject a = account(h.substring("stub-token:".length()));
-        if (a == null) throw fail(401, "401", "unknown user");
-        return a;
+        return h.substring("stub-token:".length());
+    }
+
+    /** The caller's account; a social sign-in's first call creates it from the sign-in service's record. */
+    JsonObject socialUser(Http.Req req) {
+        String email = tokenEmail(req);
+        if (account(email) != null) return account(email);
+        for (JsonElement e : seed.getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("provider") && email.equalsIgnoreCase(email(a))) {
+                JsonObject created = a.deepCopy();
+                created.addProperty("id", nextId());
+                accounts.add(created);
+                return created;
+            }
+        }
+        throw fail(404, "UE001", "user not found");
     }
 
     static String email(JsonObject account) { return account.get("email").getAsString(); }
@@ -152,7 +173,7 @@ final class State {
     JsonObject price(JsonObject plug, JsonObject station) {
         JsonObject p = objOf(plug, "price");
         JsonObject idle = objOf(station, "idle");
-        return obj("type", str(p, "type"), "cost", num(p, "cost", 0), "idleTimeFee", idle == null ? null : num(idle, "fee", 0), "currency", currency());
+        return obj("type", str(p, "type"), "cost", num(p, "cost", 0), "price", num(p, "cost", 0), "idleTimeFee", idle == null ? null : num(idle, "fee", 0), "currency", currency());
     }
 
     JsonObject connectorJson(JsonObject plug) {
@@ -338,14 +359,14 @@ final class State {
                     "concludedTimeStamp", concluded == 0 ? null : iso(concluded), "releasedTimeStamp", concluded == 0 ? null : iso(concluded),
                     "startedReservedOrRecharge", kind, "currentDateStatus", str(statuses.get(statuses.size() - 1), "date_created"),
                     "rechargeTimeOffset", "+00:00",
-                    "sessionStart", iso(created), "sessionEnd", concluded == 0 ? null : iso(concluded), "sessionDuration", duration((concluded == 0 ? now : concluded) - created),
+                    "sessionStart", iso(created) + "Z", "sessionEnd", concluded == 0 ? null : iso(concluded) + "Z", "sessionDuration", duration((concluded == 0 ? now : concluded) - created),
                     "transactionStart", started == 0 ? null : iso(started), "transactionStop", concluded == 0 ? null : iso(concluded),
                     "recharge", obj("value", round(energy(now)), "cost", round(cost), "unit", "kWh"),
                     "power", obj("value", currentPower(now), "unit", "kW"), "soc", round(soc(now)),
                     "payment", obj("id", id, "billedAmount", round(cost), "currency", str(currency(), "currency"), "idleTimeFeeAmount", 0.0,
                             "totalBilledAmount", round(cost), "preAuthorizedAmount", round(cost), "billedDate", concluded == 0 ? null : iso(concluded),
                             "status", paymentStatus, "card", card),
-                    "transactionSettings", obj("transactionType", str(objOf(p, "price"), "type"), "price", price(p, s),
+                    "transactionSettings", obj("transactionType", "FREE".equals(str(objOf(p, "price"), "type")) ? "FREE" : "PAID", "price", price(p, s),
                             "idleSettings", obj("id", stationId, "hasIdleTimeFee", idle != null, "tolerance", idle == null ? null : idle.get("tolerance"), "fee", idle == null ? null : idle.get("fee")),
                             "transactionReserveSettings", reserve == null ? null : obj("id", stationId, "costTransactionReserveSettings", reserve.get("cost"), "maxTimeTransactionReserveSettings", reserve.get("maxTime")),
                             "isTypeFree", "FREE".equals(str(objOf(p, "price"), "type"))),

@@ -36,13 +36,14 @@ data class CommandCommissioningNetConf(@SerializedName("wifi_en") var wifiEn: Bo
     fun setDateTime(dateTime: String?) { timestamp = dateTime }
 
     /**
-     * What the station answered to the command sequence (not sent to it): after a sequence it took,
-     * it is rebooted to apply it; with no command sent nothing changed. The other two have no source.
+     * The finish screen's names for the connection type, read in the order the flows are picked: Wi-Fi is
+     * saved and takes effect on reboot; Ethernet and cellular apply at once (setup_web stop); an offline
+     * station has no status to follow, so it ends on the result screen.
      */
-    @Transient var rebootRequired: Boolean = false
-    @Transient var unchanged: Boolean = false
-    @Transient var completed: Boolean = false
-    @Transient var resultAvailable: Boolean = false
+    val rebootRequired: Boolean get() = wifiEn
+    val completed: Boolean get() = ethEn
+    val unchanged: Boolean get() = cellEn
+    val resultAvailable: Boolean get() = offEn
     // The setter/getter forms the time-zone and SIM-card screens call.
     @JvmName("assignTimezone") fun setTimezone(offset: Int?) { timezone = offset }
     @JvmName("assignCellRat") fun setCellRat(rat: String?) { cellRat = rat }

@@ -428,6 +428,19 @@ public final class DaggerWemobApplicationComponent {
       return instance;
     }
 
+    app.api2.AccountCategoryChecker accountCategoryChecker() {
+      app.api2.AccountCategoryChecker instance = app.api2.AccountCategoryCheckerFactory.create();
+      app.api2.AccountCategoryCheckerMembersInjector.injectAccountService(instance, singletonCImpl.accountApiProvider.get());
+      return instance;
+    }
+
+    app.api2.FederatedLoginManager federatedLoginManager() {
+      app.api2.FederatedLoginManager instance = app.api2.FederatedLoginManagerFactory.create();
+      app.api2.FederatedLoginManagerMembersInjector.injectFederatedLoginService(instance, di.modules.ClientModuleA.INSTANCE.provideClientA());
+      app.api2.FederatedLoginManagerMembersInjector.injectRetrofitClient(instance, singletonCImpl.wemobRetrofitClient());
+      return instance;
+    }
+
     app.api2.BillingRepository billingRepository() {
       app.api2.BillingRepository instance = app.api2.BillingRepositoryFactory.create();
       app.api2.BillingRepositoryMembersInjector.injectBillingService(instance, singletonCImpl.billingApiProvider.get());
@@ -2115,6 +2128,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditFenriNoLocationMapsFragment injectEditFenriNoLocationMapsFragment(
         EditFenriNoLocationMapsFragment instance) {
+      injectMapsDragDropFenriNoLocationFragment2(instance);
       return instance;
     }
 
@@ -2135,6 +2149,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private EditStationLocationSearchFragment injectEditStationLocationSearchFragment2(
         EditStationLocationSearchFragment instance) {
+      injectPlacesApiHomeStationLocationFragment2(instance);
       return instance;
     }
 
@@ -2181,6 +2196,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyFenriNoStationDetailsFragment injectMyFenriNoStationDetailsFragment(
         MyFenriNoStationDetailsFragment instance) {
+      injectFenriNoStationDetailsFragment(instance);
       return instance;
     }
 
@@ -2204,6 +2220,8 @@ public final class DaggerWemobApplicationComponent {
       net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectDependencyA(instance, singletonCImpl.appFeatureServiceProvider.get());
       net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectDependencyB(instance, singletonCImpl.fenriNoController());
       net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
+      net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectFeedbackClient(instance, singletonCImpl.feedbackManager());
+      net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragmentMembersInjector.injectFeedbackSharedPreferences(instance, singletonCImpl.feedbackPrefs());
       return instance;
     }
 
@@ -2225,6 +2243,7 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private MyHomeStationsFragment injectMyHomeStationsFragment(MyHomeStationsFragment instance) {
+      injectHomeStationsListFragment(instance);
       net.pelmevia.wemob.fenrino.ui.MyHomeStationsFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
@@ -2250,6 +2269,7 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private OthersStationsFragment injectOthersStationsFragment(OthersStationsFragment instance) {
+      injectHomeStationsListFragment(instance);
       return instance;
     }
 
@@ -2614,6 +2634,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationQRFragment injectIdentifyStationQRFragment(
         IdentifyStationQRFragment instance) {
+      net.pelmevia.wemob.recharge.ui.BaseRechargeFragment_MembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
       net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
       net.pelmevia.wemob.recharge.ui.IdentifyStationQRFragment_MembersInjector.injectStationSource(instance, singletonCImpl.permissionCheckerProvider.get());
@@ -2650,6 +2671,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private IdentifyStationManuallyFragment injectIdentifyStationManuallyFragment(
         IdentifyStationManuallyFragment instance) {
+      net.pelmevia.wemob.recharge.ui.BaseRechargeFragment_MembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
       net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
       net.pelmevia.wemob.recharge.ui.IdentifyStationManuallyFragment_MembersInjector.injectStationSource(instance, singletonCImpl.permissionCheckerProvider.get());
@@ -2761,12 +2783,14 @@ public final class DaggerWemobApplicationComponent {
     }
 
     /**
-     * The AddressClient comes from the singleton provider field, not from a helper in this class,
+     * The AddressClient comes from its module's provide method, not from a helper in this class,
      * unlike the PaymentClient next to it.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddBillingAddressPaymentMethodFragment injectAddBillingAddressPaymentMethodFragment(
         AddBillingAddressPaymentMethodFragment instance) {
+      instance.billingRepo = singletonCImpl.billingRepository();
+      instance.addressClient = di.modules.ComponentModuleM.INSTANCE.provideComponentN();
       return instance;
     }
 
@@ -2808,6 +2832,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterPasswordChangeFragment injectUserRegisterPasswordChangeFragment2(
         UserRegisterPasswordChangeFragment instance) {
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterPasswordChangeFragment_MembersInjector.injectUserBiometricService(instance, singletonCImpl.userBiometricServiceProvider.get());
       return instance;
     }
 
@@ -2830,6 +2855,9 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterTermsFragment injectUserRegisterTermsFragment2(
         UserRegisterTermsFragment instance) {
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectAccountCategoryChecker(instance, singletonCImpl.accountCategoryChecker());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectFederatedLoginManager(instance, singletonCImpl.federatedLoginManager());
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterTermsFragment_MembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       return instance;
     }
 
@@ -2909,6 +2937,7 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private RemoveConnectorFragment injectRemoveConnectorFragment(RemoveConnectorFragment instance) {
+      net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment_MembersInjector.injectStatusRepository(instance, singletonCImpl.currencyFormatProvider.get());
       net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment_MembersInjector.injectDateService(instance, singletonCImpl.dateServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.RemoveConnectorFragment_MembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
@@ -3129,6 +3158,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private FenriNoStationDetailsOtherFragment injectFenriNoStationDetailsOtherFragment(
         FenriNoStationDetailsOtherFragment instance) {
+      injectFenriNoStationDetailsFragment(instance);
       return instance;
     }
 
@@ -3172,6 +3202,7 @@ public final class DaggerWemobApplicationComponent {
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChooseConnectorFragment injectChooseConnectorFragment(ChooseConnectorFragment instance) {
+      net.pelmevia.wemob.commons.services.dialog.MenuReportProblemFragmentMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment_MembersInjector.injectStatusRepository(instance, singletonCImpl.currencyFormatProvider.get());
       net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment_MembersInjector.injectPrivateStationHandler(instance, singletonCImpl.privateStationHandler());
       net.pelmevia.wemob.recharge.ui.ChooseConnectorFragment_MembersInjector.injectNavigator(instance, singletonCImpl.rechargeController());
@@ -3207,6 +3238,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private UserRegisterResetPasswordFragment injectUserRegisterResetPasswordFragment2(
         UserRegisterResetPasswordFragment instance) {
+      net.pelmevia.wemob.login.ui.userRegister.UserRegisterResetPasswordFragment_MembersInjector.injectDependency(instance, singletonCImpl.accountRemoteService());
       return instance;
     }
 

@@ -147,7 +147,7 @@ class WemobInviteActivity : InviteActivityBase() {
     private fun setupCloseButton() {
         val bar = binding.noInternetConnectionBar
         bar.root.setOnClickListener {
-            showDialogService.showDialog(
+            showDialogService.showInfoDialog(
                 this@WemobInviteActivity,
                 R.string.title_not_internet_connection,
                 R.string.message_not_internet_connection_configuration,

@@ -149,7 +149,7 @@ class WemobMainActivity : MainActivityBase() {
         resumed = true
         inAppUpdate.onResume()
         // The no-internet bar is refreshed on every resume.
-        showDialogService.showNoInternetBar(
+        showDialogService.setNoInternetBarClickListener(
             findViewById(R.id.noInternetConnectionLayout), this
         )
     }
@@ -459,11 +459,11 @@ class WemobMainActivity : MainActivityBase() {
         activityViewModel.pushNotificationLiveData.observe(this) { type ->
             when (type) {
                 PushNotificationType.RECHARGE_STOP_BY_OWNER -> {
-                    showDialogService.showRechargeFinishedDialog(
+                    showDialogService.showInfoDialog(
                         context = this,
-                        titleId = R.string.recharge_finished_by_owner_dialog_title,
-                        messageId = R.string.recharge_finished_by_owner_dialog_message,
-                        buttonMessage = R.string.ok
+                        title = R.string.recharge_finished_by_owner_dialog_title,
+                        message = R.string.recharge_finished_by_owner_dialog_message,
+                        btnOk = R.string.ok
                     )
                 }
 

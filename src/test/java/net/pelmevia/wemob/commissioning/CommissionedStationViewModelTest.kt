@@ -20,7 +20,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendStub
 
-/** J4/J5/J15: the backend side of commissioning, through CommissionedStationViewModel and CommissionRechargeApi. */
+/**
+ * J15: validating a recharge id, the step that follows a scanned station QR code (the camera does not run here), through
+ * CommissionedStationViewModel and CommissionRechargeApi. Identification (J4/J5) is tested on its screens in CommissioningJobsTest.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CommissionedStationViewModelTest {
@@ -54,21 +57,6 @@ class CommissionedStationViewModelTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    @Test
-    fun identifyStationByChargeBoxIdFindsTheStation() {
-        viewModel.identifyStation(client, "A0B1C2D3E4F5")
-        waitFor { viewModel.identifierStation.value != null }
-        assertEquals("A0B1C2D3E4F5", viewModel.identifierStation.value!!.getContentIfNotHandled()!!.data.chargeBoxId)
-        assertEquals("A0B1C2D3E4F5", viewModel.identifier)
-    }
-
-    @Test
-    fun anUnknownStationGivesAnError() {
-        viewModel.identifyStation(client, "NO-SUCH-BOX")
-        waitFor { viewModel.error.value != null }
-        assertTrue(viewModel.error.value!!.getContentIfNotHandled()!!.code.isNotEmpty())
     }
 
     @Test

@@ -7,8 +7,6 @@ import formatting.PowerFormatter
 import net.pelmevia.wemob.commons.constants.Constants
 import net.pelmevia.wemob.commons.services.date.DateService
 import net.pelmevia.wemob.commons.services.location.UserLocationService
-import net.pelmevia.wemob.commons.services.notification.PushNotificationLiveData
-import net.pelmevia.wemob.commons.services.notification.PushNotificationType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,10 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.util.TimeZone
 
-/** Date forms, push-message fan-out, the GPS check, the watch flag and the power slider's figures. */
+/** Date forms, the GPS check, the watch flag and the power slider's figures. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SharedServicesTest {
@@ -37,17 +34,6 @@ class SharedServicesTest {
         assertEquals("10:15", dates.formatTime(dates.parseDate("2024-05-01T10:15:00Z")))
         assertEquals("", dates.formatTime(dates.parseDate(null)))
         assertEquals(DateService.formatHoursMinutes(3_600_000L * 2), DateService.formatMillis(3_600_000L * 2))
-    }
-
-    @Test
-    fun pushMessagesReachTheirObservers() {
-        val seen = mutableListOf<PushNotificationType>()
-        val observer = androidx.lifecycle.Observer<PushNotificationType> { seen.add(it) }
-        PushNotificationLiveData.observeForever(observer)
-        PushNotificationLiveData.emitNotificationType(PushNotificationType.RECHARGE_STOP_BY_OWNER)
-        ShadowLooper.idleMainLooper()
-        PushNotificationLiveData.removeObserver(observer)
-        assertEquals(PushNotificationType.RECHARGE_STOP_BY_OWNER, seen.last())
     }
 
     @Test

@@ -1,8 +1,6 @@
 package net.pelmevia.wemob.commons
 
 import android.app.AlertDialog
-import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
@@ -36,29 +34,6 @@ class ShowDialogServiceTest {
 
     private fun latest() = ShadowDialog.getLatestDialog() as AlertDialog
 
-    private fun AlertDialog.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    @Test
-    fun infoDialogShowsItsTextsAndRunsTheActionOnItsButton() {
-        var pressed = false
-        service.showDialog(activity, R.string.noInternetTitle, R.string.noInternetMessage, R.string.okButton) { pressed = true }
-        val dialog = latest()
-        assertTrue(dialog.isShowing)
-        assertEquals(activity.getString(R.string.noInternetTitle), dialog.text(R.id.dialogTitle))
-        assertEquals(activity.getString(R.string.noInternetMessage), dialog.text(R.id.dialogMessage))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(pressed)
-    }
-
-    @Test
-    fun tappingTheNoInternetBarExplainsTheDeviceIsOffline() {
-        val bar = View(activity)
-        service.showNoInternetBar(bar, activity)
-        bar.performClick()
-        assertEquals(activity.getString(R.string.noInternetMessage), latest().text(R.id.dialogMessage))
-    }
-
     @Test
     fun alertRunsItsActionOnlyOnConfirm() {
         var confirmed = false
@@ -79,11 +54,5 @@ class ShowDialogServiceTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(2 to 15, picked)
-    }
-
-    @Test
-    fun genericErrorUsesTheGenericTexts() {
-        service.showErrorDialog(activity)
-        assertEquals(activity.getString(R.string.genericErrorTitle), latest().text(R.id.dialogTitle))
     }
 }

@@ -1,6 +1,9 @@
 package net.pelmevia.wemob.testing
 
+import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,10 +16,12 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundService
 import network.RetrofitClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStub
 
 /**
@@ -26,13 +31,37 @@ import stubs.backend.BackendStub
 class AppHarness {
     val backend: BackendStub = BackendStub.start(0).also { RetrofitClient.baseUrl = it.baseUrl() }
 
-    fun stop() = backend.stop()
+    private val rechargeService = Robolectric.buildService(RechargeStatusForegroundService::class.java).create()
+
+    init {
+        // A device creates the bound recharge service on bindService; Robolectric hands clients a null binder
+        // unless it is told which service answers: the app's own.
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).setComponentNameAndServiceForBindService(
+            ComponentName(application, RechargeStatusForegroundService::class.java), rechargeService.get().onBind(Intent()))
+    }
+
+    /** Ends the service's poll with the test, so no late answer reaches the next one. */
+    fun stop() {
+        rechargeService.destroy()
+        backend.stop()
+    }
 
     /** Signs in through the sign-in stand-in, as the login screen does. */
     fun signIn(email: String, password: String) {
         val done = CountDownLatch(1)
         Amplify.Auth.signIn(email, password, { done.countDown() }, { throw AssertionError(it) })
         done.await(5, TimeUnit.SECONDS)
+    }
+
+    /** Puts the device on a validated Wi-Fi network (Robolectric's default network has no transport). */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     fun launchMain(intent: Intent? = null): WemobMainActivity {

@@ -8,6 +8,7 @@ import androidx.car.app.CarContext
 import androidx.car.app.CarToast
 import androidx.car.app.Screen
 import androidx.car.app.model.Action
+import androidx.car.app.model.ActionStrip
 import androidx.car.app.model.CarColor
 import androidx.car.app.model.CarIcon
 import androidx.car.app.model.DistanceSpan
@@ -111,7 +112,6 @@ class StationDetailScreen(
                 .addRow(
                     Row.Builder()
                         .setTitle(place.name)
-                        .setOnClickListener(ParkedOnlyOnClickListener.create { locationsApi.loadLocationDetails(place.id) })
                         .addText(
                             carContext.getString(
                                 if (place.hasAvailableStation == true) R.string.station_available else R.string.station_unavailable,
@@ -148,6 +148,9 @@ class StationDetailScreen(
         )
             .setTitle(carContext.getString(R.string.station_details))
             .setHeaderAction(Action.BACK)
+            // A pane's rows take no clicks, so the station's connectors open from the action strip.
+            .setActionStrip(ActionStrip.Builder().addAction(Action.Builder().setTitle(carContext.getString(R.string.station_details))
+                .setOnClickListener(ParkedOnlyOnClickListener.create { locationsApi.loadLocationDetails(place.id) }).build()).build())
             .build()
     }
 

@@ -5,5 +5,6 @@ package net.pelmevia.wemob.commons.model
  */
 enum class FeedbackEnum(val description: String) {
     RECHARGE_STATUS("recharge_status"),
-    RECHARGE_REPORT("recharge_report")
+    RECHARGE_REPORT("recharge_report"),
+    HOME_STATIONS("home_stations")
 }

@@ -126,7 +126,8 @@ enum class ParameterScreen(
          * case-sensitive.
          */
         fun extractControllerNameString(input: String): String {
-            val resultBase = input.substringBefore("/")
+            // A destination's displayName is "package:id/name"; a route is "name/{arg}".
+            val resultBase = input.substringAfter(":id/").substringBefore("/")
             // titlecase() returns a String, so the other branch converts the Char with toString()
             // to give both branches the same type.
             return resultBase.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }

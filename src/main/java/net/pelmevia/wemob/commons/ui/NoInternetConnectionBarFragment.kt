@@ -40,7 +40,7 @@ class NoInternetConnectionBarFragment : NoInternetConnectionBarBaseFragment() {
     }
 
     private fun showNoInternetDialog() {
-        showDialogService.showNoInternetBar(
+        showDialogService.setNoInternetBarClickListener(
             binding.root,
             requireContext()
         )

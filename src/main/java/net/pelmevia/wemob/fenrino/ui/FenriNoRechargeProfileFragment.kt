@@ -160,7 +160,7 @@ class FenriNoRechargeProfileFragment : FenriNoRechargeProfileHiltBase() {
                 // CP003 shows a dialog and leaves the screen when it is dismissed; any other error
                 // shows the retry panel.
                 apiError?.code == "CP003" ->
-                    showDialogService.showDialogWithMessage(
+                    showDialogService.showMessageDialog(
                         requireContext(),
                         StringRes.chargingProfileErrorTitle,
                         getString(StringRes.chargingProfileErrorMessage),
@@ -228,7 +228,7 @@ class FenriNoRechargeProfileFragment : FenriNoRechargeProfileHiltBase() {
         viewModel.getUpdateProfileError().observe(viewLifecycleOwner) {
             if (it.getContentIfNotHandled() != null) {
                 LoadingIndicator.state.setLoading(false)
-                showDialogService.showDialog(
+                showDialogService.showInfoDialog(
                     requireContext(),
                     StringRes.updateProfileErrorTitle,
                     StringRes.updateProfileErrorMessage,

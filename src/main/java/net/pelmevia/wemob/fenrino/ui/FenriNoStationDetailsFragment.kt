@@ -318,7 +318,7 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
     }
 
     protected fun showErrorDialog(title: Int, description: Int) {
-        showDialogService.showDialog(
+        showDialogService.showInfoDialog(
             requireContext(),
             title,
             description,

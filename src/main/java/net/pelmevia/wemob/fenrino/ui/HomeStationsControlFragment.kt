@@ -26,6 +26,11 @@ import screen.keepScreenOn
 import screen.releaseScreenOn
 import features.AppFeatureService
 import analytics.AnalyticsState
+import app.api2.FeedbackManager
+import app.prefs.FeedbackPrefs
+import net.pelmevia.wemob.commons.model.FeedbackEnum
+import net.pelmevia.wemob.commons.model.FeedbackType
+import net.pelmevia.wemob.commons.ui.FeedbackDialog
 
 @AndroidEntryPoint
 class HomeStationsControlFragment : HiltStationsControlFragmentBase() {
@@ -38,6 +43,12 @@ class HomeStationsControlFragment : HiltStationsControlFragmentBase() {
 
     @Inject
     lateinit var showDialogService: ShowDialogService
+
+    @Inject
+    lateinit var feedbackClient: FeedbackManager
+
+    @Inject
+    lateinit var feedbackSharedPreferences: FeedbackPrefs
 
     private var binding: ExtraTabPagerBinding? = null
     private lateinit var viewModel: HomeStationsViewModel
@@ -102,7 +113,17 @@ class HomeStationsControlFragment : HiltStationsControlFragmentBase() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             ViewIds.feedbackItem -> {
-                BooleanLiveEvent.emitEnabled(true)
+                showDialogService.showFeedbackDialog(
+                    FeedbackDialog.FeedbackDialogParams(
+                        lifecycleOwner = viewLifecycleOwner,
+                        screen = FeedbackEnum.HOME_STATIONS.description,
+                        feedbackClient = feedbackClient,
+                        feedbackSharedPreferences = feedbackSharedPreferences,
+                        feedbackType = FeedbackType(null, null)
+                    ),
+                    requireContext(),
+                    userSession
+                )
                 true
             }
             else -> super.onOptionsItemSelected(item)

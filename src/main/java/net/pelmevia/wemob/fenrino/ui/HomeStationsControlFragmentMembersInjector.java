@@ -63,4 +63,16 @@ public final class HomeStationsControlFragmentMembersInjector implements
                                                ShowDialogService dependencyC) {
         instance.showDialogService = dependencyC;
     }
+
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragment.feedbackClient")
+    public static void injectFeedbackClient(HomeStationsControlFragment instance,
+                                            app.api2.FeedbackManager feedbackClient) {
+        instance.feedbackClient = feedbackClient;
+    }
+
+    @InjectedFieldSignature("net.pelmevia.wemob.fenrino.ui.HomeStationsControlFragment.feedbackSharedPreferences")
+    public static void injectFeedbackSharedPreferences(HomeStationsControlFragment instance,
+                                                       app.prefs.FeedbackPrefs feedbackSharedPreferences) {
+        instance.feedbackSharedPreferences = feedbackSharedPreferences;
+    }
 }

@@ -60,7 +60,7 @@ class FilterLocationFragment : Hilt_FilterLocationFragment() {
     ): View {
         val connectionBar = NoInternetConnectionBarFragment()
         childFragmentManager.beginTransaction()
-            .add(ViewIds.noInternetContainer, connectionBar)
+            .add(ViewIds.fragmentContainer, connectionBar)
             .commit()
 
         return createContentView(inflater, container)

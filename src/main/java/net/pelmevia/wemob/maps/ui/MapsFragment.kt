@@ -400,7 +400,7 @@ class MapsFragment :
     }
 
     private fun showNoInternetDialog() {
-        showDialogService.showNoInternetBar(
+        showDialogService.setNoInternetBarClickListener(
             binding.noInternetConnection.noInternetConnectionLayout, requireContext()
         )
     }

@@ -76,8 +76,8 @@ class ChangeRechargeGoalFragment : HiltChangeRechargeGoalFragment() {
     override fun onResume() {
         super.onResume()
         showDialogService.setNoInternetBarClickListener(requireActivity().findViewById<ViewGroup>(
-            IdRes.mainContainer
-        ), requireContext(), messageRes = StringIds.connectionStatusMessage)
+            net.pelmevia.wemob.R.id.noInternetConnectionLayout
+        ), requireContext(), message = StringIds.connectionStatusMessage)
         // This re-applies the ViewModel goal each time the screen resumes. Before the fetch
         // finishes, rechargeGoal is null and the first option is shown.
         restoreGoalSelection()

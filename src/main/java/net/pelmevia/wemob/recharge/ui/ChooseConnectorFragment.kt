@@ -93,9 +93,9 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
         super.onResume()
         // Runs on every resume so the toolbar is reset after returning from another screen.
         showDialogService.setNoInternetBarClickListener(
-            requireActivity().findViewById(R.id.home),
+            requireActivity().findViewById(R.id.noInternetConnectionLayout),
             requireContext(),
-            messageRes = R.string.change_logout_description
+            message = R.string.change_logout_description
         )
     }
 

@@ -185,7 +185,7 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
     override fun onResume() {
         super.onResume()
         showDialogService.showBar(
-            requireActivity().findViewById(IdRes.bar_container),
+            requireActivity().findViewById(app.resource.ViewIds.snackbarContainer),
             requireContext(),
             messageId = StringIds2.bar_message,
         )

@@ -148,9 +148,9 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
     override fun onResume() {
         super.onResume()
         showDialogService.setNoInternetBarClickListener(
-            requireActivity().findViewById(IdRes.coordinatorLayout),
+            requireActivity().findViewById(net.pelmevia.wemob.R.id.noInternetConnectionLayout),
             requireContext(),
-            messageRes = StringIds.connection_error_text
+            message = StringIds.connection_error_text
         )
         val hasPermission = requestPermissionService.hasPermission(
             requireContext(),

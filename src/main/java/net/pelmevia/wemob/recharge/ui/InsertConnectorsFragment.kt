@@ -117,7 +117,7 @@ class InsertConnectorsFragment : InsertConnectorsBaseFragment() {
             findNavController().popBackStack()
         } else {
             Log.d("InsertConnectorsFragment", "Fragment não está em um estado válido para popBackStack")
-            showDialogService.showErrorDialog(requireContext())
+            showDialogService.showGenericError(requireContext())
         }
     }
 
@@ -234,7 +234,7 @@ class InsertConnectorsFragment : InsertConnectorsBaseFragment() {
             )
         } else {
             Log.e("InsertConnectorsFragment", "Estado inválido para navegação; possivelmente redirecionar para a main activity.")
-            showDialogService.showErrorDialog(requireContext())
+            showDialogService.showGenericError(requireContext())
         }
     }
 

@@ -924,9 +924,9 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
         super.onResume()
 
         showDialogService.setNoInternetBarClickListener(
-            mainView = requireActivity().findViewById<ViewGroup>(IdRes.mainLayout),
+            noInternetConnectionBar = requireActivity().findViewById<ViewGroup>(net.pelmevia.wemob.R.id.noInternetConnectionLayout),
             context = requireContext(),
-            onClickText = StringIds2.noInternetRetry
+            btnOk = StringIds2.noInternetRetry
         )
         // Both steps run on every resume, so prices and preparation are requested again each time
         // the screen returns to the foreground. The goal dropdown is set up before loading.

@@ -2,28 +2,12 @@ package net.pelmevia.wemob.recharge.ui
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentTransaction
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionResponse.Transaction
 
 // The recharge screens call ShowDialogService's dialogs in these forms; each one opens the
 // service's matching dialog.
-
-/** The no-internet bar; a tap explains the offline state with the given message or button text. */
-fun ShowDialogService.setNoInternetBarClickListener(
-    mainView: ViewGroup,
-    context: Context,
-    messageRes: Int? = null,
-    onClickText: Int? = null
-) = mainView.setOnClickListener {
-    showInfoDialog(
-        context,
-        app.resource.StringIds.noInternetTitle,
-        messageRes ?: app.resource.StringIds.noInternetMessage,
-        onClickText ?: app.resource.StringIds.okButton
-    )
-}
 
 /** Picks hours and minutes (the goal time). */
 fun ShowDialogService.showTimePickerDialog(

@@ -333,7 +333,7 @@ class CommissioningUpdateFirmwareFragment : HiltCommissioningUpdateFirmwareFragm
     }
 
     private fun showErrorDialog() {
-        showDialogService.showDialog(
+        showDialogService.showInfoDialog(
             requireContext(),
             StringRes.error_dialog_title,
             StringRes.error_dialog_message,

@@ -232,7 +232,7 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
     }
 
     private fun showDialogError() {
-        dialogService.showDialog(
+        dialogService.showInfoDialog(
             requireContext(), StringRes.error_title,
             StringRes.error_message,
             StringRes.ok,

@@ -116,8 +116,6 @@ class CommissioningStationViewModel : ViewModel() {
             if (hasItemWifiNetwork()) itemWifiNetwork else null,
             object : HomePlanCallback<List<ResponseSuccessful>, ResponseCommissioningError> {
                 override fun onResponse(data: List<ResponseSuccessful>) {
-                    wifiConfig.rebootRequired = data.isNotEmpty()
-                    wifiConfig.unchanged = data.isEmpty()
                     _networkList.value = data
                 }
 

@@ -148,7 +148,7 @@ class ShowDialogService {
         context: Context
     ) {
         // The event is counted on every call, before the sheet is built.
-        FeatureCounter.registerEvent(FeatureCounter.FeaturesToCount.COMMISSIONING_SUMMARY_INSTRUCTIONS_MODAL_VIEWED)
+        FeatureCounter.logEvent(FeatureCounter.FeaturesToCount.COMMISSIONING_SUMMARY_INSTRUCTIONS_MODAL_VIEWED)
 
         val binding = InfoRowBinding.inflate(LayoutInflater.from(context))
         val bottomSheetDialog = BottomSheetDialog(context)
@@ -485,7 +485,7 @@ class ShowDialogService {
         title: Int,
         message: String,
         btnOk: Int,
-        action: () -> Unit
+        action: () -> Unit = {}
     ) {
         currentDialog?.dismiss()
         val builder = AlertDialog.Builder(context)
@@ -794,10 +794,6 @@ class ShowDialogService {
 
     // Shorter names the screens call for the dialogs above.
 
-    /** A one-button dialog from resource ids, as showInfoDialog. */
-    fun showDialog(context: Context, title: Int, message: Int, btnOk: Int, action: () -> Unit = {}) =
-        showInfoDialog(context, title, message, btnOk, action)
-
     /** A two-button dialog from resource ids, as showChoiceDialog. */
     fun showDialog(
         context: Context, title: Int, message: Int, positiveButtonText: Int, negativeButtonText: Int,
@@ -813,20 +809,12 @@ class ShowDialogService {
         neutralBtn = tertiaryButtonResId, negativeAction = secondaryListener, positiveAction = primaryListener,
         neutralAction = tertiaryListener)
 
-    /** The error dialog with a title text, as showErrorDialogWithTitle; its retry button runs onPositiveButtonClicked. */
-    fun showDialog(context: Context, title: String, fragmentTransaction: FragmentTransaction, onPositiveButtonClicked: () -> Unit) =
-        showErrorDialogWithTitle(context, title, fragmentTransaction, tryAgain = onPositiveButtonClicked)
-
     /** A confirm/cancel dialog from resource ids; a colour, when given, marks its button. */
     fun showActionDialog(
         context: Context, titleRes: Int, messageRes: Int, positiveRes: Int, negativeRes: Int,
         positiveColorRes: Int? = null, negativeColorRes: Int? = null, onConfirm: () -> Unit, onCancel: () -> Unit = {}
     ) = showChoiceDialog(context, title = titleRes, resMessage = messageRes, positiveBtn = positiveRes, negativeBtn = negativeRes,
         positiveColor = positiveColorRes, negativeColor = negativeColorRes, negativeAction = onCancel, positiveAction = onConfirm)
-
-    /** A one-button dialog whose message is a ready string, as showMessageDialog. */
-    fun showDialogWithMessage(context: Context, title: Int, message: String, btnOk: Int, action: () -> Unit = {}) =
-        showMessageDialog(context, title, message, btnOk, action)
 
     /** Told that a connector is still preparing; confirming opens it anyway. */
     fun showConnectorPreparingDialog(
@@ -835,35 +823,10 @@ class ShowDialogService {
     ) = showChoiceDialog(context, title = title, resMessage = message, positiveBtn = confirmButton, negativeBtn = cancelButton,
         positiveColor = color, negativeAction = onCancel, positiveAction = onConfirm)
 
-    /** The generic error dialog. */
-    fun showErrorDialog(context: Context, action: () -> Unit = {}) = showGenericError(context, action)
-
-    /** A tap on the no-internet bar explains that the device is offline. */
-    fun showNoInternetBar(noInternetConnectionBar: View, context: Context) =
-        noInternetConnectionBar.setOnClickListener {
-            showInfoDialog(context, StringIds.noInternetTitle, StringIds.noInternetMessage, StringIds.okButton)
-        }
-
     /** A confirm/cancel alert; only confirming runs an action. */
     fun showAlert(context: Context, title: Int, message: Int, cancelText: Int, confirmText: Int, onConfirm: () -> Unit) =
         showChoiceDialog(context, title = title, resMessage = message, positiveBtn = confirmText, negativeBtn = cancelText,
             negativeAction = {}, positiveAction = onConfirm)
-
-    /** The full-screen error with the message as its title and a retry button. */
-    fun showRetryDialog(context: Context, message: String, fragmentTransaction: FragmentTransaction, retry: () -> Unit) =
-        showErrorDialogWithTitle(context, message, fragmentTransaction, tryAgain = retry)
-
-    /** Same as showRetryDialog, for a failed transaction step. */
-    fun showTransactionDialog(context: Context, message: String, fragmentTransaction: FragmentTransaction, retry: () -> Unit) =
-        showErrorDialogWithTitle(context, message, fragmentTransaction, tryAgain = retry)
-
-    /** The support contacts (WhatsApp, phone, e-mail). */
-    fun showSupportTeamDialog(fragmentTransaction: FragmentTransaction, sendBtn: () -> Unit) =
-        showSendDialog(fragmentTransaction, sendBtn)
-
-    /** Told when the station's owner stopped the user's recharge. */
-    fun showRechargeFinishedDialog(context: Context, titleId: Int, messageId: Int, buttonMessage: Int, action: () -> Unit = {}) =
-        showInfoDialog(context, titleId, messageId, buttonMessage, action)
 
     /**
      * Closes the last dialog shown by showFeedbackDialog, if any.

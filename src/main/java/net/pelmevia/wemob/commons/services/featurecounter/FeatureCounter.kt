@@ -30,8 +30,6 @@ class FeatureCounter {
             )
         }
 
-        fun registerEvent(featureToCount: FeaturesToCount, bundle: Bundle? = null) = logEvent(featureToCount, bundle)
-
         fun sendEvent(featureToCount: FeaturesToCount, bundle: Bundle? = null) = logEvent(featureToCount, bundle)
 
         // Shortens known parts of the enum name and lowercases it to form the event name.

@@ -244,7 +244,7 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 						// message. The dialog carries the text, and null would clear the state.
 						emailInputLayout.error = " "
 						passwordInputLayout.error = " "
-						showDialogService.showDialog(
+						showDialogService.showInfoDialog(
 							requireContext(),
 							R.string.login_invalid_credentials_title,
 							R.string.login_invalid_credentials_message,
@@ -442,14 +442,14 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 
 		when (type) {
 			LoginErrorType.UserOrPasswordError ->
-				showDialogService.showDialog(
+				showDialogService.showInfoDialog(
 					requireContext(),
 					R.string.login_invalid_credentials_title,
 					R.string.login_invalid_credentials_message,
 					R.string.login_dialog_button,
 				)
 			else ->
-				showDialogService.showDialog(
+				showDialogService.showInfoDialog(
 					requireContext(),
 					R.string.login_generic_error_title,
 					R.string.login_generic_error_message,

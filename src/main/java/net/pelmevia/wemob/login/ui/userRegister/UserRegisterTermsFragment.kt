@@ -105,11 +105,11 @@ class UserRegisterTermsFragment : HiltUserRegisterTermsFragment() {
         viewModel.federatedError.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 // The dialog's positive button retries the federated login.
-                showDialogService.showDialog(
+                showDialogService.showErrorDialogWithTitle(
                     requireContext(),
                     resources.getString(LoginStrings.NEW_USER_DIALOG_MESSAGE),
                     parentFragmentManager.beginTransaction(),
-                    onPositiveButtonClicked = { submitFederatedLogin() }
+                    tryAgain = { submitFederatedLogin() }
                 )
             }
         }

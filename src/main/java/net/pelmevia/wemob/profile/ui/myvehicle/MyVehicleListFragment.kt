@@ -37,10 +37,9 @@ class MyVehicleListFragment : HiltMyVehicleListFragment(), VehicleListAdapter.On
     private var binding: MainScreenBinding? = null
     private lateinit var vehicleViewModel: MyVehicleListViewModel
     /**
-     * Assigned only when arguments are present; reading it otherwise throws, so the origin checks
-     * below require the fragment to be opened with arguments.
+     * Set from the arguments when present; the profile's vehicles button opens the list with none.
      */
-    private lateinit var origin: String
+    private var origin: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,7 +125,7 @@ class MyVehicleListFragment : HiltMyVehicleListFragment(), VehicleListAdapter.On
 
         vehicleViewModel.addVehicleError.observe(viewLifecycleOwner) { error ->
             error.data?.let {
-                showDialogService.showDialogWithMessage(
+                showDialogService.showMessageDialog(
                     requireContext(),
                     StringIds.genericErrorTitle,
                     resources.getString(ProfileStrings.addVehicleErrorMessage),

@@ -140,7 +140,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == CommissionR.id.commission_item) {
-            showDialogService.showSupportTeamDialog(parentFragmentManager.beginTransaction()) {}
+            showDialogService.showSendDialog(parentFragmentManager.beginTransaction()) {}
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -715,7 +715,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             getString(R.string.support_addendum),
             ContextCompat.getColor(requireContext(), R.color.WeMobLightBlue),
         ) {
-            showDialogService.showSupportTeamDialog(parentFragmentManager.beginTransaction()) {}
+            showDialogService.showSendDialog(parentFragmentManager.beginTransaction()) {}
         }
     }
 

@@ -158,7 +158,7 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
                             )
                         }
                         "401" -> redirectToLogin()
-                        else -> showDialogService.showErrorDialog(requireContext())
+                        else -> showDialogService.showGenericError(requireContext())
                     }
                 }
             }
@@ -178,7 +178,7 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
                 error.data?.let {
                     LoadingIndicator.loader.isVisible = false
                     if (it.code == "401") redirectToLogin()
-                    else showDialogService.showErrorDialog(requireContext())
+                    else showDialogService.showGenericError(requireContext())
                 }
             }
         }

@@ -166,7 +166,7 @@ class RfidCardsFragment : RfidCardsHiltBase() {
                 if (it.code == "401") {
                     navigateToLogin()
                 } else {
-                    showDialogService.showErrorDialog(requireContext())
+                    showDialogService.showGenericError(requireContext())
                 }
             }
         })

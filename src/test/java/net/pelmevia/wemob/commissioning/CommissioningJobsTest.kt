@@ -1,0 +1,313 @@
+package net.pelmevia.wemob.commissioning
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import app.events.StationIdEvent
+import androidx.navigation.findNavController
+import com.google.android.material.textfield.TextInputLayout
+import net.pelmevia.wemob.R
+import net.pelmevia.wemob.WemobApplication
+import net.pelmevia.wemob.WemobCommissioningActivity
+import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningStationViewModel
+import net.pelmevia.wemob.testing.AppHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWifiInfo
+import stubs.backend.StationStub
+
+/**
+ * Commissioning jobs (survey-A5 J1-J12) from the app's start: the login screen's commissioning link opens
+ * WemobCommissioningActivity, whose screens talk to the station stand-in (over its Wi-Fi) and the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WemobApplication::class)
+class CommissioningJobsTest {
+    private val app = AppHarness()
+    private val station = StationStub.start(0).also { commissioning.CommissioningClient.baseUrl = it.baseUrl() }
+    private lateinit var activity: WemobCommissioningActivity
+
+    @After
+    fun stop() {
+        app.stop()
+        station.stop()
+    }
+
+    /** Taps the login screen's commissioning link; the installer then signs in (the identify calls need a session). */
+    private fun openCommissioning(signIn: Boolean = true): NavController {
+        val main = app.launchMain()
+        app.nav(main).navigate(R.id.navigateToLogin)
+        app.idle(1)
+        main.findViewById<View>(R.id.newCommissioningTextView).performClick()
+        app.idle(1)
+        val intent = shadowOf(main).nextStartedActivity
+        if (signIn) app.signIn("owner@example.com", "Owner#2024")
+        activity = Robolectric.buildActivity(WemobCommissioningActivity::class.java, intent).setup().get()
+        app.idle(1)
+        assertEquals(R.id.isStationConfiguredFragment, nav().currentDestination?.id)
+        return nav()
+    }
+
+    private fun nav() = activity.findNavController(R.id.nav_host_fragment_content_commissioning)
+    private fun at() = activity.resources.getResourceEntryName(nav().currentDestination!!.id)
+    private fun screen(): View = activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment_content_commissioning)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun texts() = app.texts(screen())
+
+    private fun click(id: Int, seconds: Int = 1) {
+        screen().findViewById<View>(id).performClick()
+        app.idle(seconds)
+    }
+
+    private fun type(id: Int, text: String) = screen().findViewById<EditText>(id).setText(text)
+
+    /** Taps the list row that shows [text]. */
+    private fun clickRow(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(screen())!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        app.idle(1)
+    }
+
+    /** The first view under [v] (itself included) that takes clicks. */
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /** The phone joins the station's access point (the SSID WifiUtil looks for). */
+    private fun joinStationWifi() {
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val info: WifiInfo = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("\"EXAMPLE-EVSE-0001\"")
+        shadowOf(wifi).setConnectionInfo(info)
+    }
+
+    /** J7-J10: maker station, instructions, the station's Wi-Fi, the OCPP link, then the connection types. */
+    private fun reachConnectionType() {
+        openCommissioning()
+        click(R.id.settingsButton)
+        assertEquals("stationMakerSelectionFragment", at())
+        click(R.id.actionRowDeleteButton)
+        assertEquals("startCommissioningWegStationFragment", at())
+        click(R.id.cardActionButton)
+        assertEquals("connectToStationWifiFragment", at())
+        joinStationWifi()
+        click(R.id.infoCardShareButton, 3)
+        assertEquals("fillOcppLinkFragment", at())
+        click(R.id.submitButton)
+        assertEquals("chooseConnectionTypeFragment", at())
+    }
+
+    /** J11d-J12: date and time, the authentication method, the summary, then the commissioning itself. */
+    private fun confirmAndCommission() {
+        assertEquals("dateAndTimeFragment", at())
+        click(R.id.playerActionButton)
+        assertEquals("chooseAuthenticationMethodFragment", at())
+        click(R.id.optionsFormSecond)
+        click(R.id.optionsFormSave)
+        assertEquals("commissioningSummaryConfigurationFragment", at())
+        click(R.id.detailPrimaryButton)
+        val station = ViewModelProvider(activity)[CommissioningStationViewModel::class.java]
+        idleUntil { station.networkList.value != null || station.errorState.value != null }
+        app.idle(1)
+    }
+
+    private fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) app.idle(1)
+    }
+
+    /** J1, J4: the hub's "edit" button, then the typed charge box id; J6 shows the station. */
+    private fun identify(chargeBoxId: String) {
+        openCommissioning()
+        click(R.id.editButton)
+        assertEquals("identifyStationConfiguredManuallyFragment", at())
+        type(R.id.edtInsertChargeBox, chargeBoxId)
+        click(R.id.submitButton, 3)
+    }
+
+    @Test
+    fun identifyAConfiguredStationByItsChargeBoxId() {
+        identify("A0B1C2D3E4F5")
+        assertEquals("commissioningStatusFragment", at())
+        assertTrue(texts().containsAll(listOf("A0B1C2D3E4F5", "Wemob", "Home-7")))
+    }
+
+    @Test
+    fun otherMakersGetTheOcppUrlToCopy() {
+        openCommissioning()
+        click(R.id.settingsButton, 2)
+        click(R.id.actionRowOpenButton)
+        assertEquals("otherManufacturerFragment", at())
+        assertEquals("ws://127.0.0.1:8887/ocpp", screen().findViewById<TextView>(R.id.tvOcppUrl).text.toString())
+        click(R.id.tvOcppUrl)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("ws://127.0.0.1:8887/ocpp", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** J15-J17: a generated recharge id, the account check, the commercial type and its step-configuration mail. */
+    @Test
+    fun aGeneratedRechargeIdLeadsToTheStepConfigurationMail() {
+        identify("A0B1C2D3E4F5")
+        nav().navigate(R.id.doesStationHasQrCodeFragment)
+        app.idle(1)
+        click(R.id.promptConfirmButton, 3)
+        assertEquals("generatedRechargeIdentifierFragment", at())
+        assertTrue(screen().findViewById<TextView>(R.id.scrollSecondaryText).text.matches(Regex("\\d{6}")))
+        click(R.id.scrollButton, 3)
+        assertEquals("chooseStationTypeFragment", at())
+        click(R.id.firstButton, 3)
+        assertEquals("sendStepConfigSFMFragment", at())
+        assertTrue(texts().any { it.contains("o****@example.com") })
+    }
+
+    @Test
+    fun anUnknownChargeBoxIdIsMarkedOnTheField() {
+        identify("NO-SUCH-BOX")
+        assertEquals("identifyStationConfiguredManuallyFragment", at())
+        assertNotNull(screen().findViewById<TextInputLayout>(R.id.inputLayout).error)
+    }
+
+    @Test
+    fun withoutASessionTheStationCountsAsAlreadyCommissioned() {
+        openCommissioning(signIn = false)
+        click(R.id.editButton)
+        type(R.id.edtInsertChargeBox, "A0B1C2D3E4F5")
+        click(R.id.submitButton, 3)
+        assertEquals("stationAlreadyCommissionedFragment", at())
+    }
+
+    @Test
+    fun identifyingByQrCodeAsksForTheCameraFirst() {
+        openCommissioning()
+        click(R.id.identifyButton)
+        assertEquals("permissionCameraFragment", at())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
+        click(R.id.identifyButton)
+        assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
+    }
+
+    @Test
+    fun ethernetCommissioningGoesStraightToTheStatusScreen() {
+        reachConnectionType()
+        click(R.id.selectorLayout)
+        click(R.id.actionButton)
+        assertEquals("ethernetModeFragment", at())
+        click(R.id.settingsSwitch)
+        click(R.id.settingsButton)
+        confirmAndCommission()
+
+        assertEquals("commissioningStatusFragment", at())
+        assertEquals("A0B1C2D3E4F5", nav().currentBackStackEntry!!.arguments!!.getString("id"))
+        @Suppress("UNCHECKED_CAST")
+        val files = station.snapshot()["files"] as Map<String, String>
+        assertTrue(files["ocppconf.json"]!!.contains("A0B1C2D3E4F5"))
+        assertEquals(false, station.snapshot()["setupWeb"])
+        assertEquals(0, station.snapshot()["reboots"])
+    }
+
+    @Test
+    fun wifiCommissioningRebootsTheStationOnceConfirmed() {
+        reachConnectionType()
+        click(R.id.bottomLayout)
+        click(R.id.actionButton, 3)
+        assertEquals("chooseWifiNetworkFragment", at())
+        clickRow("HomeWiFi")
+        assertEquals("passwordWifiConfigurationFragment", at())
+        type(R.id.edtWifiPassword, "secret-pass")
+        click(R.id.cbDhcp)
+        click(R.id.btnSave)
+        confirmAndCommission()
+
+        val reboot = ShadowDialog.getLatestDialog() as AlertDialog
+        reboot.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { station.snapshot()["reboots"] == 1 }
+        app.idle(2)
+        assertEquals("commissioningStatusFragment", at())
+        assertEquals(1, station.snapshot()["reboots"])
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("HomeWiFi", (station.snapshot()["wifi"] as Map<String, String>)["ssid"])
+    }
+
+    @Test
+    fun aRefusedWifiPasswordComesBackToTheSummary() {
+        reachConnectionType()
+        click(R.id.bottomLayout)
+        click(R.id.actionButton, 3)
+        clickRow("HomeWiFi")
+        type(R.id.edtWifiPassword, "short")
+        click(R.id.cbDhcp)
+        click(R.id.btnSave)
+        confirmAndCommission()
+
+        assertEquals("commissioningSummaryConfigurationFragment", at())
+        assertTrue(screen().findViewById<View>(R.id.detailTitleText).visibility == View.VISIBLE)
+        assertEquals(0, station.snapshot()["reboots"])
+    }
+
+    /** J18: "finish the home configuration" of the owner's station opens commissioning at its connectors. */
+    @Test
+    fun finishingAHomeStationStartsAtItsConnectors() {
+        app.signIn("owner@example.com", "Owner#2024")
+        val main = app.launchMain()
+        StationIdEvent.emitStationId("200200")
+        app.idle(1)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals("200200", intent.getStringExtra("recharge_id_station"))
+        activity = Robolectric.buildActivity(WemobCommissioningActivity::class.java, intent).setup().get()
+        app.idle(3)
+        assertEquals("saveFenriNoConnectorFragment", at())
+        assertTrue(texts().containsAll(listOf("Wemob", "Home-7")))
+        fun list(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        clickable(list(screen())!!.getChildAt(0))!!.performClick()
+        app.idle(1)
+        assertEquals("saveConnectorTypeAndPowerFragment", at())
+    }
+
+    /** J6 -> J13: an online station's status screen leads to its firmware update, which the station installs. */
+    @Test
+    fun anOnlineStationUpdatesItsFirmware() {
+        // The phone has internet (the update screen leaves at once without it).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        identify("CB-HOME-OMAR")
+        assertEquals("commissioningStatusFragment", at())
+        click(R.id.refreshActionButton, 2)
+        assertEquals("commissioningUpdateFirmwareFragment", at())
+        assertTrue(texts().contains("Plan name format: 3.1.0"))
+        click(R.id.scanStatusCancelButton)
+        idleUntil(25) { texts().contains("Update firmware installed") }
+        assertTrue(texts().contains("Update firmware installed"))
+    }
+}

@@ -1,0 +1,77 @@
+package net.pelmevia.wemob.invite
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.navigation.findNavController
+import app.prefs.InvitePrefs
+import net.pelmevia.wemob.R
+import net.pelmevia.wemob.WemobApplication
+import net.pelmevia.wemob.WemobInviteActivity
+import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.testing.AppHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Invitation jobs (survey-A6 J17-J19): the `?invite=` link opened in the app, then the invite activity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WemobApplication::class)
+class InviteJobsTest {
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openLink(hash: String): WemobInviteActivity {
+        app.online()
+        app.signIn("driver@example.com", "Driver#2024")
+        // The main activity asks for the notification permission first; granted here, so the link's start is the only one.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example/redirect?invite=$hash"))
+        val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name
+        assertEquals(WemobMainActivity::class.java.name, handler)
+        val main = app.launchMain(link)
+        // handleInviteIntent keeps the hash for the invite screens, then starts the invite activity.
+        assertEquals(hash, InvitePrefs(main).getHashInvite())
+        // Robolectric hands back the newest start first: the permission requests came after the invite.
+        val started = generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == WemobInviteActivity::class.java.name }
+        val invite = Robolectric.buildActivity(WemobInviteActivity::class.java, started!!).setup().get()
+        app.idle()
+        dump(invite, "invite")
+        return invite
+    }
+
+    private fun dest(a: WemobInviteActivity) = a.findNavController(R.id.nav_host_fragment_content_invite).currentDestination?.id
+
+    private fun dump(a: WemobInviteActivity, what: String) {
+        println("SCREEN [$what] dest=${a.findNavController(R.id.nav_host_fragment_content_invite).currentDestination?.label}")
+        app.texts(a.window.decorView).forEach { println("SCREEN [$what] text: $it") }
+    }
+
+    @Test
+    fun linkShowsTheInvitationAndAcceptingMakesAGuest() {
+        val invite = openLink("inv-omar-1")
+        assertEquals(R.id.acceptInviteFragment, dest(invite))
+        assertTrue(app.texts(invite.window.decorView).containsAll(listOf("Omar Owner", "Omar's Garage")))
+        invite.findViewById<View>(R.id.acceptButton).performClick()
+        app.idle()
+        dump(invite, "accepted")
+        assertEquals(R.id.successAcceptInviteFragment, dest(invite))
+    }
+
+    @Test
+    fun unknownLinkShowsTheInvalidInvitation() {
+        val invite = openLink("no-such-invite")
+        assertEquals(R.id.invalidInvitationFragment, dest(invite))
+    }
+}

@@ -1,0 +1,227 @@
+package net.pelmevia.wemob.login
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager2.widget.ViewPager2
+import app.resource.ViewIds
+import app.user.model.BiometricCredentials
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
+import net.pelmevia.wemob.R
+import net.pelmevia.wemob.WemobApplication
+import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commons.services.room.WemobDatabase
+import net.pelmevia.wemob.testing.AppHarness
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Login and account jobs (L1-L14) from the phone app's start, screen by screen, against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WemobApplication::class)
+class LoginScreensTest {
+    private val app = AppHarness()
+
+    @Before
+    fun online() = app.online()
+
+    @After
+    fun stop() {
+        AWSCognitoAuthPlugin.chooseSocialAccount(null)
+        app.stop()
+    }
+
+    private fun WemobMainActivity.at() = app.nav(this).currentDestination?.id
+
+    private fun WemobMainActivity.click(id: Int) {
+        findViewById<View>(id).performClick(); app.idle()
+    }
+
+    private fun WemobMainActivity.clickLink(id: Int, index: Int = 0) {
+        val text = findViewById<TextView>(id)
+        (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java)[index].onClick(text)
+        app.idle()
+    }
+
+    private fun WemobMainActivity.type(id: Int, value: String) = findViewById<TextView>(id).setText(value)
+
+    private fun WemobMainActivity.typeCode(code: String) {
+        listOf(R.id.inputA, R.id.inputB, R.id.inputC, R.id.inputD, R.id.inputE, R.id.inputF)
+            .forEachIndexed { i, id -> type(id, code.substring(i, i + 1)) }
+    }
+
+    /** The login hub, as the onboarding's skip reaches it. */
+    private fun hub(): WemobMainActivity = app.launchMain().also { app.nav(it).navigate(R.id.loginFragment); app.idle() }
+
+    private fun code(email: String) = app.backend.lastEmailCode(email)!!
+
+    @Test
+    fun l1SignedInStartRoutesToTheMap() {
+        app.signIn("driver@example.com", "Driver#2024")
+        assertEquals(R.id.mapsFragment, app.launchMain().at())
+    }
+
+    @Test
+    fun l3WelcomeThenL2OnboardingLeadToTheLoginHub() {
+        val activity = app.launchMain()
+        // Offline, the start button shows the error dialog and stays.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, null)
+        activity.click(R.id.startButton)
+        assertEquals(R.id.welcomeFragment, activity.at())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        app.online()
+        activity.click(R.id.startButton)
+        assertEquals(R.id.onboardingFragment, activity.at())
+        activity.click(ViewIds.pagerSecondaryButton)
+        assertEquals(1, activity.findViewById<ViewPager2>(ViewIds.viewPager).currentItem)
+        activity.click(ViewIds.pagerPrimaryButton)
+        assertEquals(R.id.loginFragment, activity.at())
+    }
+
+    @Test
+    fun l4GoogleSignInGoesToTheMap() {
+        AWSCognitoAuthPlugin.chooseSocialAccount("owner@example.com")
+        val activity = hub()
+        activity.click(R.id.googleButton)
+        assertEquals(R.id.mapsFragment, activity.at())
+    }
+
+    @Test
+    fun l4FirstGoogleSignInAcceptsTheL14TermsAndCreatesTheAccount() {
+        val activity = hub()
+        activity.click(R.id.googleButton)
+        assertEquals(R.id.userRegisterTermsFragment, activity.at())
+        val texts = app.texts(activity.window.decorView).joinToString()
+        assertTrue(texts.contains("Terms of use") && texts.contains("Privacy policy"))
+        activity.click(R.id.button)
+        assertEquals(R.id.mapsFragment, activity.at())
+    }
+
+    @Test
+    fun l5EmailLoginThenL6BiometricsOptIn() {
+        val activity = hub()
+        activity.click(R.id.emailLoginButton)
+        assertEquals(R.id.loginWithEmailFragment, activity.at())
+        activity.type(R.id.editTextEmail, "driver@example.com")
+        activity.type(R.id.editTextPassword, "Driver#2024")
+        activity.click(R.id.buttonLogin)
+        assertEquals(R.id.loginBiometricsFragment, activity.at())
+        activity.click(R.id.enableBiometricsButton)
+        assertEquals(R.id.loginBiometricsSuccessFragment, activity.at())
+        val row = runBlocking(Dispatchers.IO) { WemobDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao().getUser() }
+        assertTrue(row.isEnabled)
+        activity.click(R.id.continueButton)
+        assertEquals(R.id.mapsFragment, activity.at())
+    }
+
+    @Test
+    fun l5WrongPasswordShowsTheDialog() {
+        val activity = hub()
+        activity.click(R.id.emailLoginButton)
+        activity.type(R.id.editTextEmail, "driver@example.com")
+        activity.type(R.id.editTextPassword, "nope")
+        activity.click(R.id.buttonLogin)
+        assertEquals(R.id.loginWithEmailFragment, activity.at())
+        assertNotNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun l5UnverifiedEmailOpensL8CodeScreenWhichVerifies() {
+        val activity = hub()
+        activity.click(R.id.emailLoginButton)
+        activity.type(R.id.editTextEmail, "new@example.com")
+        activity.type(R.id.editTextPassword, "Newbie#2024")
+        activity.click(R.id.buttonLogin)
+        assertEquals(R.id.userRegisterEmailVerificationFragment, activity.at())
+        activity.typeCode(code("new@example.com"))
+        activity.click(R.id.submitButton)
+        assertEquals(R.id.mapsFragment, activity.at())
+    }
+
+    @Test
+    fun l7SignUpWithL14TermsThenL8Code() {
+        val activity = hub()
+        activity.clickLink(R.id.signUpText)
+        assertEquals(R.id.userRegisterFragment, activity.at())
+        activity.clickLink(R.id.label3)
+        assertEquals(R.id.userRegisterTermsFragment, activity.at())
+        activity.click(R.id.button)
+        assertEquals(R.id.userRegisterFragment, activity.at())
+        assertTrue(activity.findViewById<CompoundButton>(R.id.checkBox).isChecked)
+        activity.type(R.id.nameTextInput, "Ana Lima")
+        activity.type(R.id.emailTextInput, "ana@example.com")
+        activity.type(R.id.passwordTextInput, "Secret#2025")
+        activity.click(R.id.label1)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.pickFromGalleryOption).performClick()
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+        activity.type(R.id.emailTextInput, "driver@example.com")
+        activity.click(R.id.actionButton)
+        assertEquals(R.id.userRegisterFragment, activity.at())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        activity.type(R.id.emailTextInput, "ana@example.com")
+        activity.click(R.id.actionButton)
+        assertEquals(R.id.userRegisterEmailVerificationFragment, activity.at())
+        activity.typeCode(if (code("ana@example.com") == "000000") "111111" else "000000")
+        activity.click(R.id.submitButton)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.hintText).visibility)
+        // After a refused code the first keystroke clears the boxes, so the user types the code twice.
+        repeat(2) { activity.typeCode(code("ana@example.com")) }
+        activity.click(R.id.submitButton)
+        assertEquals(R.id.loginFragment, activity.at())
+    }
+
+    @Test
+    fun l9ToL12ForgottenPassword() {
+        val dao = WemobDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao()
+        runBlocking(Dispatchers.IO) { dao.insertUser(BiometricCredentials("driver@example.com", "sealed", true)) }
+        val activity = hub()
+        activity.click(R.id.emailLoginButton)
+        activity.clickLink(R.id.textSpannableForgotPassword)
+        assertEquals(R.id.userRegisterResetPasswordFragment, activity.at())
+        activity.type(R.id.emailTextInput, "nobody@example.com")
+        activity.click(R.id.footerButton)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.errorText).visibility)
+        activity.type(R.id.emailTextInput, "driver@example.com")
+        activity.click(R.id.footerButton)
+        assertEquals(R.id.userRegisterEmailVerificationResetPasswordFragment, activity.at())
+        activity.typeCode(code("driver@example.com"))
+        activity.click(R.id.submitButton)
+        assertEquals(R.id.userRegisterNewPasswordFragment, activity.at())
+        activity.type(R.id.passwordTextInput, "Changed#2025")
+        activity.type(R.id.inputEdit, "Changed#2025")
+        activity.click(R.id.buttonView)
+        assertEquals(R.id.userRegisterPasswordChangeFragment, activity.at())
+        val row: BiometricCredentials? = runBlocking(Dispatchers.IO) { dao.getUser() }
+        assertNull(row)
+        activity.click(R.id.rowButton)
+        assertEquals(R.id.loginWithEmailFragment, activity.at())
+    }
+
+    @Test
+    fun l13EmailVerifiedLeadsToTheEmailLogin() {
+        val activity = hub()
+        app.nav(activity).navigate(R.id.userRegisterEmailVerifiedFragment); app.idle()
+        activity.click(R.id.submitButton)
+        assertEquals(R.id.loginWithEmailFragment, activity.at())
+    }
+}

@@ -1,0 +1,280 @@
+package net.pelmevia.wemob.profile
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.net.Uri
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.BiometricRefreshCallback
+import app.callback.Callback
+import app.user.model.BiometricCredentials
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.pelmevia.wemob.R
+import net.pelmevia.wemob.WemobApplication
+import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commons.services.room.UserBiometricService
+import net.pelmevia.wemob.commons.ui.FeedbackDialog
+import net.pelmevia.wemob.testing.AppHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Profile jobs 14-27 (survey-A4) from the phone app's start, signed in as the seed driver. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WemobApplication::class)
+class ProfileJobsTest {
+    private val app = AppHarness()
+    private lateinit var activity: WemobMainActivity
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openTab(tab: Int, email: String = "driver@example.com", password: String = "Driver#2024") {
+        app.signIn(email, password)
+        activity = app.launchMain()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
+        app.idle()
+    }
+
+    private fun at() = app.nav(activity).currentDestination?.id
+    private fun name(id: Int?) = id?.let { activity.resources.getResourceEntryName(it) }
+    private fun texts() = app.texts(activity.window.decorView).also { println("SCREEN ${name(at())} $it") }
+    /** A view of the screen on top (ids repeat across the app's layouts). */
+    private fun view(id: Int): View = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+    private fun click(id: Int) { view(id).performClick(); app.idle() }
+    private fun type(id: Int, text: String) { (view(id) as TextView).text = text; app.idle(1) }
+    private fun row(list: Int, position: Int) =
+        (view(list) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+    private fun popupItem(item: Int) {
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item)); app.idle()
+    }
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    private fun confirmDialog() { (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); app.idle() }
+
+    /** The backend stand-in as the driver sees it (for set-up and for checking what it now holds). */
+    private fun api(method: String, path: String, body: String? = null): Pair<Int, String> {
+        val c = URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer stub-token:driver@example.com")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val code = c.responseCode
+        return code to ((if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
+    }
+
+    /** A paid recharge on CB-CENTRAL-01 with the saved card, started and stopped; the billing stand-in leaves it unpaid. */
+    private fun finishedRecharge(): Int {
+        val prepared = api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"CB-CENTRAL-01","connector_id":1001}""").second
+        val id = JsonParser.parseString(prepared).asJsonObject["data"].asJsonObject["preparedTransaction"].asJsonObject["id"].asInt
+        api("POST", "v1/chargingstation/ev-driver/start-recharge", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
+        Thread.sleep(1500)
+        api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":$id}""")
+        return id
+    }
+
+    @Test
+    fun j14ProfileShowsTheDriverAndSignsOut() {
+        openTab(R.id.profileFragment)
+        val shown = texts()
+        assertTrue(shown.containsAll(listOf("Dana Driver", "driver@example.com", "Blue hatch")))
+        click(R.id.reviewRating)
+        confirmDialog()
+        assertEquals(R.id.loginFragment, at())
+    }
+
+    @Test
+    fun j15BiometricSwitchIsStored() {
+        val service = UserBiometricService(activityContext())
+        runBlocking(Dispatchers.IO) { service.refreshUser(BiometricCredentials("driver@example.com", "Driver#2024", false), Saved()) }
+        openTab(R.id.profileFragment)
+        click(R.id.reviewCount)
+        assertEquals(R.id.profileAccessBiometricsFragment, at())
+        val switch = view(R.id.settingsSwitch) as CompoundButton
+        assertFalse(switch.isChecked)
+        switch.performClick(); app.idle()
+        val stored = Stored().also { runBlocking(Dispatchers.IO) { service.isBiometricsLoginEnabled(it) } }
+        assertEquals(true, stored.input?.biometricsEnabled)
+    }
+
+    private fun activityContext() = org.robolectric.RuntimeEnvironment.getApplication()
+    private class Saved : BiometricRefreshCallback<Boolean> { override fun onResult(isEnabled: Boolean) {} }
+    private class Stored : Callback<BiometricCredentials, Boolean> {
+        var input: BiometricCredentials? = null
+        override fun acceptInput(input: BiometricCredentials) { this.input = input }
+        override fun acceptOutput(output: Boolean) {}
+    }
+
+    @Test
+    fun j16WalletListsTheCardAndJ18RemovesIt() {
+        openTab(R.id.profileFragment)
+        click(R.id.reviewPrice)
+        assertEquals(R.id.paymentMethodsFragment, at())
+        assertTrue(texts().any { it.endsWith("1111") })
+        row(R.id.detailItemList, 0).findViewById<View>(R.id.cardOptionsRes).performClick()
+        popupItem(R.id.removeCardItem)
+        confirmDialog()
+        texts()
+        assertEquals(404, api("GET", "v1/billing/list-cards").first)
+    }
+
+    @Test
+    fun j17AddingACardInThreeSteps() {
+        openTab(R.id.profileFragment)
+        click(R.id.reviewPrice)
+        click(R.id.detailTitle)
+        assertEquals(R.id.addPaymentMethodFragment, at())
+        type(R.id.nameInput, "Dana"); type(R.id.passwordInput, "Driver"); type(R.id.emailInput, "driver@example.com")
+        type(R.id.phoneInput, "11987654321")
+        texts()
+        click(R.id.pagerSecondaryButton)
+        type(R.id.postalCodeTextInputEditText, "01001000")
+        app.idle()
+        type(R.id.numberTextInputEditText, "100")
+        texts()
+        click(R.id.pagerSecondaryButton)
+        type(R.id.formNoteInput, "5555555555554444"); type(R.id.formHintInput, "1231")
+        type(R.id.formLabelInput, "123"); type(R.id.formSubtitleInput, "DANA DRIVER"); type(R.id.formTitleInput, "52998224725")
+        texts()
+        click(R.id.pagerSecondaryButton)
+        texts()
+        assertEquals(R.id.paymentMethodsFragment, at())
+        assertTrue(api("GET", "v1/billing/list-cards").second.contains("\"last_four_digits\":\"4444\""))
+    }
+
+    @Test
+    fun j19VehiclesJ20EditAndJ21Connectors() {
+        openTab(R.id.profileFragment)
+        click(R.id.reviewStatus)
+        assertEquals(R.id.myVehicleListFragment, at())
+        assertTrue(texts().contains("Blue hatch"))
+        row(R.id.mainRecycler, 0).performClick(); app.idle()
+        assertEquals(R.id.myVehicleRegisterFragment, at())
+        texts()
+        type(R.id.settingsInputField, "Red hatch")
+        click(R.id.settingsContentLayout)
+        assertEquals(R.id.myVehicleConnectorsFragment, at())
+        row(R.id.listView, 1).findViewById<View>(R.id.connectorCheck).performClick() // Type 2 with cable
+        click(R.id.listActionButton)
+        assertEquals(3, (view(R.id.settingsItemsList) as RecyclerView).adapter!!.itemCount)
+        click(R.id.settingsActionButton)
+        assertEquals(R.id.myVehicleListFragment, at())
+        val saved = JsonParser.parseString(api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
+        assertEquals("Red hatch", saved["nickname"].asString)
+        assertEquals(3, saved["connectors"].asJsonArray.size())
+    }
+
+    @Test
+    fun j20DeletingAVehicle() {
+        openTab(R.id.profileFragment)
+        click(R.id.reviewStatus)
+        row(R.id.mainRecycler, 0).performClick(); app.idle()
+        click(R.id.settingsTitleView)
+        dialog().findViewById<View>(R.id.deleteConfirmOption).performClick(); app.idle()
+        assertFalse(api("GET", "v1/car").second.contains("Blue hatch"))
+    }
+
+    @Test
+    fun j22RfidListJ23AddAndEdit() {
+        openTab(R.id.profileFragment)
+        click(R.id.reviewCaption)
+        assertEquals(R.id.rfidCardsFragment, at())
+        assertTrue(texts().containsAll(listOf("04A1B2C3", "Keyring")))
+        click(R.id.addButton)
+        assertEquals(R.id.addRfidCardFragment, at())
+        type(R.id.codeInput, "0badcafe"); type(R.id.nicknameView, "Spare")
+        click(R.id.contentActionButton)
+        assertTrue(texts().contains("0BADCAFE"))
+        row(R.id.recyclerView, 0).findViewById<View>(R.id.rfidOptionsRes).performClick()
+        popupItem(R.id.card_options_delete)
+        confirmDialog()
+        texts()
+        assertFalse(api("GET", "v1/rfid").second.contains("04A1B2C3"))
+    }
+
+    @Test
+    fun j23ACodeThatIsNotHexIsRefusedOnTheScreen() {
+        openTab(R.id.profileFragment)
+        click(R.id.reviewCaption)
+        click(R.id.addButton)
+        type(R.id.codeInput, "12345XYZ")
+        click(R.id.contentActionButton)
+        assertEquals(R.id.addRfidCardFragment, at())
+        assertEquals(activity.getString(R.string.invalidCodeError), (view(R.id.inputLayout) as TextInputLayout).error)
+        assertFalse(api("GET", "v1/rfid").second.contains("12345XYZ"))
+    }
+
+    @Test
+    fun j24RfidOnboardingForADriverWithoutCards() {
+        openTab(R.id.profileFragment, "guest@example.com", "Guest#2024")
+        click(R.id.reviewCaption)
+        assertEquals(R.id.rfidOnboardingFragment, at())
+        texts()
+        click(R.id.pagerSecondaryButton)
+        texts()
+        click(R.id.pagerSecondaryButton)
+        assertEquals(R.id.rfidCardsFragment, at())
+    }
+
+    @Test
+    fun j26HistoryJ27ReportAndPayingThePendingPayment() {
+        val id = finishedRecharge()
+        openTab(R.id.rechargesFragment)
+        assertEquals(R.id.rechargesFragment, at())
+        texts()
+        row(R.id.transactionsList, 0).performClick(); app.idle()
+        assertEquals(R.id.rechargeReportFragment, at())
+        texts()
+        click(R.id.submitButton)
+        dialog().findViewById<TextView>(R.id.inputCardInput).text = "123"; app.idle(1)
+        dialog().findViewById<View>(R.id.inputCardActionButton).performClick(); app.idle()
+        val shown = dialog().findViewById<TextView>(R.id.dialogTitle).text.toString()
+        assertEquals(activity.getString(R.string.card_authorization_error_message), shown)
+        assertTrue(api("GET", "v1/transaction/$id/payment-timeline").second.contains("DENIED"))
+    }
+
+    @Test
+    fun j27ChangingTheCardThroughTheWallet() {
+        finishedRecharge()
+        openTab(R.id.rechargesFragment)
+        row(R.id.transactionsList, 0).performClick(); app.idle()
+        click(R.id.scrollContainer)
+        assertEquals(R.id.paymentMethodsFragment, at())
+        row(R.id.detailItemList, 0).performClick(); app.idle()
+        // The wallet hands the card back to the report, which asks for its CVV.
+        assertEquals(R.id.rechargeReportFragment, at())
+        assertEquals("VISA", dialog().findViewById<TextView>(R.id.inputCardTitle).text.toString())
+    }
+
+    @Test
+    fun j27FeedbackSheetAfterARecharge() {
+        val id = finishedRecharge()
+        openTab(R.id.mapsFragment)
+        // The link the remove-connector screen opens once a recharge has ended.
+        app.nav(activity).navigate(Uri.parse(activity.getString(R.string.rechargeDeeplinkFormat, id.toString(), "recharge")))
+        app.idle(6)
+        assertEquals(R.id.rechargeReportFragment, at())
+        texts()
+        assertTrue(dialog() is FeedbackDialog)
+    }
+}
