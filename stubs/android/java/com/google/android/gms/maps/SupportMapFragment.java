@@ -54,6 +54,11 @@ public class SupportMapFragment extends Fragment {
 
     private void deliver(OnMapReadyCallback callback) {
         GoogleMap ready = map;
-        handler.post(() -> callback.onMapReady(ready));
+        // A map whose view is gone by then never becomes ready.
+        handler.post(() -> {
+            if (map == ready) {
+                callback.onMapReady(ready);
+            }
+        });
     }
 }
