@@ -67,7 +67,8 @@ class RechargeRepository {
             }
 
             override fun onError(error: ApiError) {
-                repositoryError.postValue(Resource(error))
+                // The change-goal screen reads this feed (error dialog with a retry).
+                reactiveError.postValue(Resource(error))
             }
         })
     }

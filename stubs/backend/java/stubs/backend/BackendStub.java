@@ -43,6 +43,14 @@ public final class BackendStub {
         }
     }
 
+    /**
+     * TEST-ONLY hook (the driver at the station): plugs the car into connector plugId, which starts a recharge
+     * waiting for it, or removes it, which ends a stopped recharge that kept the connector in.
+     */
+    public void plugCar(int plugId, boolean plugged) {
+        synchronized (state) { state.plugCar(plugId, plugged); }
+    }
+
     /** TEST-ONLY: the last e-mail verification code sent to this address (the stand-in also prints it). */
     public String lastEmailCode(String email) {
         synchronized (state) { return state.emailCodes.get(email.toLowerCase()); }

@@ -142,7 +142,7 @@ final class ProfileRoutes {
             String me = State.email(s.user(r));
             JsonObject b = r.json();
             String type = str(b, "notificationType");
-            if (type == null || !(type.equals("NONE") || type.equals("TIME") || type.equals("ENERGY"))) throw fail(400, "E001", "notificationType must be NONE, TIME or ENERGY");
+            if (type == null || !(type.equals("NONE") || type.equals("TIME_LAPSE") || type.equals("ENERGY_DELIVERED"))) throw fail(400, "E001", "notificationType must be NONE, TIME_LAPSE or ENERGY_DELIVERED");
             if (!type.equals("NONE")) {
                 try { if (Double.parseDouble(str(b, "notificationValue")) <= 0) throw new NumberFormatException(); }
                 catch (Exception e) { throw fail(400, "E001", "notificationValue must be a positive number"); }

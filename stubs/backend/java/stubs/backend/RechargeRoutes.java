@@ -58,8 +58,14 @@ final class RechargeRoutes {
         h.on("GET", "v1/chargingstation/ev-driver/private/me", r -> {
             String me = State.email(s.user(r));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject st : s.stations.values())
-                if (bool(st, "private") && s.canUse(st, me)) out.add(s.stationJson(st, me));
+            for (JsonObject st : s.stations.values()) {
+                if (!bool(st, "private") || !s.canUse(st, me)) continue;
+                // The app's PrivateStationList: the station's place (its id opens it on the map), address and coordinates.
+                JsonObject loc = s.locations.get(st.get("locationId").getAsInt());
+                JsonObject address = loc.getAsJsonObject("address");
+                out.add(obj("id", String.valueOf(loc.get("id").getAsInt()), "chargePointName", st.get("name"), "address", address,
+                        "location", obj("latitude", address.get("latitude"), "longitude", address.get("longitude"))));
+            }
             return ok(out);
         });
 
@@ -92,13 +98,11 @@ final class RechargeRoutes {
                 t.cardCode = code;
             }
             long now = System.currentTimeMillis();
-            t.started = now;
             t.startSoc = 15 + (t.id % 5) * 5;
             t.setStatus("STARTED", now);
-            t.setStatus("IN_PROGRESS", now);
+            if (s.carOut(t)) t.setStatus("PENDING", now); else s.charge(t, now);
             JsonObject goal = objOf(b, "recharge_goal");
             t.goal = goal != null ? goal : s.goals.get(me);
-            s.setPlugStatus(t, "Charging");
             return ok(startData(s, t, me));
         });
         h.on("POST", "v1/chargingstation/ev-driver/stop-recharge", r -> {
@@ -234,7 +238,7 @@ final class RechargeRoutes {
         h.on("GET", "v1/transaction/in-progress", r -> {
             String me = State.email(s.user(r));
             s.tick();
-            State.Tx t = s.activeTxOf(me);
+            State.Tx t = s.inProgressOf(me);
             if (t == null || "CREATED".equals(t.status)) throw fail(404, "404", "transaction not found");
             return ok(t.json(System.currentTimeMillis()));
         });
@@ -307,6 +311,8 @@ final class RechargeRoutes {
         } else if (mine != null && "CREATED".equals(mine.status)) {
             mine.setStatus("CANCELED", System.currentTimeMillis());
             s.setPlugStatus(mine, "Available");
+        } else if (mine != null && "RESERVED".equals(mine.status)) {
+            throw fail(409, "TRE011", "your reservation of another connector is active");
         } else if (mine != null) {
             throw fail(409, "CSE007", "another charging session in progress");
         }

@@ -247,6 +247,45 @@ final class State {
         return null;
     }
 
+    /** The driver's transaction in progress: an active one, or a stopped one whose connector is still in the car. */
+    Tx inProgressOf(String email) {
+        Tx active = activeTxOf(email);
+        if (active != null) return active;
+        for (Tx t : transactions.values()) if (t.user.equals(email) && t.connected) return t;
+        return null;
+    }
+
+    /**
+     * The driver's car at a plug, which only a test sets (plugCar). A plug no test touched has the car plugged in
+     * before the start and removed at the stop; a plug whose car is out makes a start wait (PENDING), and a car
+     * left plugged in keeps a stopped recharge in progress until its connector is removed.
+     */
+    boolean carOut(Tx t) { JsonObject p = t.plug(); return p != null && p.has("carPlugged") && !bool(p, "carPlugged"); }
+
+    /** The meter runs from now: the start found the car plugged in, or the car was plugged in while it waited. */
+    void charge(Tx t, long now) {
+        t.started = now;
+        t.setStatus("IN_PROGRESS", now);
+        setPlugStatus(t, "Charging");
+    }
+
+    void plugCar(int plugId, boolean plugged) {
+        JsonObject s = stationOfPlug(plugId);
+        if (s == null) throw new IllegalArgumentException("no plug " + plugId);
+        plugOf(s, plugId).addProperty("carPlugged", plugged);
+        long now = System.currentTimeMillis();
+        for (Tx t : transactions.values()) if (t.plugId == plugId) {
+            if (plugged && "PENDING".equals(t.status)) charge(t, now);
+            if (!plugged && t.connected) unplugged(t, now);
+        }
+    }
+
+    private void unplugged(Tx t, long now) {
+        t.connected = false;
+        t.setStatus("FINISHED", now);
+        setPlugStatus(t, "Available");
+    }
+
     /** Applies what the clock decides: expired reservations become NO_SHOW, goals stop recharges. */
     void tick() {
         long now = System.currentTimeMillis();
@@ -275,8 +314,9 @@ final class State {
         t.energyAtStop = t.energy(now);
         t.concluded = now;
         t.setStatus(how, now);
-        t.setStatus("FINISHED", now);
-        setPlugStatus(t, "Available");
+        // A car left plugged in keeps the stopped recharge (its stop status) until the connector is removed.
+        t.connected = bool(t.plug(), "carPlugged");
+        if (!t.connected) unplugged(t, now); else setPlugStatus(t, "Finishing");
         double amount = t.cost(now);
         if (amount <= 0) {
             t.paymentStatus = "PAID";
@@ -295,7 +335,7 @@ final class State {
         final List<JsonObject> statuses = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
         double startSoc = 20, energyAtStop = -1; String cardCode, rfidTag, paymentStatus = "CREATED";
-        JsonObject goal; final int ocppId;
+        JsonObject goal; final int ocppId; boolean connected;
 
         Tx(String user, JsonObject station, JsonObject plug, String kind, long now) {
             this.id = nextId(); this.user = user; this.stationId = station.get("id").getAsInt();
@@ -305,7 +345,7 @@ final class State {
 
         void setStatus(String s, long now) { status = s; statuses.add(obj("date_created", iso(now), "status", s)); }
 
-        boolean isActive() { return "CREATED".equals(status) || "IN_PROGRESS".equals(status) || "RESERVED".equals(status); }
+        boolean isActive() { return "CREATED".equals(status) || "PENDING".equals(status) || "IN_PROGRESS".equals(status) || "RESERVED".equals(status); }
 
         JsonObject station() { return stations.get(stationId); }
 
@@ -340,8 +380,8 @@ final class State {
             if (goal == null || !bool(goal, "stopRechargeUsingGoal")) return false;
             String type = str(goal, "notificationType"); String value = str(goal, "notificationValue");
             try {
-                if ("ENERGY".equals(type)) return energy(now) >= Double.parseDouble(value);
-                if ("TIME".equals(type)) return (now - started) / 60_000.0 * timeScale >= Double.parseDouble(value);
+                if ("ENERGY_DELIVERED".equals(type)) return energy(now) >= Double.parseDouble(value);
+                if ("TIME_LAPSE".equals(type)) return (now - started) / 60_000.0 * timeScale >= Double.parseDouble(value);
             } catch (NumberFormatException ignored) { }
             return false;
         }
@@ -387,18 +427,18 @@ final class State {
             int n = 0;
             for (long t = started; t <= end && n < 500; t += Math.max(step, 1000), n++) {
                 double e = energy(t);
-                out.add(obj("id", n * 3 + 1, "value", round(e), "unit", "kWh", "measurand", "ENERGY_ACTIVE_IMPORT_REGISTER", "timestamp", iso(t), "phase", ""));
-                out.add(obj("id", n * 3 + 2, "value", soc(t) < 100 ? powerKw() : 0.0, "unit", "kW", "measurand", "POWER_ACTIVE_IMPORT", "timestamp", iso(t), "phase", ""));
-                out.add(obj("id", n * 3 + 3, "value", round(soc(t)), "unit", "Percent", "measurand", "SO_C", "timestamp", iso(t), "phase", ""));
+                out.add(obj("id", n * 3 + 1, "value", round(e), "unit", "kWh", "measurand", "ENERGY_ACTIVE_IMPORT_REGISTER", "timestamp", iso(t), "phase", null));
+                out.add(obj("id", n * 3 + 2, "value", soc(t) < 100 ? powerKw() * 1000 : 0.0, "unit", "W", "measurand", "POWER_ACTIVE_IMPORT", "timestamp", iso(t), "phase", null));
+                out.add(obj("id", n * 3 + 3, "value", round(soc(t)), "unit", "Percent", "measurand", "SO_C", "timestamp", iso(t), "phase", null));
             }
             return out;
         }
 
         JsonArray liveMeter(long now) {
             JsonArray a = new JsonArray();
-            a.add(obj("value", round(energy(now)), "unit", "kWh", "measurand", "ENERGY_ACTIVE_IMPORT_REGISTER", "phase", ""));
-            a.add(obj("value", currentPower(now), "unit", "kW", "measurand", "POWER_ACTIVE_IMPORT", "phase", ""));
-            a.add(obj("value", round(soc(now)), "unit", "Percent", "measurand", "SO_C", "phase", ""));
+            a.add(obj("value", round(energy(now)), "unit", "kWh", "measurand", "ENERGY_ACTIVE_IMPORT_REGISTER", "phase", null));
+            a.add(obj("value", currentPower(now) * 1000, "unit", "W", "measurand", "POWER_ACTIVE_IMPORT", "phase", null));
+            a.add(obj("value", round(soc(now)), "unit", "Percent", "measurand", "SO_C", "phase", null));
             return a;
         }
     }

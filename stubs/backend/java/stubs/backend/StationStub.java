@@ -99,7 +99,8 @@ public final class StationStub {
                 if (w[1].equals("status")) return setupWeb ? "running" : "stopped";
                 return "invalid argument";
             case "nve":
-                if (w.length < 6 || !w[1].equals("wifi")) return "invalid argument";
+                // MAC and channel are empty for a network typed by hand (not from the scan).
+                if (w.length < 5 || !w[1].equals("wifi")) return "invalid argument";
                 Matcher m = QUOTED.matcher(cmd);
                 pending.put("nveSsid", m.find() ? m.group(1) : w[2]);
                 pending.put("psk", w[w.length - 1]);

@@ -2917,6 +2917,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private AddStationLocationSearchFragment injectAddStationLocationSearchFragment2(
         AddStationLocationSearchFragment instance) {
+      injectPlacesApiHomeStationLocationFragment2(instance);
       return instance;
     }
 
@@ -3181,6 +3182,7 @@ public final class DaggerWemobApplicationComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     private SaveFenriNoLocationMapsFragment injectSaveFenriNoLocationMapsFragment2(
         SaveFenriNoLocationMapsFragment instance) {
+      injectMapsDragDropFenriNoLocationFragment2(instance);
       return instance;
     }
 

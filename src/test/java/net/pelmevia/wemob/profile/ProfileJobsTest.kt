@@ -20,6 +20,7 @@ import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.commons.services.room.UserBiometricService
 import net.pelmevia.wemob.commons.ui.FeedbackDialog
+import net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment
 import net.pelmevia.wemob.testing.AppHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -126,7 +127,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j16WalletListsTheCardAndJ18RemovesIt() {
+    fun j16WalletJ18RemovingTheLastCardJ17AddingOneInThreeSteps() {
         openTab(R.id.profileFragment)
         click(R.id.reviewPrice)
         assertEquals(R.id.paymentMethodsFragment, at())
@@ -134,43 +135,35 @@ class ProfileJobsTest {
         row(R.id.detailItemList, 0).findViewById<View>(R.id.cardOptionsRes).performClick()
         popupItem(R.id.removeCardItem)
         confirmDialog()
-        texts()
+        // No card left: the empty state replaces the list.
+        assertFalse(texts().any { it.endsWith("1111") })
+        assertEquals(View.VISIBLE, view(R.id.detailSubtitle).visibility)
         assertEquals(404, api("GET", "v1/billing/list-cards").first)
-    }
-
-    @Test
-    fun j17AddingACardInThreeSteps() {
-        openTab(R.id.profileFragment)
-        click(R.id.reviewPrice)
         click(R.id.detailTitle)
         assertEquals(R.id.addPaymentMethodFragment, at())
         type(R.id.nameInput, "Dana"); type(R.id.passwordInput, "Driver"); type(R.id.emailInput, "driver@example.com")
         type(R.id.phoneInput, "11987654321")
-        texts()
         click(R.id.pagerSecondaryButton)
         type(R.id.postalCodeTextInputEditText, "01001000")
         app.idle()
         type(R.id.numberTextInputEditText, "100")
-        texts()
         click(R.id.pagerSecondaryButton)
         type(R.id.formNoteInput, "5555555555554444"); type(R.id.formHintInput, "1231")
         type(R.id.formLabelInput, "123"); type(R.id.formSubtitleInput, "DANA DRIVER"); type(R.id.formTitleInput, "52998224725")
-        texts()
         click(R.id.pagerSecondaryButton)
-        texts()
         assertEquals(R.id.paymentMethodsFragment, at())
+        assertTrue(texts().any { it.endsWith("4444") })
         assertTrue(api("GET", "v1/billing/list-cards").second.contains("\"last_four_digits\":\"4444\""))
     }
 
     @Test
-    fun j19VehiclesJ20EditAndJ21Connectors() {
+    fun j19VehiclesJ20EditAndDeleteJ21Connectors() {
         openTab(R.id.profileFragment)
         click(R.id.reviewStatus)
         assertEquals(R.id.myVehicleListFragment, at())
         assertTrue(texts().contains("Blue hatch"))
         row(R.id.mainRecycler, 0).performClick(); app.idle()
         assertEquals(R.id.myVehicleRegisterFragment, at())
-        texts()
         type(R.id.settingsInputField, "Red hatch")
         click(R.id.settingsContentLayout)
         assertEquals(R.id.myVehicleConnectorsFragment, at())
@@ -182,46 +175,34 @@ class ProfileJobsTest {
         val saved = JsonParser.parseString(api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
         assertEquals("Red hatch", saved["nickname"].asString)
         assertEquals(3, saved["connectors"].asJsonArray.size())
-    }
-
-    @Test
-    fun j20DeletingAVehicle() {
-        openTab(R.id.profileFragment)
-        click(R.id.reviewStatus)
         row(R.id.mainRecycler, 0).performClick(); app.idle()
         click(R.id.settingsTitleView)
         dialog().findViewById<View>(R.id.deleteConfirmOption).performClick(); app.idle()
-        assertFalse(api("GET", "v1/car").second.contains("Blue hatch"))
+        assertFalse(api("GET", "v1/car").second.contains("Red hatch"))
     }
 
     @Test
-    fun j22RfidListJ23AddAndEdit() {
+    fun j22RfidListJ23AddAndDelete() {
         openTab(R.id.profileFragment)
         click(R.id.reviewCaption)
         assertEquals(R.id.rfidCardsFragment, at())
         assertTrue(texts().containsAll(listOf("04A1B2C3", "Keyring")))
         click(R.id.addButton)
         assertEquals(R.id.addRfidCardFragment, at())
+        // A code that is not hex is refused on the screen; nothing is sent.
+        type(R.id.codeInput, "12345XYZ")
+        click(R.id.contentActionButton)
+        assertEquals(R.id.addRfidCardFragment, at())
+        assertEquals(activity.getString(R.string.invalidCodeError), (view(R.id.inputLayout) as TextInputLayout).error)
         type(R.id.codeInput, "0badcafe"); type(R.id.nicknameView, "Spare")
         click(R.id.contentActionButton)
         assertTrue(texts().contains("0BADCAFE"))
         row(R.id.recyclerView, 0).findViewById<View>(R.id.rfidOptionsRes).performClick()
         popupItem(R.id.card_options_delete)
         confirmDialog()
-        texts()
-        assertFalse(api("GET", "v1/rfid").second.contains("04A1B2C3"))
-    }
-
-    @Test
-    fun j23ACodeThatIsNotHexIsRefusedOnTheScreen() {
-        openTab(R.id.profileFragment)
-        click(R.id.reviewCaption)
-        click(R.id.addButton)
-        type(R.id.codeInput, "12345XYZ")
-        click(R.id.contentActionButton)
-        assertEquals(R.id.addRfidCardFragment, at())
-        assertEquals(activity.getString(R.string.invalidCodeError), (view(R.id.inputLayout) as TextInputLayout).error)
-        assertFalse(api("GET", "v1/rfid").second.contains("12345XYZ"))
+        val held = api("GET", "v1/rfid").second
+        assertFalse(held.contains("04A1B2C3"))
+        assertFalse(held.contains("12345XYZ"))
     }
 
     @Test
@@ -237,33 +218,36 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j26HistoryJ27ReportAndPayingThePendingPayment() {
+    fun j25PrivateStationsOpenOnTheMap() {
+        openTab(R.id.profileFragment, "owner@example.com", "Owner#2024")
+        click(R.id.reviewLocation)
+        assertEquals(R.id.privateStationsFragment, at())
+        assertTrue(texts().contains("HARBOUR STAFF"))
+        row(R.id.historyList, 0).performClick(); app.idle(2)
+        assertEquals(R.id.mapsFragment, at())
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<LocationDetailBottomSheetDialogFragment>().single()
+        assertTrue(app.texts(sheet.requireView()).contains("Harbour Mall"))
+    }
+
+    @Test
+    fun j26HistoryJ27ReportPayingWithAnotherCard() {
         val id = finishedRecharge()
         openTab(R.id.rechargesFragment)
         assertEquals(R.id.rechargesFragment, at())
-        texts()
         row(R.id.transactionsList, 0).performClick(); app.idle()
         assertEquals(R.id.rechargeReportFragment, at())
         texts()
-        click(R.id.submitButton)
+        // The payment row opens the wallet, which hands the tapped card back; the report asks for its CVV.
+        click(R.id.scrollContainer)
+        assertEquals(R.id.paymentMethodsFragment, at())
+        row(R.id.detailItemList, 0).performClick(); app.idle()
+        assertEquals(R.id.rechargeReportFragment, at())
+        assertEquals("VISA", dialog().findViewById<TextView>(R.id.inputCardTitle).text.toString())
         dialog().findViewById<TextView>(R.id.inputCardInput).text = "123"; app.idle(1)
         dialog().findViewById<View>(R.id.inputCardActionButton).performClick(); app.idle()
         val shown = dialog().findViewById<TextView>(R.id.dialogTitle).text.toString()
         assertEquals(activity.getString(R.string.card_authorization_error_message), shown)
         assertTrue(api("GET", "v1/transaction/$id/payment-timeline").second.contains("DENIED"))
-    }
-
-    @Test
-    fun j27ChangingTheCardThroughTheWallet() {
-        finishedRecharge()
-        openTab(R.id.rechargesFragment)
-        row(R.id.transactionsList, 0).performClick(); app.idle()
-        click(R.id.scrollContainer)
-        assertEquals(R.id.paymentMethodsFragment, at())
-        row(R.id.detailItemList, 0).performClick(); app.idle()
-        // The wallet hands the card back to the report, which asks for its CVV.
-        assertEquals(R.id.rechargeReportFragment, at())
-        assertEquals("VISA", dialog().findViewById<TextView>(R.id.inputCardTitle).text.toString())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.pelmevia.wemob.testing
 
+import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -16,11 +17,13 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commons.services.recharge.RechargeStatusBoundService
 import net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundService
 import network.RetrofitClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStub
 
@@ -31,20 +34,56 @@ import stubs.backend.BackendStub
 class AppHarness {
     val backend: BackendStub = BackendStub.start(0).also { RetrofitClient.baseUrl = it.baseUrl() }
 
-    private val rechargeService = Robolectric.buildService(RechargeStatusForegroundService::class.java).create()
+    private val context = RuntimeEnvironment.getApplication()
+    private val rechargeName = ComponentName(context, RechargeStatusForegroundService::class.java)
+    private var rechargeController: ServiceController<RechargeStatusForegroundService>? = null
+
+    /** The recharge foreground service while it runs. */
+    val rechargeService: RechargeStatusForegroundService? get() = rechargeController?.get()
 
     init {
-        // A device creates the bound recharge service on bindService; Robolectric hands clients a null binder
-        // unless it is told which service answers: the app's own.
-        val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).setComponentNameAndServiceForBindService(
-            ComponentName(application, RechargeStatusForegroundService::class.java), rechargeService.get().onBind(Intent()))
+        // Robolectric only records startService and answers bindService at once with a null binder; idle()
+        // plays Android's part for the recharge service instead (hostRechargeService), so the component is
+        // declared unbindable and Robolectric's own answer never comes.
+        shadowOf(context).declareComponentUnbindable(rechargeName)
+        shadowOf(context).setUnbindServiceCallsOnServiceDisconnected(false)
     }
 
     /** Ends the service's poll with the test, so no late answer reaches the next one. */
     fun stop() {
-        rechargeService.destroy()
+        stopRechargeService()
         backend.stop()
+    }
+
+    /**
+     * Hosts RechargeStatusForegroundService as Android does: a start or a bind creates it, each bind of the
+     * app's RechargeStatusBoundService is told once the screen that bound has run (as after the IPC hop), the
+     * running-services list shows it, and stopService destroys it. Stops go first: a screen may start it
+     * again right after it stopped itself.
+     */
+    private fun hostRechargeService() {
+        val shadow = shadowOf(context)
+        while (true) if ((shadow.nextStoppedService ?: break).component == rechargeName) stopRechargeService()
+        while (true) if ((shadow.nextStartedService ?: break).component == rechargeName) createRechargeService().startCommand(0, 1)
+        // A told connection leaves Robolectric's list, so a later bind (also after an unbind) is told again.
+        val bound = shadow.boundServiceConnections
+        val binds = bound.filter { it.javaClass.enclosingClass == RechargeStatusBoundService::class.java }.toSet()
+        bound.removeAll(binds)
+        for (connection in binds)
+            connection.onServiceConnected(rechargeName, createRechargeService().get().onBind(Intent(context, RechargeStatusForegroundService::class.java)))
+    }
+
+    private fun createRechargeService(): ServiceController<RechargeStatusForegroundService> =
+        rechargeController ?: Robolectric.buildService(RechargeStatusForegroundService::class.java).create().also {
+            rechargeController = it
+            val info = ActivityManager.RunningServiceInfo().apply { service = rechargeName }
+            shadowOf(context.getSystemService(ActivityManager::class.java)).setServices(listOf(info))
+        }
+
+    private fun stopRechargeService() {
+        rechargeController?.destroy()
+        rechargeController = null
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setServices(emptyList())
     }
 
     /** Signs in through the sign-in stand-in, as the login screen does. */
@@ -74,6 +113,7 @@ class AppHarness {
     fun idle(seconds: Int = 5) = repeat(seconds * 4) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        hostRechargeService()
     }
 
     fun nav(activity: WemobMainActivity): NavController = activity.findNavController(R.id.nav_host_fragment_content_main)

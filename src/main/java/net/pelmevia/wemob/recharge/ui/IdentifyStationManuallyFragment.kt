@@ -273,7 +273,7 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
                             )
                     "CSE009" -> {
                         // This code raises the loading flag and shows no message.
-                        identifyStationViewModel.loading = true
+                        identifyStationViewModel.setLoading(true)
                     }
                     "CSE019" ->
                         alertStationNotAvailable(

@@ -31,16 +31,6 @@ val RechargeViewModel.statusResultLive get() = statusResult
 val RechargeViewModel.transactionResultLive get() = transactionResult
 val RechargeViewModel.transactionsErrors get() = transactionsError
 
-var RechargeViewModel.autoStart: Boolean
-    get() = false
-    set(value) = setAutoStart(value)
-var RechargeViewModel.eventRepositoryFlag: Boolean
-    get() = false
-    set(value) = setEventRepositoryFlag(value)
-var RechargeViewModel.repositoryFlag: Boolean
-    get() = false
-    set(value) = setRepositoryFlag(value)
-
 fun RechargeViewModel.setNotificationType(type: GoalNotificationType) { notificationType = type }
 fun RechargeViewModel.setRechargeGoal(goal: StartRechargeBody.RechargeGoal?) { rechargeGoal = goal }
 fun RechargeViewModel.setConnectorId(id: Int) { connectorId = id }
@@ -52,18 +42,11 @@ fun RechargeViewModel.setCardCvvCode(cvv: String) {
     card?.let { it.note = cvv; updateCard(it) }
 }
 
-var RechargeViewModel.chargingEnabled: Boolean?
-    get() = null
-    set(value) = setChargingEnabled(value)
-
 /** The screen's navigation options (pop behaviour), set before a transaction in progress is handled. */
 fun BaseRechargeFragment.setNavOptions(options: androidx.navigation.NavOptions) { navOptions = options }
 
 // IdentityStationViewModel
 fun IdentityStationViewModel.setEnabled(enabled: Boolean) { isEnabled = enabled }
-var IdentityStationViewModel.loading: Boolean
-    get() = false
-    set(value) = setLoading(value)
 
 // The service's error feed, and the in-progress answer
 val RechargeStatusForegroundService.statusErrorLiveData get() = rechargeStatusLiveData

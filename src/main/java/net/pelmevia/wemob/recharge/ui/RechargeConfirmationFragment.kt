@@ -529,7 +529,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                 emptyList.content()?.let {
                     // Any repository status turns auto-start off. A code of "401" signs out, and
                     // every other code clears the card.
-                    rechargeViewModel.autoStart = false
+                    rechargeViewModel.setAutoStart(false)
                     if (it.code == "401") {
                         AmplifyService.signOut(requireContext())
                         findNavController().navigate(Uri.parse(Deeplink.DEEPLINK_LOGIN.get(requireContext())))
@@ -551,7 +551,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
 
         rechargeViewModel.prepareErrors.observe(viewLifecycleOwner) {
             it.content()?.let { error ->
-                rechargeViewModel.autoStart = false
+                rechargeViewModel.setAutoStart(false)
 
                 when (error.code) {
                     "CSE011" -> {
@@ -564,7 +564,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                     "CSE009" -> {
                         // CSE009 only raises the flag and shows no dialog. The loading indicator
                         // is still cleared below.
-                        rechargeViewModel.eventRepositoryFlag = true
+                        rechargeViewModel.setEventRepositoryFlag(true)
                     }
                     "WAL002" -> {
                         // A pending-payment sheet is shown with the transactions already loaded,
@@ -626,7 +626,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                 LoadingIndicator.setLoading(false)
                 when (error.code) {
                     "CSE009" -> {
-                        rechargeViewModel.eventRepositoryFlag = true
+                        rechargeViewModel.setEventRepositoryFlag(true)
                     }
                     "CSE011" -> {
                         alertStationNotAvailable(
@@ -783,7 +783,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
             TransactionType.TypeApportioned.type -> {
                 bindPriceAndPaymentInfo(response)
                 binding.retryButton.isEnabled = true
-                rechargeViewModel.repositoryFlag = true
+                rechargeViewModel.setRepositoryFlag(true)
 
                 bindPriceSummary(response)
 
@@ -878,7 +878,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
             )
 
             // The flag is stored in the view model for later steps of the flow.
-            rechargeViewModel.chargingEnabled = (data.hasChargingProfile == true)
+            rechargeViewModel.setChargingEnabled(data.hasChargingProfile == true)
         }
     }
 

@@ -4,14 +4,15 @@ import listener.BackActionListener
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
- * Runs action only when context is a FragmentActivity whose manager's V0() is false. Otherwise it
- * logs and skips.
+ * Runs action only when context is (or wraps) a FragmentActivity whose manager's state is not saved.
+ * Otherwise it logs and skips.
  */
 class BackStackCheckCallback(private val context: Context, private val action: () -> Unit) : BackActionListener {
     override fun onAction() {
-        val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
+        val fragmentManager = (FragmentComponentManager.findActivity(context) as? FragmentActivity)?.supportFragmentManager
         if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             action()
         } else {

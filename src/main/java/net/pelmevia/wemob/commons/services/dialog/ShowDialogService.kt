@@ -29,6 +29,7 @@ import app.resource.StyleRes
 import app.resource.ViewIds
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import net.pelmevia.wemob.commons.model.ParameterScreen
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
 import net.pelmevia.wemob.commons.services.wemob.model.billing.Card
@@ -437,9 +438,9 @@ class ShowDialogService {
         args.putString(context.resources.getString(StringIds.titleArgumentKey), title)
         fragment.setArguments(args)
 
-        // A context that is not a FragmentActivity never shows the dialog, and only a debug line
-        // is logged.
-        val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
+        // A context that is not within a FragmentActivity (a screen's context may wrap it) never
+        // shows the dialog, and only a debug line is logged.
+        val fragmentManager = (FragmentComponentManager.findActivity(context) as? FragmentActivity)?.supportFragmentManager
         if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             fragment.show(fragmentTransaction, null)
         } else {

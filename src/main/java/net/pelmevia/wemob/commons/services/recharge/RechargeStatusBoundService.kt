@@ -46,9 +46,9 @@ class RechargeStatusBoundService @Inject constructor(private val context: Contex
 
     fun attach(listener: ServiceBoundListener) {
         this.listener = listener
-        // A listener is notified at once if the service is already running. Otherwise it is
-        // notified only when a connection is made.
-        if (isServiceRunning(RechargeStatusForegroundService::class.java))
+        // A listener is notified at once if the service is already running and bound (service is
+        // then the live instance). Otherwise it is notified only when a connection is made.
+        if (bound && isServiceRunning(RechargeStatusForegroundService::class.java))
             listener.onServiceBound()
     }
 

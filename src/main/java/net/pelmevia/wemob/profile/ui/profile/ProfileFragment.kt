@@ -394,6 +394,12 @@ class ProfileFragment : BaseProfileFragment() {
         }
     }
 
+    private fun setupPrivateStationsButton() {
+        binding.locationText.setOnClickListener {
+            findNavController().navigate(R.id.privateStationsFragment)
+        }
+    }
+
 
 
 
@@ -537,6 +543,8 @@ class ProfileFragment : BaseProfileFragment() {
         showAppVersion() //Chama a função de mostrar versão do app
 
         setupProblemButton()
+
+        setupPrivateStationsButton()
     }
 
     fun showAppVersion() {

@@ -44,6 +44,13 @@ public final class Places {
         }
     }
 
+    /** Test or start hook: the service forgets a place. */
+    public static void removePlace(Place place) {
+        synchronized (CATALOGUE) {
+            CATALOGUE.remove(place);
+        }
+    }
+
     public static List<Place> catalogue() {
         synchronized (CATALOGUE) {
             return Collections.unmodifiableList(new ArrayList<>(CATALOGUE));

@@ -1,0 +1,229 @@
+package net.pelmevia.wemob.recharge
+
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding3.ButtonImageBinding
+import app.ui.binding3.RechargeBinding
+import app.ui.binding3.ScrollContentBinding
+import app.ui.binding3.TimerBinding
+import com.google.android.gms.wearable.DataMap
+import com.google.android.gms.wearable.Wearable
+import java.net.HttpURLConnection
+import java.net.URL
+import net.pelmevia.wemob.R
+import net.pelmevia.wemob.WemobApplication
+import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commons.constants.Constants
+import net.pelmevia.wemob.testing.AppHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Recharge jobs (survey-A4 2-9) and the recharge foreground service, from the phone app's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WemobApplication::class)
+class RechargeJobsTest {
+    private val app = AppHarness()
+    private lateinit var activity: WemobMainActivity
+
+    @After
+    fun stop() {
+        app.stop()
+        Wearable.reset()
+        Constants.firstFlag = false
+    }
+
+    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        .childFragmentManager.primaryNavigationFragment!!
+    private fun <T : View> onScreen(id: Int): T = screen().requireView().findViewById(id)
+    private fun at() = app.nav(activity).currentDestination?.id
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    /** The service polls the stand-in once a second of real time. */
+    private fun polls(count: Int) = repeat(count) { Thread.sleep(1000); app.idle(1) }
+
+    /** The backend stand-in as the driver sees it. */
+    private fun api(method: String, path: String, body: String? = null): String {
+        val c = URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer stub-token:driver@example.com")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return ((if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
+    }
+
+    /**
+     * Jobs 2-4: the report's "recharge again" link opens the typed identification; the station's code, its first
+     * connector, then start (with the CVV sheet on a paid station).
+     */
+    private fun startRecharge(code: String, cvv: String? = null) {
+        chooseConnector(code)
+        onScreen<View>(R.id.retryButton).performClick()
+        app.idle(1)
+        if (cvv != null) {
+            dialog().findViewById<TextView>(R.id.inputCardInput).text = cvv
+            app.idle(1)
+            dialog().findViewById<View>(R.id.inputCardActionButton).performClick()
+        }
+        app.idle(2)
+        polls(1)
+    }
+
+    private fun chooseConnector(code: String) {
+        app.signIn("driver@example.com", "Driver#2024")
+        activity = app.launchMain()
+        app.nav(activity).navigate(activity.getString(R.string.start_recharge_link, "", "", "").toUri())
+        app.idle(2)
+        onScreen<EditText>(R.id.inputField).setText(code)
+        onScreen<View>(R.id.button).performClick()
+        app.idle(3)
+        assertEquals(R.id.chooseConnectorFragment, at())
+        onScreen<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.plugContainer).performClick()
+        app.idle(3)
+        assertEquals(R.id.rechargeConfirmationFragment, at())
+    }
+
+    private fun transactionId() = app.rechargeService!!.transactionInProgressLiveData.value!!.data!!.transactionInProgress.id
+
+    @Test
+    fun typedStationCodeConnectorAndStartOpenTheRechargeStatus() {
+        startRecharge("100200")
+        // The app started and bound the foreground service, whose poll holds the transaction in progress.
+        assertEquals(R.id.rechargeStatusFragment, at())
+        assertEquals("IN_PROGRESS", app.rechargeService!!.transactionInProgressLiveData.value?.data?.transactionInProgress?.status)
+    }
+
+    @Test
+    fun statusShowsTheLiveRechargeAndStopsIt() {
+        startRecharge("100200")
+        val status = RechargeBinding.bind(screen().requireView())
+        assertEquals("Central 02", status.headerTitle.text.toString())
+        val energy = status.summaryValue.text.toString()
+        assertTrue(energy, energy.endsWith("kWh"))
+        assertTrue(status.balanceAmount.text.isNotBlank())
+        assertTrue(status.noteValue.text.isNotBlank())
+        assertTrue(status.summarySubtitle.text.toString().endsWith("kW"))
+        assertTrue(status.statusSubtitle.text.toString().endsWith("%"))
+        assertTrue((status.chartView.data?.entryCount ?: 0) > 0)
+        polls(2)
+        assertNotEquals(energy, status.summaryValue.text.toString())
+
+        // Stop: the connector leaves with the stop here, so the remove-connector screen goes on to the report.
+        val id = transactionId()
+        status.button.performClick()
+        polls(2)
+        assertTrue(api("GET", "v1/transaction/$id/report").contains("\"status\":\"FINISHED\""))
+        assertEquals(R.id.rechargeReportFragment, at())
+    }
+
+    @Test
+    fun serviceKeepsTheNotificationForwardsToTheWatchAndStopsOnError() {
+        // A watch on the link (the Wear app's capability) asks for the sign-in, which turns the forwarding on.
+        Wearable.addNode("watch", "Watch", "NET_WEG_WEMOB_wear_app")
+        Wearable.runAs(Watch::class.java, "watch")
+        val watch = Watch(RuntimeEnvironment.getApplication())
+        val received = mutableListOf<String>()
+        Wearable.getMessageClient(watch).addListener { received += DataMap.fromByteArray(it.data).getString("communicationType", "") }
+        startRecharge("100200")
+        Wearable.getMessageClient(watch).sendMessage("local", "/phone_message_path",
+            DataMap().apply { putString("communicationType", "requestLogin") }.toByteArray())
+        polls(2)
+
+        val service = app.rechargeService!!
+        assertEquals(201, shadowOf(service).lastForegroundNotificationId)
+        assertTrue(received.toString(), received.containsAll(listOf("rechargeInProgress", "energy", "time", "charge", "power", "battery")))
+
+        // Stopped from elsewhere: the poll answers 404, and the service stops itself and tells the watch.
+        api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":${transactionId()}}""")
+        polls(2)
+        assertNull(app.rechargeService)
+        assertTrue(received.contains("rechargeFinished"))
+    }
+
+    @Test
+    fun startAnsweredPendingWaitsForThePlug() {
+        app.backend.plugCar(1011, false)
+        startRecharge("100200")
+        polls(2)
+        assertEquals(R.id.insertConnectorsFragment, at())
+        app.backend.plugCar(1011, true)
+        polls(2)
+        assertEquals(R.id.rechargeStatusFragment, at())
+    }
+
+    @Test
+    fun goalChangedFromTheStatusScreenStopsTheRechargeThere() {
+        // The car stays plugged in, so the stop at the goal shows on the status screen.
+        app.backend.plugCar(1001, true)
+        startRecharge("100100", cvv = "123")
+        RechargeBinding.bind(screen().requireView()).actionTitle.performClick()
+        app.idle(2)
+        assertEquals(R.id.changeRechargeGoalFragment, at())
+        val goal = ScrollContentBinding.bind(screen().requireView())
+        goal.includedForm.dropdown.setText(activity.resources.getStringArray(R.array.goalTypes)[2], false)
+        goal.includedForm.inputEdit.setText("3")
+        goal.includedForm.toggle.isChecked = true
+        goal.button.performClick()
+        app.idle(2)
+        assertEquals(R.id.rechargeStatusFragment, at())
+        val saved = api("GET", "v1/rechargeGoal")
+        assertTrue(saved, saved.contains("\"notificationType\":\"ENERGY_DELIVERED\"") && saved.contains("\"notificationValue\":\"3\""))
+        // 22 kW on the stand-in's clock (60 times real time): 3 kWh within about 8 s of the start.
+        polls(8)
+        assertEquals(R.id.removeConnectorFragment, at())
+    }
+
+    @Test
+    fun paidRechargeAsksTheCvvAndAfterTheStopTimesTheIdleFeeUntilTheConnectorIsRemoved() {
+        // The car stays plugged in after the stop.
+        app.backend.plugCar(1001, true)
+        startRecharge("100100", cvv = "123")
+        assertEquals(R.id.rechargeStatusFragment, at())
+        val id = transactionId()
+        RechargeBinding.bind(screen().requireView()).button.performClick()
+        app.idle(2)
+        assertEquals(R.id.removeConnectorFragment, at())
+        val timer = TimerBinding.bind(screen().requireView())
+        assertTrue(timer.valueText.text.toString(), timer.valueText.text.contains("0,50 (BRL)"))
+        assertTrue(timer.timerChronometer.text.isNotBlank())
+
+        app.backend.plugCar(1001, false)
+        polls(2)
+        assertEquals(R.id.rechargeReportFragment, at())
+        // The billing stand-in left the paid recharge unpaid.
+        assertTrue(api("GET", "v1/transaction/$id/report").contains("\"status\":\"PENDING_ERROR\""))
+    }
+
+    @Test
+    fun connectionNotAchievedShowsTheConnectorAndGoesBack() {
+        chooseConnector("100200")
+        app.nav(activity).navigate(R.id.connectionNotAchievedFragment)
+        app.idle(1)
+        val screen = ButtonImageBinding.bind(screen().requireView())
+        assertEquals(R.drawable.ic_connector_not_achieved, shadowOf(screen.imageView.drawable).createdFromResId)
+        screen.button.performClick()
+        app.idle(1)
+        assertEquals(R.id.rechargeConfirmationFragment, at())
+    }
+
+    /** The Wear app's side of the link. */
+    class Watch(base: Context) : ContextWrapper(base)
+}
