@@ -9,15 +9,26 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.Filter
+import android.os.Handler
+import android.os.Looper
 import android.widget.TextView
 import android.app.AlertDialog
+import android.location.Address
+import android.location.Geocoder
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.events.StationIdEvent
 import androidx.navigation.findNavController
+import com.budiyev.android.codescanner.CodeScanner
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.Place
 import com.google.android.material.textfield.TextInputLayout
+import java.util.Locale
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobCommissioningActivity
@@ -34,14 +45,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.annotation.Resetter
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import stubs.backend.StationStub
 
 /**
- * Commissioning jobs (survey-A5 J1-J12) from the app's start: the login screen's commissioning link opens
+ * Commissioning jobs (survey-A5 J1-J18) from the app's start: the login screen's commissioning link opens
  * WemobCommissioningActivity, whose screens talk to the station stand-in (over its Wi-Fi) and the backend stand-in.
+ * The camera is the code-scanner stand-in: CodeScanner.presentCode holds a code up to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
@@ -50,11 +70,22 @@ class CommissioningJobsTest {
     private val station = StationStub.start(0).also { commissioning.CommissioningClient.baseUrl = it.baseUrl() }
     private lateinit var activity: WemobCommissioningActivity
 
+    /** A place the search stand-in knows while a test runs (see the location test). */
+    private val garage = Place.builder().setId("place-garage").setName("Garagem Azul").setAddress("Rua Azul, 77, Sao Paulo")
+        .setLatLng(LatLng(-23.561234, -46.655678)).build()
+
     @After
     fun stop() {
+        Places.removePlace(garage)
         app.stop()
         station.stop()
     }
+
+    /** What the backend now says about a station, as the signed-in owner asks for it. */
+    private fun backendGet(path: String): String = OkHttpClient().newCall(Request.Builder().url(app.backend.baseUrl() + path)
+        .header("Authorization", "Bearer stub-token:owner@example.com").build()).execute().use { it.body!!.string() }
+
+    private fun grantCamera() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
     /** Taps the login screen's commissioning link; the installer then signs in (the identify calls need a session). */
     private fun openCommissioning(signIn: Boolean = true): NavController {
@@ -214,6 +245,9 @@ class CommissioningJobsTest {
         app.idle(1)
         click(R.id.identifyButton)
         assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
+        // Leaving the screen lets the camera go: a preview left running would read the codes of later tests.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
     }
 
     @Test
@@ -309,5 +343,166 @@ class CommissioningJobsTest {
         click(R.id.scanStatusCancelButton)
         idleUntil(25) { texts().contains("Update firmware installed") }
         assertTrue(texts().contains("Update firmware installed"))
+    }
+
+    /** J3: the camera reads the station's code (its charge box id); J6 shows the station. */
+    @Test
+    fun identifyAConfiguredStationByItsQrCode() {
+        grantCamera()
+        openCommissioning()
+        click(R.id.identifyButton)
+        assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
+        CodeScanner.presentCode("A0B1C2D3E4F5")
+        app.idle(3)
+        assertEquals("commissioningStatusFragment", at())
+        assertTrue(texts().containsAll(listOf("A0B1C2D3E4F5", "Wemob", "Home-7")))
+    }
+
+    /** J15: the recharge id on the station's own QR code is scanned and validated; J16 follows. */
+    @Test
+    fun theStationsQrCodeValidatesItsRechargeId() {
+        grantCamera()
+        identify("A0B1C2D3E4F5")
+        nav().navigate(R.id.doesStationHasQrCodeFragment)
+        app.idle(1)
+        click(R.id.promptCancelButton)
+        assertEquals("validateQrCodeFragment", at())
+        CodeScanner.presentCode("300300")
+        app.idle(3)
+        assertEquals("chooseStationTypeFragment", at())
+        assertTrue(backendGet("v1/commissioning/charge-box-id/A0B1C2D3E4F5").contains("\"rechargeId\":\"300300\""))
+    }
+
+    /** J11c: a SIM card connection with its APN, user, password and radio technology. */
+    @Test
+    fun simCardCommissioningGoesToTheStatusScreen() {
+        reachConnectionType()
+        click(R.id.thirdLayout)
+        click(R.id.actionButton)
+        assertEquals("simCardModeFragment", at())
+        type(R.id.loginNameInput, "apn.example")
+        type(R.id.loginEmailInput, "sim-user")
+        type(R.id.loginPasswordInput, "sim-pass")
+        click(R.id.loginSubmitButton)
+        confirmAndCommission()
+
+        assertEquals("commissioningStatusFragment", at())
+        @Suppress("UNCHECKED_CAST")
+        val netconf = (station.snapshot()["files"] as Map<String, String>)["netconf.json"]!!
+        assertTrue(netconf, listOf("apn.example", "sim-user", "LTE-M").all { netconf.contains(it) })
+        assertEquals(false, station.snapshot()["setupWeb"])
+    }
+
+    /** Offline: nothing to follow online, so the finish screen shows the result, with the copy button. */
+    @Test
+    fun offlineCommissioningEndsOnTheResultScreen() {
+        reachConnectionType()
+        click(R.id.itemLayout)
+        click(R.id.actionButton)
+        confirmAndCommission()
+
+        assertEquals("stationConfiguredSuccessfullyFragment", at())
+        click(R.id.optionsResetButton)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals(activity.getString(R.string.copy_text), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        click(R.id.optionsSaveButton)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** J11a': a network typed by hand, with its security, password and a static address. */
+    @Test
+    fun aManuallyEnteredNetworkWithAStaticAddress() {
+        reachConnectionType()
+        click(R.id.bottomLayout)
+        click(R.id.actionButton, 3)
+        click(R.id.retryButton)
+        assertEquals("enterSsidManuallyFragment", at())
+        type(R.id.settingsEmailInput, "Hidden-5G")
+        // Picked from the list, as a user does (typing would filter the list).
+        screen().findViewById<AutoCompleteTextView>(R.id.settingsCountryDropdown).setText("WPA/WPA2", false)
+        type(R.id.settingsPasswordInput, "hidden-pass")
+        type(R.id.edtStaticIP, "192.168.0.50")
+        type(R.id.edtNetMask, "255.255.255.0")
+        type(R.id.edtGateway, "192.168.0.1")
+        click(R.id.settingsSaveButton)
+        confirmAndCommission()
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { station.snapshot()["reboots"] == 1 }
+        @Suppress("UNCHECKED_CAST")
+        val wifi = station.snapshot()["wifi"] as Map<String, String>
+        assertEquals(listOf("Hidden-5G", "hidden-pass", "0", "192.168.0.50"), listOf(wifi["ssid"], wifi["passphrase"], wifi["dhcp"], wifi["static.i"]))
+    }
+
+    /** J18: connector type and power, default cost, location (search, then the map), saved on the backend. */
+    @Test
+    @Config(shadows = [WorkerThreadFilter::class, KnownAddressGeocoder::class])
+    fun aHomeStationIsSetUpUpToItsLocation() {
+        Places.addPlace(garage)
+        val address = Address(Locale.US).apply {
+            thoroughfare = "Rua Azul"; featureName = "77"; subAdminArea = "Sao Paulo"; adminArea = "SP"; countryCode = "BR"
+            postalCode = "01310000"; latitude = -23.561234; longitude = -46.655678; setAddressLine(0, "Rua Azul, 77, Sao Paulo")
+        }
+        KnownAddressGeocoder.address = address
+        finishingAHomeStationStartsAtItsConnectors()
+        click(R.id.detailsRowTwo)
+        screen().findViewById<AutoCompleteTextView>(R.id.dropdown).setText("11 kW", false)
+        click(R.id.actionButton, 2)
+        assertEquals("saveFenriNoConnectorFragment", at())
+        click(R.id.detailActionButton)
+        assertEquals("defaultCostOfStationElectricityFragment", at())
+        type(R.id.form_fields_amount_input, "0,75")
+        click(R.id.form_fields_button)
+        click(R.id.addButton)
+        assertEquals("addStationLocationSearchFragment", at())
+        type(R.id.search_input, "azul")
+        app.idle(2)
+        clickRow("Garagem Azul")
+        app.idle(2)
+        assertEquals("saveFenriNoLocationMapsFragment", at())
+        type(R.id.edit_text, "Garage")
+        click(R.id.hostActionButton, 3)
+        assertEquals("successFenriNoFragment", at())
+
+        val home = backendGet("v1/home-plan/200")
+        assertTrue(home, listOf("\"nameLocation\":\"Garage\"", "\"cost\":0.75", "\"latitude\":\"-23.561234\"", "\"power\":\"11 kW\"").all { home.contains(it) })
+    }
+}
+
+/**
+ * Filters as a device does: the filtering on a worker thread, the results on the main thread. Robolectric's own
+ * shadow filters on the calling (main) thread, where the place search's blocking Tasks.await refuses to run.
+ * (Robolectric keeps the shadow a Filter subclass got when its first instance was made in the sandbox: only the
+ * place search's filter, first made in that test, may be filtered there; the dropdowns are picked, not typed.)
+ */
+@Implements(Filter::class)
+class WorkerThreadFilter {
+    @RealObject private lateinit var filter: Filter
+
+    @Implementation
+    protected fun filter(constraint: CharSequence?, listener: Filter.FilterListener?) {
+        val main = Handler(Looper.getMainLooper())
+        Thread {
+            val results = ReflectionHelpers.callInstanceMethod<Any>(filter, "performFiltering", ClassParameter.from(CharSequence::class.java, constraint))
+            main.post {
+                ReflectionHelpers.callInstanceMethod<Any>(filter, "publishResults", ClassParameter.from(CharSequence::class.java, constraint),
+                    ClassParameter.from(results.javaClass, results))
+                listener?.onFilterComplete(ReflectionHelpers.getField<Int>(results, "count"))
+            }
+        }.start()
+    }
+}
+
+/** The device's geocoder: every lookup finds [address]. (Robolectric's own answers per instance; the screens make one per lookup.) */
+@Implements(Geocoder::class)
+class KnownAddressGeocoder {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOfNotNull(address).take(maxResults)
+
+    companion object {
+        var address: Address? = null
+
+        @JvmStatic @Resetter
+        fun reset() { address = null }
     }
 }

@@ -21,6 +21,7 @@ import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.commons.constants.Constants
+import net.pelmevia.wemob.commons.services.dialog.DialogErrorAltFragment
 import net.pelmevia.wemob.testing.AppHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +100,9 @@ class RechargeJobsTest {
         onScreen<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.plugContainer).performClick()
         app.idle(3)
         assertEquals(R.id.rechargeConfirmationFragment, at())
+        // The identification screens started the service before any recharge; let it answer 404 and stop
+        // before the start (a late 404 would stop the one the start reuses).
+        polls(1)
     }
 
     private fun transactionId() = app.rechargeService!!.transactionInProgressLiveData.value!!.data!!.transactionInProgress.id
@@ -189,6 +193,20 @@ class RechargeJobsTest {
         // 22 kW on the stand-in's clock (60 times real time): 3 kWh within about 8 s of the start.
         polls(8)
         assertEquals(R.id.removeConnectorFragment, at())
+    }
+
+    @Test
+    fun aGoalChangeTheBackendRejectsOffersToTryAgain() {
+        startRecharge("100200")
+        RechargeBinding.bind(screen().requireView()).actionTitle.performClick()
+        app.idle(2)
+        // An energy goal with no energy.
+        val goal = ScrollContentBinding.bind(screen().requireView())
+        goal.includedForm.dropdown.setText(activity.resources.getStringArray(R.array.goalTypes)[2], false)
+        goal.button.performClick()
+        app.idle(2)
+        assertEquals(R.id.changeRechargeGoalFragment, at())
+        assertTrue(screen().parentFragmentManager.fragments.any { it is DialogErrorAltFragment })
     }
 
     @Test

@@ -1,0 +1,74 @@
+package net.pelmevia.wemob.recharge
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.net.toUri
+import com.budiyev.android.codescanner.CodeScanner
+import android.view.View
+import net.pelmevia.wemob.R
+import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commons.services.dialog.DialogErrorAltFragment
+import net.pelmevia.wemob.WemobApplication
+import net.pelmevia.wemob.testing.AppHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 1 (survey-A4): identifying a station by its QR code, from the phone app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WemobApplication::class)
+class IdentifyStationQrJobTest {
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Signed in, on the scanner: the identification screen's camera action, allowed by the driver. */
+    private fun openScanner(): WemobMainActivity {
+        // Notifications and location were allowed at an earlier start (Android takes one permission request at a time).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        app.signIn("driver@example.com", "Driver#2024")
+        val activity = app.launchMain()
+        // The report's "recharge again" link opens the identification.
+        app.nav(activity).navigate(activity.getString(R.string.start_recharge_link, "", "", "").toUri())
+        app.idle(2)
+        shadowOf(activity).clickMenuItem(R.id.action_allow_camera_use)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        app.idle(1)
+        assertEquals(R.id.identifyStationQRFragment, app.nav(activity).currentDestination?.id)
+        return activity
+    }
+
+    @Test
+    fun scannedStationCodeOpensItsConnectors() {
+        val activity = openScanner()
+        CodeScanner.presentCode("100100")
+        app.idle(3)
+        assertEquals(R.id.chooseConnectorFragment, app.nav(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun unknownCodeShowsTheErrorAndScansAgain() {
+        val activity = openScanner()
+        CodeScanner.presentCode("999999")
+        app.idle(3)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogErrorAltFragment>().single()
+        assertTrue(app.texts(dialog.requireView()).contains(activity.getString(R.string.generic_error_credits)))
+        dialog.requireView().findViewById<View>(R.id.buttonOk).performClick()
+        app.idle(1)
+        CodeScanner.presentCode("100100")
+        app.idle(3)
+        assertEquals(R.id.chooseConnectorFragment, app.nav(activity).currentDestination?.id)
+    }
+}
