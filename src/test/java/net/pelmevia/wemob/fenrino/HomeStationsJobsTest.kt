@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.prefs.FeedbackPrefs
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.HttpURLConnection
-import java.net.URL
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
@@ -87,13 +85,8 @@ class HomeStationsJobsTest {
     }
 
     /** What the backend stand-in now holds, read as that user. */
-    private fun backend(method: String, path: String, email: String, body: String? = null): String {
-        val c = URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer stub-token:$email")
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.write(body.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
+    private fun backend(method: String, path: String, email: String, body: String? = null): String =
+        app.api(method, path, body, email).also { assertTrue(it.second, it.first < 400) }.second
 
     @Test
     fun hubListsTheOwnersStationsWithTheirStatus() {

@@ -33,8 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Profile jobs 14-27 (survey-A4) from the phone app's start, signed in as the seed driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +55,7 @@ class ProfileJobsTest {
     private fun name(id: Int?) = id?.let { activity.resources.getResourceEntryName(it) }
     private fun texts() = app.texts(activity.window.decorView).also { println("SCREEN ${name(at())} $it") }
     /** A view of the screen on top (ids repeat across the app's layouts). */
-    private fun view(id: Int): View = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
-        .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+    private fun view(id: Int): View = app.screen(activity).requireView().findViewById(id)
     private fun click(id: Int) { view(id).performClick(); app.idle() }
     private fun type(id: Int, text: String) { (view(id) as TextView).text = text; app.idle(1) }
     private fun row(list: Int, position: Int) =
@@ -70,27 +67,13 @@ class ProfileJobsTest {
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     private fun confirmDialog() { (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); app.idle() }
 
-    /** The backend stand-in as the driver sees it (for set-up and for checking what it now holds). */
-    private fun api(method: String, path: String, body: String? = null): Pair<Int, String> {
-        val c = URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer stub-token:driver@example.com")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val code = c.responseCode
-        return code to ((if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
-    }
-
     /** A paid recharge on CB-CENTRAL-01 with the saved card, started and stopped; the billing stand-in leaves it unpaid. */
     private fun finishedRecharge(): Int {
-        val prepared = api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"CB-CENTRAL-01","connector_id":1001}""").second
+        val prepared = app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"CB-CENTRAL-01","connector_id":1001}""").second
         val id = JsonParser.parseString(prepared).asJsonObject["data"].asJsonObject["preparedTransaction"].asJsonObject["id"].asInt
-        api("POST", "v1/chargingstation/ev-driver/start-recharge", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
+        app.api("POST", "v1/chargingstation/ev-driver/start-recharge", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
         Thread.sleep(1500)
-        api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":$id}""")
+        app.api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":$id}""")
         return id
     }
 
@@ -138,7 +121,7 @@ class ProfileJobsTest {
         // No card left: the empty state replaces the list.
         assertFalse(texts().any { it.endsWith("1111") })
         assertEquals(View.VISIBLE, view(R.id.detailSubtitle).visibility)
-        assertEquals(404, api("GET", "v1/billing/list-cards").first)
+        assertEquals(404, app.api("GET", "v1/billing/list-cards").first)
         click(R.id.detailTitle)
         assertEquals(R.id.addPaymentMethodFragment, at())
         type(R.id.nameInput, "Dana"); type(R.id.passwordInput, "Driver"); type(R.id.emailInput, "driver@example.com")
@@ -153,7 +136,7 @@ class ProfileJobsTest {
         click(R.id.pagerSecondaryButton)
         assertEquals(R.id.paymentMethodsFragment, at())
         assertTrue(texts().any { it.endsWith("4444") })
-        assertTrue(api("GET", "v1/billing/list-cards").second.contains("\"last_four_digits\":\"4444\""))
+        assertTrue(app.api("GET", "v1/billing/list-cards").second.contains("\"last_four_digits\":\"4444\""))
     }
 
     @Test
@@ -172,13 +155,13 @@ class ProfileJobsTest {
         assertEquals(3, (view(R.id.settingsItemsList) as RecyclerView).adapter!!.itemCount)
         click(R.id.settingsActionButton)
         assertEquals(R.id.myVehicleListFragment, at())
-        val saved = JsonParser.parseString(api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
+        val saved = JsonParser.parseString(app.api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
         assertEquals("Red hatch", saved["nickname"].asString)
         assertEquals(3, saved["connectors"].asJsonArray.size())
         row(R.id.mainRecycler, 0).performClick(); app.idle()
         click(R.id.settingsTitleView)
         dialog().findViewById<View>(R.id.deleteConfirmOption).performClick(); app.idle()
-        assertFalse(api("GET", "v1/car").second.contains("Red hatch"))
+        assertFalse(app.api("GET", "v1/car").second.contains("Red hatch"))
     }
 
     @Test
@@ -200,7 +183,7 @@ class ProfileJobsTest {
         row(R.id.recyclerView, 0).findViewById<View>(R.id.rfidOptionsRes).performClick()
         popupItem(R.id.card_options_delete)
         confirmDialog()
-        val held = api("GET", "v1/rfid").second
+        val held = app.api("GET", "v1/rfid").second
         assertFalse(held.contains("04A1B2C3"))
         assertFalse(held.contains("12345XYZ"))
     }
@@ -247,7 +230,7 @@ class ProfileJobsTest {
         dialog().findViewById<View>(R.id.inputCardActionButton).performClick(); app.idle()
         val shown = dialog().findViewById<TextView>(R.id.dialogTitle).text.toString()
         assertEquals(activity.getString(R.string.card_authorization_error_message), shown)
-        assertTrue(api("GET", "v1/transaction/$id/payment-timeline").second.contains("DENIED"))
+        assertTrue(app.api("GET", "v1/transaction/$id/payment-timeline").second.contains("DENIED"))
     }
 
     @Test

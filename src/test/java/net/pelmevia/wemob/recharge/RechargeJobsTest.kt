@@ -15,8 +15,6 @@ import app.ui.binding3.ScrollContentBinding
 import app.ui.binding3.TimerBinding
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.Wearable
-import java.net.HttpURLConnection
-import java.net.URL
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
@@ -50,26 +48,12 @@ class RechargeJobsTest {
         Constants.firstFlag = false
     }
 
-    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = app.screen(activity)
     private fun <T : View> onScreen(id: Int): T = screen().requireView().findViewById(id)
     private fun at() = app.nav(activity).currentDestination?.id
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     /** The service polls the stand-in once a second of real time. */
     private fun polls(count: Int) = repeat(count) { Thread.sleep(1000); app.idle(1) }
-
-    /** The backend stand-in as the driver sees it. */
-    private fun api(method: String, path: String, body: String? = null): String {
-        val c = URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer stub-token:driver@example.com")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return ((if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
-    }
 
     /**
      * Jobs 2-4: the report's "recharge again" link opens the typed identification; the station's code, its first
@@ -134,7 +118,7 @@ class RechargeJobsTest {
         val id = transactionId()
         status.button.performClick()
         polls(2)
-        assertTrue(api("GET", "v1/transaction/$id/report").contains("\"status\":\"FINISHED\""))
+        assertTrue(app.api("GET", "v1/transaction/$id/report").second.contains("\"status\":\"FINISHED\""))
         assertEquals(R.id.rechargeReportFragment, at())
     }
 
@@ -156,7 +140,7 @@ class RechargeJobsTest {
         assertTrue(received.toString(), received.containsAll(listOf("rechargeInProgress", "energy", "time", "charge", "power", "battery")))
 
         // Stopped from elsewhere: the poll answers 404, and the service stops itself and tells the watch.
-        api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":${transactionId()}}""")
+        app.api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":${transactionId()}}""")
         polls(2)
         assertNull(app.rechargeService)
         assertTrue(received.contains("rechargeFinished"))
@@ -188,7 +172,7 @@ class RechargeJobsTest {
         goal.button.performClick()
         app.idle(2)
         assertEquals(R.id.rechargeStatusFragment, at())
-        val saved = api("GET", "v1/rechargeGoal")
+        val saved = app.api("GET", "v1/rechargeGoal").second
         assertTrue(saved, saved.contains("\"notificationType\":\"ENERGY_DELIVERED\"") && saved.contains("\"notificationValue\":\"3\""))
         // 22 kW on the stand-in's clock (60 times real time): 3 kWh within about 8 s of the start.
         polls(8)
@@ -227,7 +211,7 @@ class RechargeJobsTest {
         polls(2)
         assertEquals(R.id.rechargeReportFragment, at())
         // The billing stand-in left the paid recharge unpaid.
-        assertTrue(api("GET", "v1/transaction/$id/report").contains("\"status\":\"PENDING_ERROR\""))
+        assertTrue(app.api("GET", "v1/transaction/$id/report").second.contains("\"status\":\"PENDING_ERROR\""))
     }
 
     @Test

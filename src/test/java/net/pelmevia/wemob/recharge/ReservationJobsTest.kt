@@ -15,10 +15,6 @@ import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment
 import net.pelmevia.wemob.testing.AppHarness
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,16 +45,11 @@ class ReservationJobsTest {
         app.stop()
     }
 
-    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = app.screen(activity)
 
     private fun at() = app.nav(activity).currentDestination?.id
 
-    private fun backend(method: String, path: String, json: String? = null): String =
-        OkHttpClient().newCall(Request.Builder().url(app.backend.baseUrl() + path).header("Authorization", "stub-token:driver@example.com")
-            .method(method, json?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-
-    private fun inProgress() = backend("GET", "v1/transaction/in-progress")
+    private fun inProgress() = app.api("GET", "v1/transaction/in-progress").second
 
     /** Lets [seconds] of real time pass (the status screen polls on a background timer), the main looper with it. */
     private fun realTime(seconds: Int) = repeat(seconds) { Thread.sleep(1000); app.idle(1) }
@@ -85,9 +76,9 @@ class ReservationJobsTest {
 
     /** The driver reserved the 22 kW connector earlier (from another phone). */
     private fun reservedEarlier() {
-        val prepared = backend("POST", "v1/location/reserve", """{"locationId":10,"type":1,"power":"22","hasCable":false,"hasReservation":true}""")
+        val prepared = app.api("POST", "v1/location/reserve", """{"locationId":10,"type":1,"power":"22","hasCable":false,"hasReservation":true}""").second
         val id = Regex("\"preparedTransaction\":\\{\"id\":(\\d+)").find(prepared)!!.groupValues[1]
-        backend("POST", "v1/chargingstation/ev-driver/start-reserve", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
+        app.api("POST", "v1/chargingstation/ev-driver/start-reserve", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
     }
 
     /** Taps the available connector whose label names the power, on the sheet's first (Available) tab. */

@@ -9,9 +9,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.amplifyframework.core.Amplify
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -117,6 +120,24 @@ class AppHarness {
     }
 
     fun nav(activity: WemobMainActivity): NavController = activity.findNavController(R.id.nav_host_fragment_content_main)
+
+    /** The screen on top of the main activity's nav host (ids repeat across the app's layouts). */
+    fun screen(activity: WemobMainActivity): Fragment = activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Calls the backend stand-in as [email], for set-up and for checking what it now holds: the status and the body. */
+    fun api(method: String, path: String, body: String? = null, email: String = "driver@example.com"): Pair<Int, String> {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer stub-token:$email")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val code = c.responseCode
+        return code to ((if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
+    }
 
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
