@@ -30,6 +30,9 @@ public final class BackendStub {
 
     public void stop() { http.stop(); }
 
+    /** TEST-ONLY: true once no request is being answered and none was answered within the last quietMillis. */
+    public boolean settled(int quietMillis) { return http.settled(quietMillis); }
+
     /**
      * TEST-ONLY hook: makes the billing stand-in treat this transaction's payment as paid. Only test code may
      * call it; the app and the start runners never do. A finished recharge that already failed billing

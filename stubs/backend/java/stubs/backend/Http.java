@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 final class Http {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -64,6 +65,9 @@ final class Http {
 
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
+    /** Requests being answered (streams count until their headers are out), and when the last answer went out. */
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswer;
     /** Handlers run one at a time under this lock; stream bodies take it themselves. */
     final Object lock;
 
@@ -86,7 +90,13 @@ final class Http {
 
     void stop() { if (server != null) server.stop(0); }
 
+    /** True when no request is being answered and none was answered within the last quietMillis. */
+    boolean settled(int quietMillis) {
+        return answering.get() == 0 && System.nanoTime() - lastAnswer > quietMillis * 1_000_000L;
+    }
+
     private void dispatch(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
         Req req = new Req(ex);
         Reply reply;
         try {
@@ -101,7 +111,12 @@ final class Http {
         } catch (Exception e) {
             reply = Reply.json(500, Envelope.of("500", String.valueOf(e), null));
         }
-        send(ex, reply);
+        try {
+            send(ex, reply);
+        } finally {
+            lastAnswer = System.nanoTime();
+            if (reply.stream == null) answering.decrementAndGet();
+        }
     }
 
     private Reply route(Req req, String path) throws Exception {
@@ -142,11 +157,12 @@ final class Http {
         }
     }
 
-    private static void send(HttpExchange ex, Reply reply) throws IOException {
+    private void send(HttpExchange ex, Reply reply) throws IOException {
         ex.getResponseHeaders().set("Content-Type", reply.type);
         if (reply.stream != null) {
             ex.getResponseHeaders().set("Cache-Control", "no-cache");
             ex.sendResponseHeaders(200, 0);
+            answering.decrementAndGet();
             try (OutputStream out = ex.getResponseBody()) {
                 reply.stream.write(out);
             } catch (IOException | InterruptedException ignored) {

@@ -115,6 +115,9 @@ class AppHarness {
     /** Lets the main looper run while the stand-ins answer on their own threads. */
     fun idle(seconds: Int = 5) = repeat(seconds * 4) {
         Thread.sleep(20)
+        // An answer on its way gets up to 2 s of real time to reach the app, however slow the machine.
+        val end = System.nanoTime() + 2_000_000_000L
+        while (!backend.settled(50) && System.nanoTime() < end) Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         hostRechargeService()
     }
