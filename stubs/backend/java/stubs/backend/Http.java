@@ -65,7 +65,7 @@ final class Http {
 
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
-    /** Requests being answered (streams count until their headers are out), and when the last answer went out. */
+    /** Requests being answered (an event stream only until its handler returned), and when the last answer went out. */
     private final AtomicInteger answering = new AtomicInteger();
     private volatile long lastAnswer;
     /** Handlers run one at a time under this lock; stream bodies take it themselves. */
@@ -111,11 +111,15 @@ final class Http {
         } catch (Exception e) {
             reply = Reply.json(500, Envelope.of("500", String.valueOf(e), null));
         }
+        boolean stream = reply.stream != null;
+        if (stream) answering.decrementAndGet(); // an open event stream is no answer on its way
         try {
             send(ex, reply);
         } finally {
-            lastAnswer = System.nanoTime();
-            if (reply.stream == null) answering.decrementAndGet();
+            if (!stream) {
+                lastAnswer = System.nanoTime();
+                answering.decrementAndGet();
+            }
         }
     }
 
@@ -157,12 +161,11 @@ final class Http {
         }
     }
 
-    private void send(HttpExchange ex, Reply reply) throws IOException {
+    private static void send(HttpExchange ex, Reply reply) throws IOException {
         ex.getResponseHeaders().set("Content-Type", reply.type);
         if (reply.stream != null) {
             ex.getResponseHeaders().set("Cache-Control", "no-cache");
             ex.sendResponseHeaders(200, 0);
-            answering.decrementAndGet();
             try (OutputStream out = ex.getResponseBody()) {
                 reply.stream.write(out);
             } catch (IOException | InterruptedException ignored) {
