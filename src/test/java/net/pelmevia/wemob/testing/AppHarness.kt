@@ -3,6 +3,8 @@ package net.pelmevia.wemob.testing
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.amplifyframework.core.Amplify
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -140,6 +143,23 @@ class AppHarness {
         }
         val code = c.responseCode
         return code to ((if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
+    }
+
+    /** Taps [view] as a finger does: it fails when the view is not shown, not enabled or has no size. */
+    fun tap(view: View, long: Boolean = false) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "not shown: $name" }
+        check(view.isEnabled) { "not enabled: $name" }
+        check(view.width > 0 && view.height > 0) { "no size: $name" }
+        if (long) view.performLongClick() else view.performClick()
+    }
+
+    /** Saves what [root] shows as target/shots/[name].png (for a look at the screen; needs GraphicsMode NATIVE). */
+    fun shot(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/shots").mkdirs()
+        File("target/shots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun texts(root: View): List<String> {
