@@ -56,7 +56,7 @@ class ProfileJobsTest {
     private fun texts() = app.texts(activity.window.decorView).also { println("SCREEN ${name(at())} $it") }
     /** A view of the screen on top (ids repeat across the app's layouts). */
     private fun view(id: Int): View = app.screen(activity).requireView().findViewById(id)
-    private fun click(id: Int) { view(id).performClick(); app.idle() }
+    private fun click(id: Int) { app.tap(view(id)); app.idle() }
     private fun type(id: Int, text: String) { (view(id) as TextView).text = text; app.idle(1) }
     private fun row(list: Int, position: Int) =
         (view(list) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
@@ -65,7 +65,7 @@ class ProfileJobsTest {
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item)); app.idle()
     }
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-    private fun confirmDialog() { (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); app.idle() }
+    private fun confirmDialog() { app.tap((dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)); app.idle() }
 
     /** A paid recharge on CB-CENTRAL-01 with the saved card, started and stopped; the billing stand-in leaves it unpaid. */
     private fun finishedRecharge(): Int {
@@ -96,7 +96,7 @@ class ProfileJobsTest {
         assertEquals(R.id.profileAccessBiometricsFragment, at())
         val switch = view(R.id.settingsSwitch) as CompoundButton
         assertFalse(switch.isChecked)
-        switch.performClick(); app.idle()
+        app.tap(switch); app.idle()
         val stored = Stored().also { runBlocking(Dispatchers.IO) { service.isBiometricsLoginEnabled(it) } }
         assertEquals(true, stored.input?.biometricsEnabled)
     }
@@ -115,7 +115,7 @@ class ProfileJobsTest {
         click(R.id.reviewPrice)
         assertEquals(R.id.paymentMethodsFragment, at())
         assertTrue(texts().any { it.endsWith("1111") })
-        row(R.id.detailItemList, 0).findViewById<View>(R.id.cardOptionsRes).performClick()
+        app.tap(row(R.id.detailItemList, 0).findViewById(R.id.cardOptionsRes))
         popupItem(R.id.removeCardItem)
         confirmDialog()
         // No card left: the empty state replaces the list.
@@ -145,12 +145,12 @@ class ProfileJobsTest {
         click(R.id.reviewStatus)
         assertEquals(R.id.myVehicleListFragment, at())
         assertTrue(texts().contains("Blue hatch"))
-        row(R.id.mainRecycler, 0).performClick(); app.idle()
+        app.tap(row(R.id.mainRecycler, 0)); app.idle()
         assertEquals(R.id.myVehicleRegisterFragment, at())
         type(R.id.settingsInputField, "Red hatch")
         click(R.id.settingsContentLayout)
         assertEquals(R.id.myVehicleConnectorsFragment, at())
-        row(R.id.listView, 1).findViewById<View>(R.id.connectorCheck).performClick() // Type 2 with cable
+        app.tap(row(R.id.listView, 1).findViewById(R.id.connectorCheck)) // Type 2 with cable
         click(R.id.listActionButton)
         assertEquals(3, (view(R.id.settingsItemsList) as RecyclerView).adapter!!.itemCount)
         click(R.id.settingsActionButton)
@@ -158,9 +158,9 @@ class ProfileJobsTest {
         val saved = JsonParser.parseString(app.api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
         assertEquals("Red hatch", saved["nickname"].asString)
         assertEquals(3, saved["connectors"].asJsonArray.size())
-        row(R.id.mainRecycler, 0).performClick(); app.idle()
+        app.tap(row(R.id.mainRecycler, 0)); app.idle()
         click(R.id.settingsTitleView)
-        dialog().findViewById<View>(R.id.deleteConfirmOption).performClick(); app.idle()
+        app.tap(dialog().findViewById(R.id.deleteConfirmOption)); app.idle()
         assertFalse(app.api("GET", "v1/car").second.contains("Red hatch"))
     }
 
@@ -180,7 +180,7 @@ class ProfileJobsTest {
         type(R.id.codeInput, "0badcafe"); type(R.id.nicknameView, "Spare")
         click(R.id.contentActionButton)
         assertTrue(texts().contains("0BADCAFE"))
-        row(R.id.recyclerView, 0).findViewById<View>(R.id.rfidOptionsRes).performClick()
+        app.tap(row(R.id.recyclerView, 0).findViewById(R.id.rfidOptionsRes))
         popupItem(R.id.card_options_delete)
         confirmDialog()
         val held = app.api("GET", "v1/rfid").second
@@ -206,7 +206,7 @@ class ProfileJobsTest {
         click(R.id.reviewLocation)
         assertEquals(R.id.privateStationsFragment, at())
         assertTrue(texts().contains("HARBOUR STAFF"))
-        row(R.id.historyList, 0).performClick(); app.idle(2)
+        app.tap(row(R.id.historyList, 0)); app.idle(2)
         assertEquals(R.id.mapsFragment, at())
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<LocationDetailBottomSheetDialogFragment>().single()
         assertTrue(app.texts(sheet.requireView()).contains("Harbour Mall"))
@@ -217,17 +217,17 @@ class ProfileJobsTest {
         val id = finishedRecharge()
         openTab(R.id.rechargesFragment)
         assertEquals(R.id.rechargesFragment, at())
-        row(R.id.transactionsList, 0).performClick(); app.idle()
+        app.tap(row(R.id.transactionsList, 0)); app.idle()
         assertEquals(R.id.rechargeReportFragment, at())
         texts()
         // The payment row opens the wallet, which hands the tapped card back; the report asks for its CVV.
         click(R.id.scrollContainer)
         assertEquals(R.id.paymentMethodsFragment, at())
-        row(R.id.detailItemList, 0).performClick(); app.idle()
+        app.tap(row(R.id.detailItemList, 0)); app.idle()
         assertEquals(R.id.rechargeReportFragment, at())
         assertEquals("VISA", dialog().findViewById<TextView>(R.id.inputCardTitle).text.toString())
         dialog().findViewById<TextView>(R.id.inputCardInput).text = "123"; app.idle(1)
-        dialog().findViewById<View>(R.id.inputCardActionButton).performClick(); app.idle()
+        app.tap(dialog().findViewById(R.id.inputCardActionButton)); app.idle()
         val shown = dialog().findViewById<TextView>(R.id.dialogTitle).text.toString()
         assertEquals(activity.getString(R.string.card_authorization_error_message), shown)
         assertTrue(app.api("GET", "v1/transaction/$id/payment-timeline").second.contains("DENIED"))
