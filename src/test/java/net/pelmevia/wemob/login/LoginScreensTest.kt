@@ -50,7 +50,7 @@ class LoginScreensTest {
     private fun WemobMainActivity.at() = app.nav(this).currentDestination?.id
 
     private fun WemobMainActivity.click(id: Int) {
-        findViewById<View>(id).performClick(); app.idle()
+        app.tap(findViewById(id)); app.idle()
     }
 
     private fun WemobMainActivity.clickLink(id: Int, index: Int = 0) {
@@ -171,7 +171,7 @@ class LoginScreensTest {
         activity.type(R.id.passwordTextInput, "Secret#2025")
         activity.click(R.id.label1)
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<View>(R.id.pickFromGalleryOption).performClick()
+        app.tap(sheet.findViewById(R.id.pickFromGalleryOption))
         assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
         activity.type(R.id.emailTextInput, "driver@example.com")
         activity.click(R.id.actionButton)

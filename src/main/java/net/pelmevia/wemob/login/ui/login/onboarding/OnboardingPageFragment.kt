@@ -54,6 +54,8 @@ internal class OnboardingPageFragment(private val position: Int) : Fragment() {
 
     fun createView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         _binding = ToolbarBinding.inflate(layoutInflater, viewGroup, false)
+        // The page's next button moves on as the onboarding's own next/finish button does.
+        binding.nextButton.setOnClickListener { (parentFragment as OnboardingFragment).binding.secondaryButton.performClick() }
         return binding.root
     }
 }
