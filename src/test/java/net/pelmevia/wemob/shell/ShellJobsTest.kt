@@ -12,6 +12,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RatingBar
 import android.widget.TextView
 import app.api2.FeedbackManager
@@ -20,6 +21,7 @@ import backpress.BackPressedLiveData
 import backpress.ProgressState
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.ChipGroup
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -88,7 +90,7 @@ class ShellJobsTest {
     private fun WemobMainActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     private fun tap(activity: WemobMainActivity, itemId: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(itemId).performClick()
+        app.tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(itemId))
         app.idle(2)
     }
 
@@ -108,7 +110,7 @@ class ShellJobsTest {
         val screen = FirebaseAnalytics.getInstance(context).loggedEvents.last { it.name == "screen_view" }
         assertEquals("Profile", screen.params.getString("screen_name"))
 
-        activity.findViewById<View>(R.id.reviewDetailsLayout).performClick()
+        app.tap(activity.findViewById(R.id.reviewDetailsLayout))
         app.idle(2)
         assertEquals(R.id.myVehicleListFragment, nav.currentDestination?.id)
         assertFalse(activity.shown(R.id.bottom_navigation))
@@ -125,7 +127,7 @@ class ShellJobsTest {
         connectivity.networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         app.idle(1)
         assertTrue(activity.shown(R.id.noInternetConnectionLayout))
-        activity.findViewById<View>(R.id.noInternetConnectionLayout).performClick()
+        app.tap(activity.findViewById(R.id.noInternetConnectionLayout))
         assertEquals(context.getString(R.string.noInternetTitle), latestDialogTitle())
         tap(activity, R.id.mapsFragment)
         assertFalse(activity.shown(R.id.noInternetConnectionLayout))
@@ -173,7 +175,7 @@ class ShellJobsTest {
         val activity = signedInMain()
         val nav = app.nav(activity)
         tap(activity, R.id.profileFragment)
-        activity.findViewById<View>(R.id.reviewDetailsLayout).performClick()
+        app.tap(activity.findViewById(R.id.reviewDetailsLayout))
         app.idle(2)
         BackPressedLiveData.setActive(true)
         app.idle(1)
@@ -197,14 +199,14 @@ class ShellJobsTest {
     @Test
     fun notificationPermissionIsAskedAndARefusalIsKept() {
         val activity = app.launchMain()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton))
         assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
 
         val second = app.launchMain()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dismissButton).performClick()
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dismissButton))
         app.idle(1)
         assertEquals(context.getString(R.string.dialog_notification_permission_request_title), latestDialogTitle())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE))
         app.idle(1)
         val asked = ShadowDialog.getShownDialogs().size
         app.launchMain()
@@ -229,7 +231,7 @@ class ShellJobsTest {
         fun posted(title: String) = manager.allNotifications.single { shadowOf(it).contentTitle.toString() == title }
         posted("Recharge stopped")
         assertEquals(context.getString(R.string.recharge_finished_by_owner_dialog_title), latestDialogTitle())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         app.idle(1)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         PushNotificationLiveData.emitNotificationType(PushNotificationType.RECHARGE_START)
@@ -274,7 +276,7 @@ class ShellJobsTest {
         result.invoke(activity, 658721983, Activity.RESULT_CANCELED, null)
         app.idle(1)
         val blocking = activity.supportFragmentManager.fragments.first { it is RequiredAppUpdateFragment }
-        blocking.requireView().findViewById<View>(R.id.button).performClick()
+        app.tap(blocking.requireView().findViewById(R.id.button))
         assertEquals("https://play.google.com/store/apps/details?id=net.pelmevia.wemob", shadowOf(activity).nextStartedActivity.dataString)
     }
 
@@ -288,7 +290,7 @@ class ShellJobsTest {
         FirebaseRemoteConfig.publish(emptyMap())
         activity = app.launchMain()
         tap(activity, R.id.profileFragment)
-        activity.findViewById<View>(R.id.reviewWebsite).performClick()
+        app.tap(activity.findViewById(R.id.reviewWebsite))
         app.idle(1)
         assertEquals(WemobCommissioningActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
@@ -324,6 +326,8 @@ class ShellJobsTest {
     fun powerSliderRoundsToOneDecimalAndExplainsItself() {
         val activity = signedInMain()
         val slider = PowerSliderComponentView(activity)
+        activity.addContentView(slider, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        app.idle(1)
         var picked = 0f
         slider.sliderChanged = { picked = it }
         slider.setMinPower(1.4f)
@@ -331,7 +335,7 @@ class ShellJobsTest {
         assertEquals("7.5", slider.maxPower?.text.toString())
         slider.slider?.value = 3.3f
         assertEquals(3.3f, picked)
-        slider.informationIcon?.performClick()
+        app.tap(slider.informationIcon!!)
         assertEquals(context.getString(R.string.powerSliderInfoTitle), latestDialogTitle())
     }
 
@@ -346,9 +350,13 @@ class ShellJobsTest {
         activity.showDialogService.showFeedbackDialog(params, activity, activity.appFeatureService)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RatingBar>(R.id.formCardRating).rating = 4f
-        sheet.findViewById<View>(R.id.formCardSubmit).performClick()
+        app.idle(1)
+        // Below five stars the tags show; one is chosen.
+        app.tap(sheet.findViewById<ChipGroup>(R.id.formCardChips).getChildAt(0))
+        app.tap(sheet.findViewById(R.id.formCardSubmit))
         app.idle(2)
-        assertTrue(app.backend.feedback("driver@example.com").single().contains("\"rating\":4.0"))
+        val sent = app.backend.feedback("driver@example.com").single()
+        assertTrue(sent.contains("\"rating\":4.0") && sent.contains("SPEED"))
         assertFalse(sheet.isShowing)
 
         val thanks = ShadowDialog.getLatestDialog()
