@@ -10,7 +10,7 @@ public final class LayoutIds2 {
     public static final int animatedPanel = R.layout.animated_panel;
     public static final int card = R.layout.card;
     public static final int choiceDialog = R.layout.choice_dialog;
-    public static final int confirmDialog = R.layout.confirm_dialog;
+    public static final int confirmDialog = R.layout.confirm_dialog_ui_binding;
     public static final int detailPanel = R.layout.detail_panel;
     public static final int detailsTable = R.layout.details_table;
     public static final int dialogButtons = R.layout.dialog_buttons_ui_binding;

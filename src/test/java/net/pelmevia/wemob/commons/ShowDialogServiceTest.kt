@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
+import net.pelmevia.wemob.testing.AppHarness
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,12 +25,14 @@ class ShowDialogServiceTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val service = ShowDialogService()
+    private val app = AppHarness()
 
     // The service keeps its dialog in a companion; close it before the next test's looper starts.
     @After
     fun closeDialog() {
         service.dismissDialog()
         ShadowLooper.idleMainLooper()
+        app.stop()
     }
 
     private fun latest() = ShadowDialog.getLatestDialog() as AlertDialog
@@ -38,11 +41,13 @@ class ShowDialogServiceTest {
     fun alertRunsItsActionOnlyOnConfirm() {
         var confirmed = false
         service.showAlert(activity, R.string.noInternetTitle, R.string.noInternetMessage, R.string.okButton, R.string.okButton) { confirmed = true }
-        latest().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        app.tap(latest().getButton(AlertDialog.BUTTON_NEGATIVE))
         ShadowLooper.idleMainLooper()
         assertFalse(confirmed)
         service.showAlert(activity, R.string.noInternetTitle, R.string.noInternetMessage, R.string.okButton, R.string.okButton) { confirmed = true }
-        latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        app.tap(latest().getButton(AlertDialog.BUTTON_POSITIVE))
         ShadowLooper.idleMainLooper()
         assertTrue(confirmed)
     }
@@ -51,7 +56,8 @@ class ShowDialogServiceTest {
     fun numberPickerHandsBackMinutesAndSeconds() {
         var picked: Pair<Int, Int>? = null
         val dialog = service.showNumberPickerDialog(activity, R.string.noInternetTitle, 2, 15, R.string.okButton, R.string.okButton) { m, s -> picked = m to s }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        app.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         ShadowLooper.idleMainLooper()
         assertEquals(2 to 15, picked)
     }
