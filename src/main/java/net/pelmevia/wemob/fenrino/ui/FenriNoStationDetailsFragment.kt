@@ -110,7 +110,7 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
     private fun callApiEvery60Seconds() {
         // Each countdown schedules the next one from its own callback, so the station reloads
         // every 60 s (60000 ms) for as long as the fragment stays resumed.
-        timerService.startCountDownTextView(60000L, binding.labelConnectorsTextView) {
+        timerService.startSilentCountDown(60000L) {
             refreshData()
             callApiEvery60Seconds()
         }

@@ -7,23 +7,29 @@ import android.widget.TextView
 
 class TimerService {
     /**
-     * Holds one timer at a time. Each start method cancels the previous timer before replacing it,
-     * so only the newest timer runs. Internal so finishing timers can cancel it.
+     * Holds one timer at a time. Each start method but startCountDownTextView cancels the previous
+     * timer before replacing it, so only the newest timer runs. Internal so finishing timers can
+     * cancel it.
      */
     internal var countDownTimer: CountDownTimer? = null
 
+    /**
+     * The countdown written into a TextView runs apart from countDownTimer, so a silent timer (the
+     * map's station reload) keeps running beside it (the map's reserve countdown).
+     */
+    private var textViewTimer: CountDownTimer? = null
+
     // Função privada para adicionar o listener de cancelamento
-    private fun cancelOnDetach(view: View?) {
+    private fun cancelOnDetach(view: View?, timer: CountDownTimer? = countDownTimer) {
         view?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 // Não faz nada quando a View é anexada
             }
 
-            // Cancels whatever timer is current when the view detaches, which may not be the timer
-            // started for this view.
+            // Cancels the timer started for this view when the view detaches.
             override fun onViewDetachedFromWindow(v: View) {
                 // Cancela o CountDownTimer quando a View é desanexada
-                countDownTimer?.cancel()
+                timer?.cancel()
             }
         })
     }
@@ -90,10 +96,11 @@ class TimerService {
         textCountDown: TextView,
         onFinishAction: () -> Unit
     ) {
-        countDownTimer?.cancel()
-        // The TextView is only used to cancel on detach. Its text is never updated.
-        countDownTimer = DelayedActionTimer(duration, onFinishAction).start()
-        cancelOnDetach(textCountDown)
+        textViewTimer?.cancel()
+        // The remaining time is written into the TextView each second; the timer stops when the
+        // view detaches.
+        textViewTimer = TextCountDownTimer(duration, null, textCountDown, onFinishAction).start()
+        cancelOnDetach(textCountDown, textViewTimer)
     }
 
     fun startTickingCountDown(
