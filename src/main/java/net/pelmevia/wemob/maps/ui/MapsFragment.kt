@@ -210,7 +210,11 @@ class MapsFragment :
 
             enableMyLocation()
         }
+        // A new map starts at (0,0): the next fix centres it, and the stations that came before
+        // it was ready are asked for again.
+        followingUser = false
         userLocationService.requestLastLocation(requireActivity())
+        mapsViewModel.loadLocations(locationClient)
         mapClusterManager.cluster()
         // The shared loading flag is cleared only once the map is configured.
         LoadingLiveData.value = false
@@ -276,6 +280,8 @@ class MapsFragment :
 
     override fun onDestroyView() {
         _binding = null
+        // The map belongs to the view: the next view gets its own in onMapReady.
+        googleMap = null
         // Clearing the arguments means a recreated view no longer finds the coordinates, so it
         // does not reopen the same location sheet.
         arguments?.clear()
@@ -387,9 +393,9 @@ class MapsFragment :
      */
     private fun setupLastUserLocationObserver() {
         userLocationService.location.observe(viewLifecycleOwner) {
-            // Location fixes can arrive before onMapReady has created the cluster manager; they
+            // Location fixes can arrive before onMapReady has handed over the view's map; they
             // are ignored until then.
-            if (!::mapClusterManager.isInitialized) return@observe
+            if (googleMap == null) return@observe
             // Only the first fix after followingUser is cleared moves the camera. The search and
             // my-location buttons clear the flag, so the next fix re-centres the map.
             if (!followingUser) {
@@ -495,7 +501,7 @@ class MapsFragment :
 
     private fun setupLocationsObserver() {
         mapsViewModel.locationLiveData.observe(viewLifecycleOwner) { locationsResponse ->
-            if (!::mapClusterManager.isInitialized) {
+            if (googleMap == null) {
                 return@observe
             }
             // Each response replaces all markers rather than merging with the existing ones.
