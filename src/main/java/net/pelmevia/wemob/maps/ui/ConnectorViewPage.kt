@@ -154,7 +154,7 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
                     )
                 }
                 else {
-                    showNotEnabledDialog(false, ReserveQueueType.TypeReserve)
+                    showNotEnabledDialog(true, ReserveQueueType.TypeReserve)
                 }
             }
         }
@@ -190,7 +190,7 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
                         reserve.locationId = locationDetailResponse.data.id
                         showQueueDialog(reserve)
                     } else {
-                        showNotEnabledDialog(false, ReserveQueueType.TypeQueue)
+                        showNotEnabledDialog(true, ReserveQueueType.TypeQueue)
                     }
                 }
             }
@@ -292,14 +292,14 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
     private fun observeViewModel() {
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
         mapsViewModel.queueLiveData.observe(viewLifecycleOwner) { response ->
-            if(response.data as QueueMeResponse? != null) {
+            if(response.getContentIfNotHandled() as QueueMeResponse? != null) {
                 navigateAndDismissSheet()
             }
         }
 
         // Error codes not listed below produce no feedback; 401 sends the user back to sign-in.
         mapsViewModel.queueErrorLiveData.observe(viewLifecycleOwner) { response ->
-            val result = response.data as ApiError?
+            val result = response.getContentIfNotHandled() as ApiError?
             if (result != null) {
                 when(result.code) {
                     "QUE002" -> { //redirect to queue

@@ -180,13 +180,13 @@ class QueueFragment : BaseQueueFragment() {
 
     private fun observeLeaveState() {
         queueViewModel.cancelQueueLiveData.observe(viewLifecycleOwner) {
-            val response = it.data
+            val response = it.getContentIfNotHandled()
             if(response is ApiError){
                 findNavController().navigate(ViewIds.QUEUE_LOGIN)
             }
         }
         queueViewModel.cancelQueueErrorLiveData.observe(viewLifecycleOwner) {
-            val response = it.data
+            val response = it.getContentIfNotHandled()
             if(response is ApiError) {
                 // The loader is hidden for every error. Codes not listed here show no dialog.
                 LoadingIndicator.notify(false)
@@ -203,7 +203,7 @@ class QueueFragment : BaseQueueFragment() {
 
     private fun observeQueueData() {
         queueViewModel.queueMeLiveData.observe(viewLifecycleOwner) {
-            val response = it.data
+            val response = it.getContentIfNotHandled()
             if(response is QueueMeResponse) {
                 // Fetch the queue again two seconds later while the view is started
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -221,7 +221,7 @@ class QueueFragment : BaseQueueFragment() {
             }
         }
         queueViewModel.queueMeErrorLiveData.observe(viewLifecycleOwner) {
-            val response = it.data
+            val response = it.getContentIfNotHandled()
             if(response is ApiError){
                 // The loader is hidden for every error. Codes not listed here show no dialog.
                 LoadingIndicator.notify(false)

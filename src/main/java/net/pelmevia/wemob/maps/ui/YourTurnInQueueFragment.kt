@@ -112,7 +112,7 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
 
     private fun configureObserveAcceptYourTurn() {
         queueViewModel.prepareTransactionLiveData.observe(viewLifecycleOwner) {
-            it.data?.let { response ->
+            it.getContentIfNotHandled()?.let { response ->
 
                 val navOptions = NavOptions.Builder()
                     .setPopUpTo(ViewIds.QUEUE_YOUR_TURN_IN_QUEUE_DIALOG, true)
@@ -128,7 +128,7 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
             }
         }
         queueViewModel.prepareTransactionErrorLiveData.observe(viewLifecycleOwner) {
-            it.data?.let { error ->
+            it.getContentIfNotHandled()?.let { error ->
                 when (error.code) {
                     "QUE003" -> onQueueErrorCode(ErrorStrings.ERROR_QUEUE_ALREADY_STARTED)
                     "QUE001" -> onQueueErrorCode(ErrorStrings.ERROR_CONFIRMING_YOUR_TURN)
@@ -180,14 +180,14 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
 
     private fun observeQueueResults() {
         queueViewModel.cancelQueueLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.data?.let {
+            resource.getContentIfNotHandled()?.let {
                 findNavController().navigate(ViewIds.NEW_MAP_FRAGMENT)
             }
         }
 
         // Error codes not listed below are ignored with no dialog.
         queueViewModel.cancelQueueErrorLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.data?.let { error ->
+            resource.getContentIfNotHandled()?.let { error ->
                 when (error.code) {
                     "QUE001" -> {
                         onQueueErrorCode(ErrorStrings.ERROR_CONFIRMING_YOUR_TURN)
@@ -242,7 +242,7 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
     }
 
     private fun onLeaveQueueSuccess(resource: Resource<ApiError>) {
-        resource.data?.let {
+        resource.getContentIfNotHandled()?.let {
             findNavController().navigateUp()
         }
     }
@@ -251,7 +251,7 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
      * Codes not listed below are ignored.
      */
     private fun onLeaveQueueError(resource: Resource<ApiError>) {
-        val code = resource.data?.code
+        val code = resource.getContentIfNotHandled()?.code
         code?.let { errorCode ->
             when (errorCode) {
                 "QUE001" -> {

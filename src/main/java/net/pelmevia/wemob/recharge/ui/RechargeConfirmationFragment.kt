@@ -23,6 +23,7 @@ import app.api2.FenriNoController
 import app.api2.RechargeController
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageEvent
+import com.google.gson.Gson
 import currency.CurrencyFormat
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding3.DetailScreenBinding
@@ -956,6 +957,8 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                         chargeBoxId
                     )
                 }
+                // From the queue: the transaction prepared when the turn was accepted, as JSON.
+                arg.getString("json")?.let { savePlug(Gson().fromJson(it, PrepareTransactionResponse::class.java)) }
 
                 // The card chosen on the card selection screen comes back through this entry's
                 // savedStateHandle, keyed by the card-id deeplink value.
