@@ -170,6 +170,8 @@ final class RechargeRoutes {
             String me = State.email(s.user(r));
             State.QueueEntry q = myQueue(s, me);
             if (q == null) throw fail(404, "404", "not in a queue");
+            s.tick();
+            turn(s, q);
             return ok(queueJson(s, q));
         });
         h.on("POST", "v1/queue/join", r -> {
@@ -214,9 +216,7 @@ final class RechargeRoutes {
             s.tick();
             State.QueueEntry q = myQueue(s, me);
             if (q == null) return ok(obj("status", "NONE", "details", null));
-            boolean turn = q.position() == 1 && s.freePlug(q.locationId, q.typeId, q.power, null) != null;
-            if (turn && q.turnSince == 0) q.turnSince = System.currentTimeMillis();
-            return ok(obj("status", "QUEUE", "details", obj("acceptTimeout", turn ? iso(q.turnSince + 5 * 60_000) : null, "id", q.id, "position", q.position())));
+            return ok(obj("status", "QUEUE", "details", obj("acceptTimeout", turn(s, q) ? iso(q.turnSince + 5 * 60_000) : null, "id", q.id, "position", q.position())));
         });
 
         // ---- transactions ----
@@ -351,18 +351,23 @@ final class RechargeRoutes {
     static JsonObject locationJson(State s, JsonObject loc, String me, JsonObject f) {
         int locId = loc.get("id").getAsInt();
         Map<String, JsonObject> groups = new LinkedHashMap<>();
-        boolean anyStation = false, anyAvailable = false, allDown = true;
+        boolean anyStation = false, anyAvailable = false, allDown = true, home = false, priv = false, pub = false;
         for (JsonObject st : s.stations.values()) {
             if (!st.has("locationId") || st.get("locationId").getAsInt() != locId) continue;
             if (f != null && bool(f, "onlyMyStations") && !(bool(st, "private") && s.canUse(st, me))) continue;
             boolean online = "ONLINE".equals(str(st, "linkStatus"));
             anyStation |= online;
+            home |= "HOME".equals(str(st, "stationType"));
+            priv |= "PRIVATE".equals(str(st, "stationType"));
+            pub |= "PUBLIC".equals(str(st, "stationType"));
             for (JsonElement e : arr(st, "plugs")) {
                 JsonObject p = e.getAsJsonObject();
                 String status = online ? str(p, "status") : "Unavailable";
                 boolean avail = "Available".equals(status);
                 anyAvailable |= avail;
                 allDown &= "Unavailable".equals(status) || "Faulted".equals(status);
+                // The map tells a plug in use (preparing, charging, reserved...) as Occupied.
+                if (!avail && !"Unavailable".equals(status) && !"Faulted".equals(status)) status = "Occupied";
                 JsonObject price = objOf(p, "price");
                 if (f != null && bool(f, "onlyAvailableConnectors") && !avail) continue;
                 if (f != null && bool(f, "onlyFreeRecharger") && !"FREE".equals(str(price, "type"))) continue;
@@ -378,19 +383,20 @@ final class RechargeRoutes {
                     g = obj("countConnector", 0, "type", s.type(typeId), "status", status, "SoC", null, "power", str(p, "power"),
                             "hasCable", bool(p, "hasCable"), "paid", !"FREE".equals(str(price, "type")),
                             "pricing", obj("type", str(price, "type"), "price", num(price, "cost", 0), "currency", s.currency()),
-                            "reserve", obj("id", st.get("id"), "canBeReserved", bool(res, "enabled") && avail, "reserveCost", num(res, "cost", 0),
+                            "reserve", obj("id", st.get("id"), "canBeReserved", bool(res, "enabled"), "reserveCost", num(res, "cost", 0),
                                     "maxReserveTime", res == null ? 0 : res.get("maxTime").getAsInt(), "enableQueueAtStation", bool(st, "queueEnabled")),
                             "queue", obj("id", locId * 1000 + typeId, "amountInLine", inLine));
                     groups.put(key, g);
                 }
                 g.addProperty("countConnector", g.get("countConnector").getAsInt() + 1);
-                if (avail) { g.addProperty("status", "Available"); objOf(g, "reserve").addProperty("canBeReserved", bool(res, "enabled")); }
+                if (avail) g.addProperty("status", "Available");
             }
         }
         if (f != null && groups.isEmpty()) return null;
         return obj("id", locId, "description", loc.get("description"), "name", loc.get("name"), "phone", loc.get("phone"), "email", loc.get("email"),
                 "hasAvailableStation", anyStation, "hasAvailableConnector", anyAvailable, "hasAllConnectorUnavailableOrFaulted", allDown,
-                "address", loc.get("address"), "connectors", new ArrayList<>(groups.values()), "photo", loc.get("photo"));
+                "address", loc.get("address"), "connectors", new ArrayList<>(groups.values()), "photo", loc.get("photo"),
+                "isHomeStation", home, "isPrivate", priv, "isPublic", pub);
     }
 
     static boolean typeWanted(State s, JsonObject f, JsonObject p, String me) {
@@ -415,6 +421,13 @@ final class RechargeRoutes {
     static State.QueueEntry myQueue(State s, String me) {
         for (State.QueueEntry q : s.queue) if (q.user.equals(me)) return q;
         return null;
+    }
+
+    /** Whether it is the entry's turn: first in its line with a matching plug free; the turn starts its accept clock. */
+    static boolean turn(State s, State.QueueEntry q) {
+        boolean turn = q.position() == 1 && s.freePlug(q.locationId, q.typeId, q.power, null) != null;
+        if (turn && q.turnSince == 0) q.turnSince = System.currentTimeMillis();
+        return turn;
     }
 
     static State.QueueEntry queueEntry(State s, Http.Req r) {
