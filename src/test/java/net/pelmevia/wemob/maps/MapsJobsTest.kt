@@ -1,40 +1,41 @@
 package net.pelmevia.wemob.maps
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import android.app.AlertDialog
-import net.pelmevia.wemob.commons.model.RecentPlaceSearch
-import search.RecentPlaceSearchService
-import androidx.fragment.app.Fragment
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.tabs.TabLayout
 import markers.MarkerItem
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commissioning.WorkerThreadFilter
+import net.pelmevia.wemob.commons.model.RecentPlaceSearch
 import net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment
-import net.pelmevia.wemob.maps.ui.MapsFragment
+import net.pelmevia.wemob.maps.viewmodel.MapsViewModel
 import net.pelmevia.wemob.testing.AppHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import res.ViewIds
+import search.RecentPlaceSearchService
 
-/** The station map's jobs (issue 8), from the phone app's start, signed in, against the backend stand-in. */
+/** The station map's jobs (issues 8, 25), from the phone app's start, signed in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class MapsJobsTest {
@@ -42,10 +43,16 @@ class MapsJobsTest {
     private lateinit var activity: WemobMainActivity
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        // Back on the map, so no later screen's poll outlives the test.
+        if (::activity.isInitialized) app.nav(activity).popBackStack(R.id.mapsFragment, false)
+        app.idle(1)
+        app.stop()
+    }
 
-    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
-        .childFragmentManager.fragments.first()
+    private fun at() = app.nav(activity).currentDestination?.id
+
+    private fun view(id: Int): View = app.screen(activity).requireView().findViewById(id)
 
     /** Signed in, location allowed, GPS on with a fix near Central Garage. */
     private fun start(): WemobMainActivity {
@@ -59,84 +66,234 @@ class MapsJobsTest {
         return app.launchMain().also { activity = it }
     }
 
+    /** The map the map screen shows now (a new one after each return to it). */
+    private fun shownMap(): GoogleMap {
+        var map: GoogleMap? = null
+        (app.screen(activity).childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment).getMapAsync { map = it }
+        app.idle(1)
+        return map!!
+    }
+
     private fun startOnTheMap(): GoogleMap {
         start()
-        val maps = screen() as MapsFragment
-        var map: GoogleMap? = null
-        (maps.childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment).getMapAsync { map = it }
-        app.idle(16) // the stations reload every 15 s; the first answer may come before the map is ready
-        return map!!
+        app.idle(2)
+        return shownMap()
     }
 
     private fun markedStations(map: GoogleMap) = map.markers.mapNotNull { (it.tag as? MarkerItem)?.id }.sorted()
 
-    private fun sheet() = activity.supportFragmentManager.fragments.filterIsInstance<LocationDetailBottomSheetDialogFragment>().singleOrNull()
-
-    @Test
-    fun m1TheMapMarksTheStationsOfTheBackendAfterItsReload() {
-        val map = startOnTheMap()
-        assertEquals(listOf(10, 11), markedStations(map))
+    private fun assertCentredOn(latitude: Double, longitude: Double, map: GoogleMap) {
+        val target = map.cameraPosition.target
+        assertTrue(target.toString(), Math.abs(target.latitude - latitude) < 1e-4 && Math.abs(target.longitude - longitude) < 1e-4)
     }
 
-    @Test
-    fun m2TappingAStationOpensItsDetailSheet() {
+    private fun sheet() = activity.supportFragmentManager.fragments.filterIsInstance<LocationDetailBottomSheetDialogFragment>().singleOrNull()
+
+    private fun openCentralGarage(): LocationDetailBottomSheetDialogFragment {
         val map = startOnTheMap()
         map.performMarkerClick(map.markers.first { (it.tag as? MarkerItem)?.id == 10 })
         app.idle(2)
-        val sheet = sheet()!!
-        val texts = app.texts(sheet.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("Central Garage", "Available", "Occupied", "About")))
+        return sheet()!!
     }
 
+    /** Shows the sheet's tab (0 Available, 1 Occupied, 2 About) and gives its page. */
+    private fun tab(sheet: LocationDetailBottomSheetDialogFragment, position: Int): View {
+        app.tap(sheet.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)!!.view)
+        app.idle(1)
+        return sheet.childFragmentManager.findFragmentByTag("f$position")!!.requireView()
+    }
+
+    /** The connector row of a tab's page whose label names the power. */
+    private fun row(page: View, power: String): View {
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position) // as a finger scrolls the list
+            app.idle(1)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.takeIf { app.texts(it).any { t -> t.contains("($power)") } }
+        }
+    }
+
+    /** The dialog on top, once it is laid out. */
+    private fun latestDialog(): AlertDialog {
+        app.idle(1)
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun queueMe() = app.api("GET", "v1/queue/me").second
+
+    /** Another driver starts a recharge on the 22 kW connector of Central Garage, so it is occupied. */
+    private fun occupied22() = app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge",
+        """{"chargebox_id":"CB-CENTRAL-01","connector_id":1001}""", "guest@example.com")
+
+    /** The driver joined the 22 kW line of Central Garage earlier (from another phone). */
+    private fun joinedEarlier(email: String = "driver@example.com") =
+        app.api("POST", "v1/queue/join", """{"locationId":10,"type":1,"power":"22","hasCable":false}""", email)
+
     @Test
-    fun m3AFilterIsSavedAndReloadsTheMap() {
+    fun m1TheMapMarksTheStationsAtOnceAroundMe() {
         val map = startOnTheMap()
-        activity.findViewById<View>(ViewIds.secondary_fab).performClick()
-        app.idle(1)
-        assertEquals(R.id.filterLocationFragment, app.nav(activity).currentDestination?.id)
-        activity.findViewById<android.widget.CompoundButton>(ViewIds.switchThird).isChecked = true
-        activity.findViewById<View>(ViewIds.buttonAction).performClick()
-        app.idle(16)
-        assertEquals(R.id.mapsFragment, app.nav(activity).currentDestination?.id)
-        val again = (screen() as MapsFragment)
-        var map2: GoogleMap? = null
-        (again.childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment).getMapAsync { map2 = it }
-        app.idle(1)
-        assertEquals(listOf(10), map2!!.markers.mapNotNull { (it.tag as? MarkerItem)?.id })
+        assertEquals(listOf(10, 11), markedStations(map))
+        assertCentredOn(-23.56, -46.64, map)
     }
 
     @Test
-    fun m4ARecentSearchOpensTheStation() {
+    fun m2EachConnectorOfTheSheetShowsItsOwnBadges() {
+        val sheet = openCentralGarage()
+        assertTrue(app.texts(sheet.requireView()).containsAll(listOf("Central Garage", "Available", "Occupied", "About")))
+        val page = tab(sheet, 0)
+        // 22 kW: reservations, no cable; 50 kW: reservations, a cable; 7 kW: no reservations, no cable.
+        assertEquals(listOf("Bring your own cable", "Reserve available"), app.texts(row(page, "22")).takeLast(2))
+        assertEquals("Reserve available", app.texts(row(page, "50")).last())
+        assertEquals("Bring your own cable", app.texts(row(page, "7")).last())
+    }
+
+    @Test
+    fun m2TheAboutTabLinksTheStationsPlaceAndPhone() {
+        val page = tab(openCentralGarage(), 2)
+        app.tap(page.findViewById(R.id.layoutTop))
+        assertEquals("geo:0,0?q=Central%20Garage", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
+        app.tap(page.findViewById(R.id.layoutBottom))
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:+55 11 5555-0100", dial.action to dial.data.toString())
+    }
+
+    @Test
+    fun m2AConnectorThatCannotBeReservedSaysSo() {
+        app.tap(row(tab(openCentralGarage(), 0), "7"))
+        app.idle(1)
+        assertTrue(app.texts(latestDialog().window!!.decorView).contains("This connector cannot be reserved."))
+        assertEquals(R.id.mapsFragment, at())
+    }
+
+    @Test
+    fun m3AFilterIsSavedAndTheMapComesBackAroundMe() {
+        startOnTheMap()
+        app.tap(activity.findViewById(ViewIds.secondary_fab))
+        app.idle(1)
+        assertEquals(R.id.filterLocationFragment, at())
+        app.tap(view(ViewIds.switchThird))
+        app.tap(view(ViewIds.buttonAction))
+        app.idle(2)
+        assertEquals(R.id.mapsFragment, at())
+        val map = shownMap()
+        assertEquals(listOf(10), markedStations(map))
+        assertCentredOn(-23.56, -46.64, map)
+    }
+
+    @Test
+    fun m4ARecentSearchOpensTheStationAndMovesTheMap() {
         RecentPlaceSearchService(RuntimeEnvironment.getApplication()).saveRecentPlace(
             RecentPlaceSearch.Place("10", "Central Garage", "Rua das Flores, 100", true, -23.5505, -46.6333))
         startOnTheMap()
-        activity.findViewById<View>(ViewIds.query_input).performClick()
+        app.tap(activity.findViewById(ViewIds.query_input))
         app.idle(1)
-        assertEquals(R.id.searchLocationFragment, app.nav(activity).currentDestination?.id)
+        assertEquals(R.id.searchLocationFragment, at())
         val list = activity.findViewById<RecyclerView>(ViewIds.recycler_view)
         assertTrue(app.texts(list).toString(), app.texts(list).contains("Central Garage"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         app.idle(2)
-        assertEquals(R.id.mapsFragment, app.nav(activity).currentDestination?.id)
+        assertEquals(R.id.mapsFragment, at())
         assertTrue(app.texts(sheet()!!.requireView()).contains("Central Garage"))
+        assertCentredOn(-23.5505, -46.6333, shownMap())
     }
 
-    private fun backend(method: String, path: String, json: String? = null): String =
-        OkHttpClient().newCall(Request.Builder().url(app.backend.baseUrl() + path)
-            .header("Authorization", "stub-token:driver@example.com")
-            .method(method, json?.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+    @Test
+    @Config(shadows = [WorkerThreadFilter::class])
+    fun m4APlaceFoundByItsNameMovesTheMapThere() {
+        startOnTheMap()
+        app.tap(activity.findViewById(ViewIds.query_input))
+        app.idle(1)
+        view(R.id.search_edit).let { it as EditText }.setText("paulista")
+        app.idle(2)
+        val list = activity.findViewById<RecyclerView>(ViewIds.recycler_view)
+        assertTrue(app.texts(list).toString(), app.texts(list).any { it.contains("Av. Paulista, 1578") })
+        app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        app.idle(2)
+        assertEquals(R.id.mapsFragment, at())
+        assertCentredOn(-23.5614, -46.6559, shownMap())
+    }
 
     @Test
-    fun m5m6InTheQueueMyTurnOpensAndLeavingFreesMyPlace() {
-        backend("POST", "v1/queue/join", """{"locationId":10,"type":1,"power":"22","hasCable":false}""")
+    fun m5WithAReservationTheMapKeepsReloadingAndItsBarOpensTheReservation() {
+        val prepared = app.api("POST", "v1/location/reserve", """{"locationId":10,"type":1,"power":"22","hasCable":false,"hasReservation":true}""").second
+        val id = Regex("\"preparedTransaction\":\\{\"id\":(\\d+)").find(prepared)!!.groupValues[1]
+        app.api("POST", "v1/chargingstation/ev-driver/start-reserve", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
+        assertEquals(listOf(10, 11), markedStations(startOnTheMap()))
+        val bar = activity.findViewById<View>(ViewIds.price_panel)
+        assertTrue(app.texts(bar).toString(), app.texts(bar).any { it.matches(Regex("00:[23]\\d:\\d\\d")) })
+        val stations = ViewModelProvider(activity)[MapsViewModel::class.java].locationLiveData
+        val first = stations.value
+        app.idle(16) // the map reloads its stations every 15 s
+        assertNotSame(first, stations.value)
+        app.tap(bar)
+        app.idle(2)
+        assertEquals(R.id.reserveStatusFragment, at())
+    }
+
+    @Test
+    fun m6AnOccupiedConnectorsQueueIsJoinedFromTheSheetAndLeftFromTheQueue() {
+        occupied22()
+        app.tap(row(tab(openCentralGarage(), 1), "22"))
+        app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+        app.idle(3)
+        assertEquals(R.id.queueFragment, at())
+        assertTrue(app.texts(view(ViewIds.body_text)).contains("Your place in the queue: 1"))
+
+        app.tap(view(ViewIds.negative_button))
+        app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+        app.idle(3)
+        assertTrue(queueMe(), queueMe().contains("not in a queue"))
+        assertEquals(R.id.mapsFragment, at())
+    }
+
+    @Test
+    fun m7TheQueueScreenShowsMyTurnWhenTheConnectorFrees() {
+        occupied22()
+        joinedEarlier()
         start()
         app.idle(3)
-        assertEquals(R.id.yourTurnInQueueFragment, app.nav(activity).currentDestination?.id)
-
-        activity.findViewById<View>(ViewIds.button_tertiary).performClick() // leave
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(R.id.queueFragment, at())
+        // The other driver goes to the free 7 kW connector instead.
+        app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"CB-CENTRAL-02","connector_id":1011}""", "guest@example.com")
         app.idle(3)
-        assertTrue(backend("GET", "v1/queue/me").contains("not in a queue"))
-        assertEquals(R.id.mapsFragment, app.nav(activity).currentDestination?.id)
+        assertEquals(R.id.QUEUE_YOUR_TURN_IN_QUEUE_DIALOG, at())
+    }
+
+    @Test
+    fun m8PassingMyTurnPutsMeBackInTheQueue() {
+        joinedEarlier()
+        joinedEarlier("guest@example.com")
+        start()
+        app.idle(3)
+        assertEquals(R.id.QUEUE_YOUR_TURN_IN_QUEUE_DIALOG, at())
+        app.tap(view(ViewIds.button_secondary))
+        app.idle(5)
+        assertEquals(R.id.queueFragment, at())
+        assertTrue(app.texts(view(ViewIds.body_text)).contains("Your place in the queue: 2"))
+    }
+
+    @Test
+    fun m9AcceptingMyTurnGoesOnToStartTheRecharge() {
+        joinedEarlier()
+        start()
+        app.idle(3)
+        app.tap(view(ViewIds.button_primary))
+        app.idle(3)
+        assertEquals(R.id.rechargeConfirmationFragment, at())
+        assertTrue(queueMe(), queueMe().contains("not in a queue"))
+    }
+
+    @Test
+    fun m10InTheQueueMyTurnOpensAndLeavingFreesMyPlace() {
+        joinedEarlier()
+        start()
+        app.idle(3)
+        assertEquals(R.id.QUEUE_YOUR_TURN_IN_QUEUE_DIALOG, at())
+
+        app.tap(view(ViewIds.button_tertiary)) // leave
+        app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+        app.idle(3)
+        assertTrue(queueMe(), queueMe().contains("not in a queue"))
+        assertEquals(R.id.mapsFragment, at())
     }
 }
