@@ -25,6 +25,7 @@ public final class LayoutIds2 {
     public static final int listRow = R.layout.list_row;
     public static final int loginForm = R.layout.login_form;
     public static final int multiState = R.layout.multi_state;
+    public static final int ocppLinkForm = R.layout.ocpp_link_form;
     public static final int optionsPanel = R.layout.options_panel;
     public static final int playerPanel = R.layout.player_panel;
     public static final int prompt = R.layout.prompt;
@@ -35,6 +36,7 @@ public final class LayoutIds2 {
     public static final int scrollSettings = R.layout.scroll_settings;
     public static final int settingsForm = R.layout.settings_form;
     public static final int settingsRow = R.layout.settings_row;
+    public static final int stationStatus = R.layout.station_status;
     public static final int statusPanel = R.layout.status_panel;
     public static final int summaryItem = R.layout.summary_item;
     public static final int threeButton = R.layout.three_button;

@@ -80,7 +80,7 @@ public final class LoginFormBinding2 implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        int resource = LayoutIds2.loginForm;
+        int resource = LayoutIds2.ocppLinkForm;
         View root = inflater.inflate(resource, parent, false);
         if (attachToParent) {
             parent.addView(root);

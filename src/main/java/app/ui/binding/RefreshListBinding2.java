@@ -131,7 +131,7 @@ public final class RefreshListBinding2 implements ViewBinding {
     // Attach stays false so the returned view is the refresh layout itself, which bind() casts.
     // Inflating with attach true would return the parent and fail that cast. When attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(LayoutIds2.refreshList, parent, false);
+    View root = inflater.inflate(LayoutIds2.stationStatus, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
