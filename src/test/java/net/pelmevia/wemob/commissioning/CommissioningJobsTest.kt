@@ -92,7 +92,7 @@ class CommissioningJobsTest {
         val main = app.launchMain()
         app.nav(main).navigate(R.id.navigateToLogin)
         app.idle(1)
-        main.findViewById<View>(R.id.newCommissioningTextView).performClick()
+        app.tap(main.findViewById(R.id.newCommissioningTextView))
         app.idle(1)
         val intent = shadowOf(main).nextStartedActivity
         if (signIn) app.signIn("owner@example.com", "Owner#2024")
@@ -109,7 +109,7 @@ class CommissioningJobsTest {
     private fun texts() = app.texts(screen())
 
     private fun click(id: Int, seconds: Int = 1) {
-        screen().findViewById<View>(id).performClick()
+        app.tap(screen().findViewById(id))
         app.idle(seconds)
     }
 
@@ -124,7 +124,7 @@ class CommissioningJobsTest {
         }
         var row = find(screen())!!
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        app.tap(row)
         app.idle(1)
     }
 
@@ -157,11 +157,11 @@ class CommissioningJobsTest {
     }
 
     /** J11d-J12: date and time, the authentication method, the summary, then the commissioning itself. */
-    private fun confirmAndCommission() {
+    private fun confirmAndCommission(authentication: Int = R.id.optionsFormSecond) {
         assertEquals("dateAndTimeFragment", at())
         click(R.id.playerActionButton)
         assertEquals("chooseAuthenticationMethodFragment", at())
-        click(R.id.optionsFormSecond)
+        click(authentication)
         click(R.id.optionsFormSave)
         assertEquals("commissioningSummaryConfigurationFragment", at())
         click(R.id.detailPrimaryButton)
@@ -283,7 +283,7 @@ class CommissioningJobsTest {
         confirmAndCommission()
 
         val reboot = ShadowDialog.getLatestDialog() as AlertDialog
-        reboot.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap(reboot.getButton(AlertDialog.BUTTON_POSITIVE))
         idleUntil { station.snapshot()["reboots"] == 1 }
         app.idle(2)
         assertEquals("commissioningStatusFragment", at())
@@ -323,7 +323,7 @@ class CommissioningJobsTest {
         assertTrue(texts().containsAll(listOf("Wemob", "Home-7")))
         fun list(v: View): RecyclerView? = v as? RecyclerView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-        clickable(list(screen())!!.getChildAt(0))!!.performClick()
+        app.tap(clickable(list(screen())!!.getChildAt(0))!!)
         app.idle(1)
         assertEquals("saveConnectorTypeAndPowerFragment", at())
     }
@@ -339,10 +339,11 @@ class CommissioningJobsTest {
         assertEquals("commissioningStatusFragment", at())
         click(R.id.refreshActionButton, 2)
         assertEquals("commissioningUpdateFirmwareFragment", at())
-        assertTrue(texts().contains("Plan name format: 3.1.0"))
+        assertTrue(texts().contains(activity.getString(R.string.plan_name_format, "3.1.0")))
         click(R.id.scanStatusCancelButton)
-        idleUntil(25) { texts().contains("Update firmware installed") }
-        assertTrue(texts().contains("Update firmware installed"))
+        val installed = activity.getString(R.string.update_firmware_installed_title)
+        idleUntil(25) { texts().contains(installed) }
+        assertTrue(texts().contains(installed))
     }
 
     /** J3: the camera reads the station's code (its charge box id); J6 shows the station. */
@@ -399,7 +400,8 @@ class CommissioningJobsTest {
         reachConnectionType()
         click(R.id.itemLayout)
         click(R.id.actionButton)
-        confirmAndCommission()
+        // Offline, the station cannot ask the server: its charges are free (the server's option is hidden).
+        confirmAndCommission(R.id.optionsFormFirst)
 
         assertEquals("stationConfiguredSuccessfullyFragment", at())
         click(R.id.optionsResetButton)
@@ -415,7 +417,7 @@ class CommissioningJobsTest {
         reachConnectionType()
         click(R.id.bottomLayout)
         click(R.id.actionButton, 3)
-        click(R.id.retryButton)
+        clickRow(activity.getString(R.string.addNetwork))
         assertEquals("enterSsidManuallyFragment", at())
         type(R.id.settingsEmailInput, "Hidden-5G")
         // Picked from the list, as a user does (typing would filter the list).
@@ -424,10 +426,11 @@ class CommissioningJobsTest {
         type(R.id.edtStaticIP, "192.168.0.50")
         type(R.id.edtNetMask, "255.255.255.0")
         type(R.id.edtGateway, "192.168.0.1")
+        type(R.id.edtDNS, "192.168.0.1")
         click(R.id.settingsSaveButton)
         confirmAndCommission()
 
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         idleUntil { station.snapshot()["reboots"] == 1 }
         @Suppress("UNCHECKED_CAST")
         val wifi = station.snapshot()["wifi"] as Map<String, String>
