@@ -20,7 +20,7 @@ import app.res.LayoutIds2;
 import app.res.ViewIds;
 
 /**
- * Binds the login form layout. All six child views and a ConstraintLayout root are required, and
+ * Binds the OCPP link form layout. All six child views and a ConstraintLayout root are required, and
  * fields are non-null once bind returns.
  */
 public final class LoginFormBinding2 implements ViewBinding {

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 class CurrencyTextInputEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.editTextStyle,
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle,
 ) : TextInputEditText(context, attrs, defStyleAttr) {
     /** The typed amount as a number, with a comma read as the decimal point; zero when nothing or no number is typed. */
     val cleanValue: java.math.BigDecimal

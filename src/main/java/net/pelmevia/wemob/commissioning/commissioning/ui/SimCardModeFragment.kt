@@ -188,7 +188,7 @@ class SimCardModeFragment : SimCardModeFragmentBase() {
     }
 }
 
-// The SIM card form's fields in the shared login-form layout.
+// The SIM card form's fields in the login-form layout.
 private val LoginFormBinding.apnNameTextInput get() = nameInput
 private val LoginFormBinding.userTextInput get() = emailInput
 private val LoginFormBinding.passwordEditText get() = passwordInput
