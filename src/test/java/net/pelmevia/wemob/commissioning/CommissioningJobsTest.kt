@@ -150,7 +150,8 @@ class CommissioningJobsTest {
         click(R.id.cardActionButton)
         assertEquals("connectToStationWifiFragment", at())
         joinStationWifi()
-        click(R.id.infoCardShareButton, 3)
+        click(R.id.infoCardShareButton)
+        idleUntil { at() == "fillOcppLinkFragment" }
         assertEquals("fillOcppLinkFragment", at())
         click(R.id.submitButton)
         assertEquals("chooseConnectionTypeFragment", at())
