@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.wearable.DataMap
 import event.Event
+import net.pelmevia.wemob.R
 
 /**
  * What the phone has told the watch, kept for the whole process so that every screen and the
@@ -12,7 +13,9 @@ import event.Event
 object WearDataHolder {
 
     private val hasRechargeHistory = MutableLiveData<Boolean>()
-    private val message = MutableLiveData<String>()
+    private val message = MutableLiveData<String?>()
+    /** The recharge's state as the phone's last message tells it, as a string resource. */
+    private val status = MutableLiveData<Int?>()
     private val rechargeStarted = MutableLiveData<Event<Boolean>>()
     private val fields = mapOf(
         "energy" to "sendDeliveredEnergy",
@@ -30,7 +33,8 @@ object WearDataHolder {
     private val isChademo = MutableLiveData<Boolean>()
 
     val hasRechargeHistoryData: LiveData<Boolean> get() = hasRechargeHistory
-    val messageData: LiveData<String> get() = message
+    val messageData: LiveData<String?> get() = message
+    val statusData: LiveData<Int?> get() = status
     val rechargeStartedData: LiveData<Event<Boolean>> get() = rechargeStarted
     val disconnectEventData: LiveData<Event<Boolean>> get() = disconnectEvent
     val reportReadyData: LiveData<Boolean> get() = reportReady
@@ -48,21 +52,24 @@ object WearDataHolder {
     /**
      * Takes one message of the phone (sent on /wear_message_path). A started recharge clears what
      * was kept of the one before, and an ended one counts as not started; unknown types are ignored.
+     * The phone's recharge service reports the recharge in progress every second, and says it ended
+     * whenever the service stops, also before any recharge: its first report after none was followed
+     * starts a recharge as "startRecharge" does.
      */
     fun onPhoneMessage(dataMap: DataMap) {
         when (val type = dataMap.getString("communicationType")) {
-            "startRecharge" -> {
-                fields.values.forEach { (_, data) -> data.postValue(null) }
-                disconnectEvent.postValue(Event(null))
-                reportReady.postValue(false)
-                chargeFinished.postValue(false)
-                chargeStopped.postValue(false)
-                rechargeStarted.postValue(Event(true))
+            "startRecharge" -> startRecharge()
+            "rechargeInProgress" -> {
+                if (rechargeStarted.value?.peekContent() == true) rechargeStarted.postValue(Event(true)) else startRecharge()
+                status.postValue(R.string.wear_status_recharging)
             }
-            "rechargeInProgress" -> rechargeStarted.postValue(Event(true))
             "email" -> message.postValue(dataMap.getString("payload"))
-            "stopRecharge" -> disconnectEvent.postValue(Event(true))
+            "stopRecharge" -> {
+                status.postValue(R.string.wear_status_idle)
+                disconnectEvent.postValue(Event(true))
+            }
             "rechargeFinished" -> {
+                status.postValue(R.string.wear_status_ended)
                 rechargeStarted.postValue(Event(false))
                 chargeFinished.postValue(true)
             }
@@ -73,5 +80,14 @@ object WearDataHolder {
             }
             in fields -> fields.getValue(type!!).let { (key, data) -> data.postValue(dataMap.getString(key)) }
         }
+    }
+
+    private fun startRecharge() {
+        fields.values.forEach { (_, data) -> data.postValue(null) }
+        disconnectEvent.postValue(Event(null))
+        reportReady.postValue(false)
+        chargeFinished.postValue(false)
+        chargeStopped.postValue(false)
+        rechargeStarted.postValue(Event(true))
     }
 }

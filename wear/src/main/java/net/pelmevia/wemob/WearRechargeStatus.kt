@@ -55,7 +55,8 @@ class WearRechargeStatus : WearStatusBaseActivity() {
     }
 
     private fun updateConnectorType(connectorType: String?) {
-        viewModel.setIsChademo(connectorType == ConnectorType.CHAdeMO.name)
+        // The phone sends its connectorFormat text: the connector type, a comma, then the connector.
+        viewModel.setIsChademo(connectorType?.substringBefore(',') == ConnectorType.CHAdeMO.name)
     }
 
     private fun openReport() {

@@ -1,8 +1,10 @@
 package net.pelmevia.wemob
 
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.google.android.gms.wearable.DataMap
 import data.WearDataHolder
 import event.Event
@@ -11,20 +13,22 @@ import event.Event
  * The watch screens' view of what the phone has sent; the values live in WearDataHolder, so every
  * screen reads the same ones.
  */
-class WearViewModel : ViewModel() {
+class WearViewModel(application: Application) : AndroidViewModel(application) {
 
     val hasRechargeHistory: LiveData<Boolean> = WearDataHolder.hasRechargeHistoryData
     /** The signed-in user's e-mail, as the phone sends it. */
-    val message: LiveData<String> = WearDataHolder.messageData
+    val message: LiveData<String?> = WearDataHolder.messageData
     val rechargeStartedEvent: LiveData<Event<Boolean>> = WearDataHolder.rechargeStartedData
     /** The phone has sent a report of the recharge. */
     val reportAvailable: LiveData<Boolean> = WearDataHolder.reportReadyData
     /** The recharge is over and the vehicle unplugged. */
     val disconnected: LiveData<Boolean> = WearDataHolder.chargeFinishedData
 
-    fun name(): LiveData<String?> = noValue
+    /** The signed-in user, as the phone names them to the watch (their e-mail). */
+    fun name(): LiveData<String?> = message
     fun reportId(): LiveData<String?> = noValue
-    fun status(): LiveData<String?> = noValue
+    /** Recharging, finished and waiting for the unplugging, or ended, as the phone's messages say. */
+    fun status(): LiveData<String?> = WearDataHolder.statusData.map { it?.let(getApplication<Application>()::getString) }
     fun amount(): LiveData<String?> = WearDataHolder.field("charge")
     fun energy(): LiveData<String?> = WearDataHolder.field("energy")
     fun connector(): LiveData<String?> = WearDataHolder.field("connector")
@@ -46,7 +50,7 @@ class WearViewModel : ViewModel() {
     fun onPhoneMessage(dataMap: DataMap) = WearDataHolder.onPhoneMessage(dataMap)
 
     private companion object {
-        /** The phone sends no station name, report id or status text to the watch. */
+        /** The phone sends no report id to the watch. */
         val noValue: LiveData<String?> = MutableLiveData<String?>()
     }
 }

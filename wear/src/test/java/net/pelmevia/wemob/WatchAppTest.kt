@@ -12,6 +12,7 @@ import data.WearDataHolder
 import java.time.Duration
 import net.pelmevia.wemob.commons.constants.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -76,42 +77,47 @@ class WatchAppTest {
 
     @Test
     fun followsTheRechargeStatus() {
-        val status = followStatus().get()
+        val controller = followStatus()
+        // The phone's report every second keeps the screen, though it said "rechargeFinished" before the recharge.
+        phoneReports()
+        val status = controller.get()
+        assertFalse(status.isFinishing)
+        assertEquals("driver@example.com", text(status, R.id.nameText))
+        assertEquals("Recharging", text(status, R.id.statusText))
         assertEquals("R$ 12,50", text(status, R.id.amountText))
-        assertEquals("8.4 kWh", text(status, R.id.energyText))
-        assertEquals("CHAdeMO", text(status, R.id.connectorText))
+        assertEquals("8,40kWh", text(status, R.id.energyText))
+        assertEquals("CHAdeMO, connector 2", text(status, R.id.connectorText))
         assertEquals("7.2 kW", text(status, R.id.powerText))
-        status.findViewById<View>(R.id.detailsButton).performClick()
-        idle()
+        tap(status.findViewById(R.id.detailsButton))
         val details = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-        assertEquals("Time: 00:12:00\nBattery: 83%", details)
+        assertEquals("Time: 00:12:00\nTotal time: 00:13:05\nBattery: 83%", details)
         val notifications = shadowOf(status.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(status.getString(R.string.notification_start_recharge_title),
             shadowOf(notifications.single()).contentTitle)
     }
 
     @Test
-    fun waitsForTheDisconnection() {
+    fun waitsForTheDisconnectionThenShowsTheReport() {
         val waiting = waitForDisconnection()
         assertEquals(View.GONE, waiting.get().findViewById<View>(R.id.reportButton).visibility)
-        phoneSends("rechargeFinished")
-        next(waiting, WearRechargeReportActivity::class.java)
-    }
-
-    @Test
-    fun showsTheRechargeReport() {
-        val waiting = waitForDisconnection()
+        // Still full and plugged in: the next report leaves the screen as it is.
+        phoneReports(idle = true)
+        assertFalse(waiting.get().isFinishing)
+        // Unplugged: the phone's recharge service ends.
         phoneSends("rechargeFinished")
         val report = next(waiting, WearRechargeReportActivity::class.java).get()
+        assertEquals("Recharge ended", text(report, R.id.statusText))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("requestDataReport", toPhone.last())
-        // RechargeReportFragment on the phone answers the request
+        // RechargeReportFragment on the phone answers the request (sendDataReport)
         phoneSends("reportRecharge")
+        phoneSends("time", "sendTimeElapsed" to "00:40:00")
         phoneSends("charge", "sendRechargeCharge" to "R$ 30,00")
-        phoneSends("energy", "sendDeliveredEnergy" to "20.1 kWh")
+        phoneSends("connector", "sendConnectorType" to "Connector: CHAdeMO, 2")
+        phoneSends("energy", "sendDeliveredEnergy" to "20,10 kWh")
         assertEquals("R$ 30,00", text(report, R.id.amountText))
-        assertEquals("20.1 kWh", text(report, R.id.energyText))
-        assertEquals("CHAdeMO", text(report, R.id.connectorText))
+        assertEquals("20,10 kWh", text(report, R.id.energyText))
+        assertEquals("Connector: CHAdeMO, 2", text(report, R.id.connectorText))
     }
 
     @Test
@@ -133,8 +139,7 @@ class WatchAppTest {
     private fun connect(): ActivityController<WearStartRechargeActivity> {
         val main = Robolectric.buildActivity(WearMainActivity::class.java).setup().also { open += it }
         idle()
-        main.get().findViewById<View>(R.id.startButton).performClick()
-        idle()
+        tap(main.get().findViewById(R.id.startButton))
         assertTrue(Constants.firstFlag)
         // the signed-in phone answers the login request (WemobMainActivity.validateUserSession)
         phoneSends("login")
@@ -146,30 +151,34 @@ class WatchAppTest {
 
     private fun startRecharge(): ActivityController<WearRechargeStatus> {
         val start = connect()
-        start.get().findViewById<View>(R.id.startButton).performClick()
-        idle()
+        tap(start.get().findViewById(R.id.startButton))
         assertEquals(View.VISIBLE, start.get().findViewById<View>(R.id.loadingProgress).visibility)
-        // the recharge started on the phone (StartRechargeMessage)
-        phoneSends("startRecharge")
+        // The recharge is started on the phone: its identification screens start the recharge service,
+        // which stops (and says the recharge ended) before the start, then reports the recharge.
+        phoneSends("rechargeFinished")
+        phoneReports()
         return next(start, WearRechargeStatus::class.java)
     }
 
-    /** RechargeStatusForegroundService on the phone sends the recharge's fields. */
-    private fun followStatus(): ActivityController<WearRechargeStatus> {
-        val status = startRecharge()
+    /** One report of the phone's RechargeStatusForegroundService, in its order; idle: the car is full (RECHARGED_IDLE). */
+    private fun phoneReports(idle: Boolean = false) {
         phoneSends("rechargeInProgress")
-        phoneSends("energy", "sendDeliveredEnergy" to "8.4 kWh")
-        phoneSends("charge", "sendRechargeCharge" to "R$ 12,50")
-        phoneSends("connector", "sendConnectorType" to "CHAdeMO")
-        phoneSends("power", "sendCurrentPower" to "7.2")
+        phoneSends("energy", "sendDeliveredEnergy" to "8,40kWh")
         phoneSends("time", "sendTimeElapsed" to "00:12:00")
+        phoneSends("totalTime", "sendTotalTime" to "00:13:05")
+        phoneSends("charge", "sendRechargeCharge" to "R$ 12,50")
+        phoneSends("connector", "sendConnectorType" to "CHAdeMO, connector 2")
+        phoneSends("power", "sendCurrentPower" to "7.2")
+        if (idle) phoneSends("stopRecharge")
         phoneSends("battery", "sendBattery" to "83%")
-        return status
     }
+
+    /** The status screen once the phone has reported the recharge. */
+    private fun followStatus(): ActivityController<WearRechargeStatus> = startRecharge().also { phoneReports() }
 
     private fun waitForDisconnection(): ActivityController<WearWaitingDisconnection> {
         val status = followStatus()
-        phoneSends("stopRecharge")
+        phoneReports(idle = true)
         return next(status, WearWaitingDisconnection::class.java)
     }
 
@@ -201,6 +210,15 @@ class WatchAppTest {
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** Taps [view] as a finger does: it fails when the view is not shown, not enabled or has no size. */
+    private fun tap(view: View) {
+        check(view.isShown) { "not shown: $view" }
+        check(view.isEnabled) { "not enabled: $view" }
+        check(view.width > 0 && view.height > 0) { "no size: $view" }
+        view.performClick()
+        idle()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
