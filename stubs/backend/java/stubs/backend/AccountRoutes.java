@@ -42,6 +42,7 @@ final class AccountRoutes {
             if (s.account(email) != null) throw fail(409, "AE002", "e-mail already registered");
             JsonObject a = obj("id", s.nextId(), "email", email, "password", password, "name", name, "emailVerified", false,
                     "feedbackPermissionDisplay", false, "walletAmount", 0.0, "dateCreated", now());
+            image(s, stub, a, str(b, "profileImage"));
             s.accounts.add(a);
             // A new account gets its e-mail code at once (the code screen only offers a resend after 60 s).
             s.emailCodes.put(email.toLowerCase(), String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
@@ -73,11 +74,7 @@ final class AccountRoutes {
                 a.addProperty("name", name);
             }
             String image = str(b, "image") != null ? str(b, "image") : str(b, "profileImage");
-            if (image != null && !image.isBlank()) {
-                try { s.profileImages.put(a.get("id").getAsInt(), Base64.getMimeDecoder().decode(image)); }
-                catch (IllegalArgumentException e) { throw fail(400, "E001", "image is not base64"); }
-                a.addProperty("profileImageUrl", stub.baseUrl() + "v1/files/profile/" + a.get("id").getAsInt());
-            }
+            if (image != null) image(s, stub, a, image);
             return ok(s.userJson(a));
         });
         h.on("GET", "v1/files/profile/{id}", r -> {
@@ -94,5 +91,18 @@ final class AccountRoutes {
             a.addProperty("emailVerified", true);
             return ok(null);
         });
+    }
+
+    /** The account's picture: a base64 image replaces it, a blank one removes it. */
+    static void image(State s, BackendStub stub, JsonObject a, String image) {
+        int id = a.get("id").getAsInt();
+        if (image == null || image.isBlank()) {
+            s.profileImages.remove(id);
+            a.add("profileImageUrl", null);
+            return;
+        }
+        try { s.profileImages.put(id, Base64.getMimeDecoder().decode(image)); }
+        catch (IllegalArgumentException e) { throw fail(400, "E001", "image is not base64"); }
+        a.addProperty("profileImageUrl", stub.baseUrl() + "v1/files/profile/" + id);
     }
 }

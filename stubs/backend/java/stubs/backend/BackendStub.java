@@ -1,12 +1,16 @@
 // Stand-in for the app's own backend (the v1/ REST API and its event streams), for tests and local runs.
 // Runs an HTTP server on 127.0.0.1 with in-memory state seeded from stubs/backend/seed.json. The bearer token
 // "stub-token:<email>" (issued by the sign-in stand-in) names the user. Start: BackendStub.start(port), or
-// main(args) with an optional port (default 8080).
+// main(args) with an optional port (default 8080). In-process, the sign-in stand-in reads its accounts here and
+// the station stand-in connects here, so both see the backend's one state.
 package stubs.backend;
 
 import java.io.IOException;
 
 public final class BackendStub {
+    /** The backend started last in this process and not stopped (the one the other stand-ins talk to). */
+    private static volatile BackendStub running;
+
     private final State state = new State();
     private final Http http = new Http(state);
 
@@ -22,13 +26,42 @@ public final class BackendStub {
     public static BackendStub start(int port) throws IOException {
         BackendStub stub = new BackendStub();
         stub.http.start(port);
+        running = stub;
         return stub;
     }
 
     /** Base URL ending in "/", e.g. http://127.0.0.1:PORT/ */
     public String baseUrl() { return "http://127.0.0.1:" + http.port() + "/"; }
 
-    public void stop() { http.stop(); }
+    public void stop() {
+        if (running == this) running = null;
+        http.stop();
+    }
+
+    /**
+     * The sign-in stand-in's accounts, each as its JSON text: the running backend's (sign-ups and password changes
+     * included) and the seed's social ones it has not created yet; null when no backend runs in this process.
+     */
+    public static java.util.List<String> signInAccounts() {
+        BackendStub b = running;
+        if (b == null) return null;
+        synchronized (b.state) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (com.google.gson.JsonObject a : b.state.accounts) out.add(a.toString());
+            for (com.google.gson.JsonElement e : b.state.seed.getAsJsonArray("accounts"))
+                if (e.getAsJsonObject().has("provider") && b.state.account(State.email(e.getAsJsonObject())) == null) out.add(e.toString());
+            return out;
+        }
+    }
+
+    /** The station stand-in's OCPP link: a station whose configuration names this backend's OCPP server comes online. */
+    static void stationConnected(String chargeBoxId, String serverUrl) {
+        BackendStub b = running;
+        if (b == null) return;
+        synchronized (b.state) {
+            if (serverUrl.equals(Envelope.str(b.state.seed, "ocppServerUrl"))) b.state.stationOnline(chargeBoxId);
+        }
+    }
 
     /** TEST-ONLY: true once no request is being answered and none was answered within the last quietMillis. */
     public boolean settled(int quietMillis) { return http.settled(quietMillis); }

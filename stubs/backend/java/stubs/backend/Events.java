@@ -34,7 +34,7 @@ final class Events {
             return stream(s, () -> {
                 s.tick();
                 long now = System.currentTimeMillis();
-                if (!"IN_PROGRESS".equals(t.status) && t.concluded != 0 && now - t.concluded > PERIOD_MS * 2) return null;
+                if (!"STARTED".equals(t.status) && t.concluded != 0 && now - t.concluded > PERIOD_MS * 2) return null;
                 return obj("charge_box_id", cb, "meter_values", t.liveMeter(now));
             });
         });

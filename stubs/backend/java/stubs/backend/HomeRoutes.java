@@ -69,7 +69,8 @@ final class HomeRoutes {
         });
         h.on("POST", "v1/home-plan/chargeBoxId/{chargeBoxId}/sending-step-config-sfm", r -> {
             String me = State.email(s.user(r));
-            JsonObject st = s.stationByChargeBox(r.var("chargeBoxId"));
+            // The firmware screen sends the station's id, the station-type screen its charge box id.
+            JsonObject st = s.stationByAnyId(r.var("chargeBoxId"));
             if (st == null) throw fail(404, "404", "station not found");
             JsonObject home = objOf(st, "home");
             if (home != null && !me.equals(str(home, "owner"))) throw fail(409, "CP002", "station belongs to another account");
@@ -132,7 +133,7 @@ final class HomeRoutes {
             JsonObject st = owned(s, r, r.var("stationId"));
             if (!"ONLINE".equals(str(st, "linkStatus"))) throw fail(409, "OCPPE007", "station offline");
             for (State.Tx t : s.transactions.values())
-                if (t.stationId == st.get("id").getAsInt() && "IN_PROGRESS".equals(t.status)) s.finish(t, "STOPPED_USER", System.currentTimeMillis());
+                if (t.stationId == st.get("id").getAsInt() && t.running()) s.finish(t, "STOPPED_USER", System.currentTimeMillis());
             for (JsonElement e : arr(st, "plugs")) if (!"Unavailable".equals(str(e.getAsJsonObject(), "status"))) e.getAsJsonObject().addProperty("status", "Available");
             st.addProperty("lastReset", now());
             return ok(null);
@@ -282,9 +283,12 @@ final class HomeRoutes {
                 s.stations.put(id, st);
             }
             if (str(st, "rechargeId") == null) {
+                // A station without a printed code gets the generated recharge id as its own.
                 String rid;
                 do { rid = String.valueOf(300000 + s.nextId()); } while (s.stationByAnyId(rid) != null);
-                st.addProperty("pendingRechargeId", rid);
+                st.addProperty("rechargeId", rid);
+                st.addProperty("code", rid);
+                st.remove("pendingRechargeId");
                 return ok(obj("rechargeId", rid));
             }
             return ok(obj("rechargeId", str(st, "rechargeId")));
@@ -310,8 +314,6 @@ final class HomeRoutes {
                 st.addProperty("rechargeId", rid);
                 st.addProperty("code", rid);
                 st.remove("pendingRechargeId");
-                st.addProperty("linkStatus", "ONLINE");
-                for (JsonElement e : arr(st, "plugs")) e.getAsJsonObject().addProperty("status", "Available");
             }
             return ok(valid);
         });

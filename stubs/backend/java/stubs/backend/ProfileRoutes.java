@@ -121,8 +121,12 @@ final class ProfileRoutes {
             JsonObject b = r.json();
             String tag = str(b, "valueTag");
             if (tag == null || !tag.matches("[0-9A-Fa-f]{4,20}")) throw fail(400, "E001", "invalid tag");
-            for (JsonObject c : s.rfid) if (tag.equalsIgnoreCase(str(c, "valueTag")))
-                throw fail(409, me.equals(str(c, "owner")) ? "RF002" : "RF003", "tag already registered");
+            for (JsonObject c : s.rfid) if (tag.equalsIgnoreCase(str(c, "valueTag"))) {
+                if (!me.equals(str(c, "owner"))) throw fail(409, "RF003", "tag already registered");
+                // The user's own tag posted again: the app's edit screen saves its new nickname this way.
+                c.addProperty("nickName", str(b, "nickName"));
+                return ok(obj("valueTag", c.get("valueTag"), "nickName", c.get("nickName")));
+            }
             JsonObject card = obj("owner", me, "valueTag", tag.toUpperCase(), "nickName", str(b, "nickName"));
             s.rfid.add(card);
             return ok(obj("valueTag", card.get("valueTag"), "nickName", card.get("nickName")));

@@ -79,6 +79,9 @@ final class RechargeRoutes {
             Integer cid = integer(b, "connector_id");
             JsonObject plug = cid == null ? null : s.plugOf(st, cid);
             if (plug == null && cid != null) plug = s.plugByOcpp(st, cid);
+            // A paid recharge waits until the user's unpaid one is paid.
+            if (plug != null && !"FREE".equals(str(objOf(plug, "price"), "type")) && s.unpaid(me) > 0)
+                throw fail(402, "WAL002", "a recharge is waiting for its payment");
             return prepare(s, me, st, plug, "RECHARGE");
         });
         h.on("POST", "v1/chargingstation/ev-driver/start-recharge", r -> {
@@ -99,7 +102,6 @@ final class RechargeRoutes {
             }
             long now = System.currentTimeMillis();
             t.startSoc = 15 + (t.id % 5) * 5;
-            t.setStatus("STARTED", now);
             if (s.carOut(t)) t.setStatus("PENDING", now); else s.charge(t, now);
             JsonObject goal = objOf(b, "recharge_goal");
             t.goal = goal != null ? goal : s.goals.get(me);
@@ -110,7 +112,7 @@ final class RechargeRoutes {
             Integer id = integer(r.json(), "transactionId");
             if (id == null) throw fail(400, "E001", "transactionId required");
             State.Tx t = s.tx(id, me);
-            if (!"IN_PROGRESS".equals(t.status)) throw fail(409, "CSE012", "transaction is " + t.status);
+            if (!t.running()) throw fail(409, "CSE012", "transaction is " + t.status);
             s.finish(t, "STOPPED_USER", System.currentTimeMillis());
             return ok(obj("taskId", "task-" + t.id));
         });

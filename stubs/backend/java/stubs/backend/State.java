@@ -122,7 +122,14 @@ final class State {
                 "profileImageUrl", a.get("profileImageUrl"), "latestVersionTermsOfUse", latestTerms,
                 "latestVersionPrivacyPolicies", latestPrivacy,
                 "feedbackPermissionDisplay", bool(a, "feedbackPermissionDisplay"),
-                "walletAmount", num(a, "walletAmount", 0), "walletId", a.get("id"));
+                "walletAmount", num(a, "walletAmount", 0) - unpaid(email(a)), "walletId", a.get("id"));
+    }
+
+    /** What the user's recharges left unpaid (PENDING_ERROR) add up to: the wallet owes it. */
+    double unpaid(String email) {
+        double sum = 0;
+        for (Tx t : transactions.values()) if (t.user.equals(email) && "PENDING_ERROR".equals(t.paymentStatus)) sum += t.cost(System.currentTimeMillis());
+        return round(sum);
     }
 
     static String mask(String email) {
@@ -143,6 +150,15 @@ final class State {
     JsonObject stationByChargeBox(String cb) {
         for (JsonObject s : stations.values()) if (cb.equalsIgnoreCase(str(s, "chargeBoxId"))) return s;
         return null;
+    }
+
+    /** A station that connected to the OCPP server: online, its unavailable connectors free. */
+    void stationOnline(String chargeBoxId) {
+        JsonObject st = stationByChargeBox(chargeBoxId);
+        if (st == null) return;
+        st.addProperty("linkStatus", "ONLINE");
+        for (JsonElement e : arr(st, "plugs"))
+            if ("Unavailable".equals(str(e.getAsJsonObject(), "status"))) e.getAsJsonObject().addProperty("status", "Available");
     }
 
     JsonObject station(int id) {
@@ -265,7 +281,7 @@ final class State {
     /** The meter runs from now: the start found the car plugged in, or the car was plugged in while it waited. */
     void charge(Tx t, long now) {
         t.started = now;
-        t.setStatus("IN_PROGRESS", now);
+        t.setStatus("STARTED", now);
         setPlugStatus(t, "Charging");
     }
 
@@ -277,6 +293,7 @@ final class State {
         for (Tx t : transactions.values()) if (t.plugId == plugId) {
             if (plugged && "PENDING".equals(t.status)) charge(t, now);
             if (!plugged && t.connected) unplugged(t, now);
+            if (!plugged && "RECHARGED_IDLE".equals(t.status)) finish(t, "RECHARGED_IDLE", now);
         }
     }
 
@@ -286,7 +303,7 @@ final class State {
         setPlugStatus(t, "Available");
     }
 
-    /** Applies what the clock decides: expired reservations become NO_SHOW, goals stop recharges. */
+    /** Applies what the clock decides: expired reservations become NO_SHOW, goals stop recharges, a full car idles. */
     void tick() {
         long now = System.currentTimeMillis();
         for (Tx t : transactions.values()) {
@@ -295,7 +312,9 @@ final class State {
                 t.concluded = now;
                 setPlugStatus(t, "Available");
             }
-            if ("IN_PROGRESS".equals(t.status) && t.goalReached(now)) finish(t, "STOPPED_GOAL", now);
+            if ("STARTED".equals(t.status) && t.goalReached(now)) finish(t, "STOPPED_GOAL", now);
+            // The car is full and stays plugged in: the recharge idles until its connector is removed.
+            if ("STARTED".equals(t.status) && t.full(now)) t.setStatus("RECHARGED_IDLE", now);
             if ("CREATED".equals(t.status) && now - t.created > 10 * 60_000L) {
                 t.setStatus("CANCELED", now);
                 setPlugStatus(t, "Available");
@@ -313,7 +332,7 @@ final class State {
     void finish(Tx t, String how, long now) {
         t.energyAtStop = t.energy(now);
         t.concluded = now;
-        t.setStatus(how, now);
+        if (!how.equals(t.status)) t.setStatus(how, now);
         // A car left plugged in keeps the stopped recharge (its stop status) until the connector is removed.
         t.connected = bool(t.plug(), "carPlugged");
         if (!t.connected) unplugged(t, now); else setPlugStatus(t, "Finishing");
@@ -345,7 +364,10 @@ final class State {
 
         void setStatus(String s, long now) { status = s; statuses.add(obj("date_created", iso(now), "status", s)); }
 
-        boolean isActive() { return "CREATED".equals(status) || "PENDING".equals(status) || "IN_PROGRESS".equals(status) || "RESERVED".equals(status); }
+        boolean isActive() { return "CREATED".equals(status) || "PENDING".equals(status) || running() || "RESERVED".equals(status); }
+
+        /** Charging, or idle with a full car still plugged in. */
+        boolean running() { return "STARTED".equals(status) || "RECHARGED_IDLE".equals(status); }
 
         JsonObject station() { return stations.get(stationId); }
 
@@ -364,7 +386,9 @@ final class State {
 
         double soc(long now) { return Math.min(100, startSoc + energy(now) / capacity() * 100); }
 
-        double currentPower(long now) { return "IN_PROGRESS".equals(status) && soc(now) < 100 ? powerKw() : 0; }
+        double currentPower(long now) { return "STARTED".equals(status) && soc(now) < 100 ? powerKw() : 0; }
+
+        boolean full(long now) { return energy(now) >= capacity() * (100 - startSoc) / 100; }
 
         double cost(long now) {
             JsonObject p = objOf(plug(), "price");

@@ -1,6 +1,8 @@
 // Stand-in for the charging station being commissioned: the device's own local web API, normally reached
 // over the station's Wi-Fi access point. Serves POST command, GET command/wlan_scan -v, GET command/get wl m
 // and GET (home page) on 127.0.0.1; the command sequence changes the device's files and network settings.
+// Once set up (setup_web stop with Ethernet or cellular, reboot with Wi-Fi) it connects to the OCPP server its
+// ocppconf.json names: the backend stand-in running in this process, which then has it online.
 // Start: StationStub.start(port), or main(args) with an optional port (default 8081).
 package stubs.backend;
 
@@ -18,11 +20,12 @@ import static stubs.backend.Envelope.*;
 public final class StationStub {
     /** The device's MAC, which the app turns into the charge box id (colons removed): A0B1C2D3E4F5, as in seed.json. */
     static final String MAC = "A0:B1:C2:D3:E4:F5";
+    /** The networks in range: channel, signal, MAC, rate, security, mode, SSID, and the network's password. */
     static final List<String[]> NETWORKS = List.of(
-            new String[]{"6", "-48", "10:22:33:44:55:01", "144", "WPA2-AES", "11bgn", "HomeWiFi"},
-            new String[]{"11", "-67", "10:22:33:44:55:02", "54", "WPA-TKIP", "11bg", "Garage-2G"},
-            new String[]{"1", "-80", "10:22:33:44:55:03", "54", "WEP", "11b", "OldRouter"},
-            new String[]{"6", "-71", "10:22:33:44:55:04", "144", "WPA2-AES", "11bgn", "HomeWiFi"});
+            new String[]{"6", "-48", "10:22:33:44:55:01", "144", "WPA2-AES", "11bgn", "HomeWiFi", "secret-pass"},
+            new String[]{"11", "-67", "10:22:33:44:55:02", "54", "WPA-TKIP", "11bg", "Garage-2G", "garage-2024"},
+            new String[]{"1", "-80", "10:22:33:44:55:03", "54", "WEP", "11b", "OldRouter", "old-router"},
+            new String[]{"6", "-71", "10:22:33:44:55:04", "144", "WPA2-AES", "11bgn", "HomeWiFi", "secret-pass"});
 
     private final Object lock = new Object();
     private final Http http = new Http(lock);
@@ -95,14 +98,22 @@ public final class StationStub {
             }
             case "setup_web":
                 if (w.length < 2) return "invalid argument";
-                if (w[1].equals("stop")) { setupWeb = false; return "OK"; }
+                if (w[1].equals("stop")) {
+                    setupWeb = false;
+                    if (netconf("eth_en") || netconf("cell_en")) connect();
+                    return "OK";
+                }
                 if (w[1].equals("status")) return setupWeb ? "running" : "stopped";
                 return "invalid argument";
             case "nve":
                 // MAC and channel are empty for a network typed by hand (not from the scan).
                 if (w.length < 5 || !w[1].equals("wifi")) return "invalid argument";
                 Matcher m = QUOTED.matcher(cmd);
-                pending.put("nveSsid", m.find() ? m.group(1) : w[2]);
+                String nveSsid = m.find() ? m.group(1) : w[2];
+                // A network in range takes only its own password (its WPA key, as the app derives it).
+                for (String[] n : NETWORKS)
+                    if (n[6].equals(nveSsid) && !psk(nveSsid, n[7]).equalsIgnoreCase(w[w.length - 1])) return "nve wifi failed: wrong password";
+                pending.put("nveSsid", nveSsid);
                 pending.put("psk", w[w.length - 1]);
                 return "OK";
             case "set":
@@ -116,9 +127,40 @@ public final class StationStub {
                 reboots++;
                 setupWeb = true;
                 pending.clear();
+                // It joins the saved network if that is in range and the saved password is the network's.
+                if (netconf("wifi_en") && NETWORKS.stream().anyMatch(n -> n[6].equals(saved.get("ssid")) && n[7].equals(saved.get("passphrase")))) connect();
                 return "OK rebooting";
             default:
                 return "invalid argument: unknown command " + w[0];
+        }
+    }
+
+    /** A switch of the network settings file. */
+    private boolean netconf(String key) {
+        try { return bool(com.google.gson.JsonParser.parseString(files.getOrDefault("netconf.json", "{}")).getAsJsonObject(), key); }
+        catch (RuntimeException e) { return false; }
+    }
+
+    /** The station reaches the OCPP server of its ocppconf.json under its charge box id. */
+    private void connect() {
+        try {
+            JsonObject ocpp = com.google.gson.JsonParser.parseString(files.getOrDefault("ocppconf.json", "{}")).getAsJsonObject();
+            String cb = str(ocpp, "chargebox_id"), url = str(ocpp, "server_url");
+            if (cb != null && !cb.isEmpty() && url != null) BackendStub.stationConnected(cb, url);
+        } catch (RuntimeException e) {
+            // An unreadable configuration reaches no server.
+        }
+    }
+
+    /** The WPA key of a network: PBKDF2-HMAC-SHA1 of the password, salted with the SSID (4096 rounds, 256 bits), in hex. */
+    static String psk(String ssid, String password) {
+        try {
+            javax.crypto.spec.PBEKeySpec spec = new javax.crypto.spec.PBEKeySpec(password.toCharArray(), ssid.getBytes(java.nio.charset.StandardCharsets.UTF_8), 4096, 256);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded()) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -54,6 +54,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
+import app.ui.binding.DetailPanelBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import stubs.backend.StationStub
@@ -219,6 +220,33 @@ class CommissioningJobsTest {
         assertTrue(texts().any { it.contains("o****@example.com") })
     }
 
+    /** J15-J16: the generated recharge id makes the station the owner's home station. */
+    @Test
+    fun aGeneratedRechargeIdLetsTheOwnerAssociateTheHomeStation() {
+        identify("A0B1C2D3E4F5")
+        nav().navigate(R.id.doesStationHasQrCodeFragment)
+        app.idle(1)
+        app.tap(screen().findViewById(R.id.promptConfirmButton)); app.idle(3)
+        app.tap(screen().findViewById(R.id.scrollButton)); app.idle(3)
+        app.tap(screen().findViewById(R.id.secondButton)); app.idle(1)
+        assertEquals("startConnectorsConfigurationFragment", at())
+        app.tap(screen().findViewById(R.id.actionButton)); app.idle(3)
+        assertEquals("saveFenriNoConnectorFragment", at())
+        assertTrue(backendGet("v1/home-plan/").contains("\"id\":300"))
+    }
+
+    /** J13 -> J17: a public station's firmware screen goes on to its step-configuration mail. */
+    @Test
+    fun aPublicStationsFirmwareScreenLeadsToTheStepConfigurationMail() {
+        app.online()
+        identify("CB-CENTRAL-01")
+        app.tap(screen().findViewById(R.id.refreshActionButton)); app.idle(2)
+        assertEquals("commissioningUpdateFirmwareFragment", at())
+        app.tap(screen().findViewById(R.id.scanStatusPrimaryButton)); app.idle(3)
+        assertEquals("sendStepConfigSFMFragment", at())
+        assertTrue(texts().any { it.contains("o****@example.com") })
+    }
+
     @Test
     fun anUnknownChargeBoxIdIsMarkedOnTheField() {
         identify("NO-SUCH-BOX")
@@ -267,6 +295,8 @@ class CommissioningJobsTest {
         assertTrue(files["ocppconf.json"]!!.contains("A0B1C2D3E4F5"))
         assertEquals(false, station.snapshot()["setupWeb"])
         assertEquals(0, station.snapshot()["reboots"])
+        // The station reached the backend: it shows online, and the installer can finish.
+        assertTrue(screen().findViewById<View>(R.id.refreshActionButton).isEnabled)
     }
 
     @Test
@@ -298,13 +328,16 @@ class CommissioningJobsTest {
         click(R.id.bottomLayout)
         click(R.id.actionButton, 3)
         clickRow("HomeWiFi")
-        type(R.id.edtWifiPassword, "short")
+        type(R.id.edtWifiPassword, "wrong-pass")
         click(R.id.cbDhcp)
         click(R.id.btnSave)
         confirmAndCommission()
 
         assertEquals("commissioningSummaryConfigurationFragment", at())
         assertTrue(screen().findViewById<View>(R.id.detailTitleText).visibility == View.VISIBLE)
+        // The station refused the password when it tried the network: the password is marked.
+        val password = DetailPanelBinding.bind(screen()).includeFour.eleventhLabel
+        assertEquals(activity.getColor(R.color.errorColor), password.currentTextColor)
         assertEquals(0, station.snapshot()["reboots"])
     }
 

@@ -1,6 +1,10 @@
 package net.pelmevia.wemob.login
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
 import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -172,7 +176,13 @@ class LoginScreensTest {
         activity.click(R.id.label1)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.pickFromGalleryOption).performClick()
-        assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+        val pick = shadowOf(activity).nextStartedActivityForResult!!
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        // The gallery hands back a picture.
+        val photo = File(activity.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.idle(1)
         activity.type(R.id.emailTextInput, "driver@example.com")
         activity.click(R.id.actionButton)
         assertEquals(R.id.userRegisterFragment, activity.at())
@@ -188,6 +198,18 @@ class LoginScreensTest {
         repeat(2) { activity.typeCode(code("ana@example.com")) }
         activity.click(R.id.submitButton)
         assertEquals(R.id.loginFragment, activity.at())
+        // The new account signs in, with the picture it was made with.
+        emailLogin(activity, "ana@example.com", "Secret#2025")
+        assertEquals(R.id.loginBiometricsFragment, activity.at())
+        assertTrue(app.api("GET", "v1/user/me", email = "ana@example.com").second.contains("v1/files/profile/"))
+    }
+
+    private fun emailLogin(activity: WemobMainActivity, email: String, password: String) {
+        if (activity.at() != R.id.loginWithEmailFragment) app.tap(activity.findViewById(R.id.emailLoginButton)).also { app.idle() }
+        activity.type(R.id.editTextEmail, email)
+        activity.type(R.id.editTextPassword, password)
+        app.tap(activity.findViewById(R.id.buttonLogin))
+        app.idle()
     }
 
     @Test
@@ -215,6 +237,12 @@ class LoginScreensTest {
         assertNull(row)
         activity.click(R.id.rowButton)
         assertEquals(R.id.loginWithEmailFragment, activity.at())
+        // The old password is refused now, and the new one signs in.
+        emailLogin(activity, "driver@example.com", "Driver#2024")
+        assertEquals(R.id.loginWithEmailFragment, activity.at())
+        ShadowDialog.getLatestDialog().dismiss()
+        emailLogin(activity, "driver@example.com", "Changed#2025")
+        assertEquals(R.id.loginBiometricsFragment, activity.at())
     }
 
     @Test

@@ -88,6 +88,15 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun j14RemovePhotoClearsThePicture() {
+        app.api("PUT", "v1/user", """{"name":"Dana Driver","image":"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="}""")
+        openTab(R.id.profileFragment)
+        app.tap(view(R.id.reviewBookButton)); app.idle()
+        app.tap(dialog().findViewById(R.id.remove_avatar_button)); app.idle()
+        assertTrue(app.api("GET", "v1/user/me").second.contains("\"profileImageUrl\":null"))
+    }
+
+    @Test
     fun j15BiometricSwitchIsStored() {
         val service = UserBiometricService(activityContext())
         runBlocking(Dispatchers.IO) { service.refreshUser(BiometricCredentials("driver@example.com", "Driver#2024", false), Saved()) }
@@ -186,6 +195,19 @@ class ProfileJobsTest {
         val held = app.api("GET", "v1/rfid").second
         assertFalse(held.contains("04A1B2C3"))
         assertFalse(held.contains("12345XYZ"))
+    }
+
+    @Test
+    fun j23RfidRenamedFromItsMenu() {
+        openTab(R.id.profileFragment)
+        app.tap(view(R.id.reviewCaption)); app.idle()
+        app.tap(row(R.id.recyclerView, 0).findViewById(R.id.rfidOptionsRes))
+        popupItem(R.id.card_options_edit)
+        assertEquals(R.id.addRfidCardFragment, at())
+        type(R.id.nicknameView, "House keys")
+        app.tap(view(R.id.contentActionButton)); app.idle()
+        assertEquals(R.id.rfidCardsFragment, at())
+        assertTrue(texts().contains("House keys"))
     }
 
     @Test

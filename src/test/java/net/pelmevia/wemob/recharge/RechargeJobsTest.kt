@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.FabPanelBinding
 import app.ui.binding3.ButtonImageBinding
+import com.google.gson.JsonParser
 import app.ui.binding3.RechargeBinding
 import app.ui.binding3.ScrollContentBinding
 import app.ui.binding3.TimerBinding
@@ -38,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class RechargeJobsTest {
-    private val app = AppHarness()
+    /** Made on first use, so a test may set the stand-in's clock first. */
+    private val app by lazy { AppHarness() }
     private lateinit var activity: WemobMainActivity
 
     @After
@@ -46,6 +49,7 @@ class RechargeJobsTest {
         app.stop()
         Wearable.reset()
         Constants.firstFlag = false
+        System.clearProperty("stubs.backend.timeScale")
     }
 
     private fun screen(): Fragment = app.screen(activity)
@@ -60,7 +64,7 @@ class RechargeJobsTest {
      * connector, then start (with the CVV sheet on a paid station).
      */
     private fun startRecharge(code: String, cvv: String? = null) {
-        chooseConnector(code)
+        if (!::activity.isInitialized) chooseConnector(code) else identify(code)
         onScreen<View>(R.id.retryButton).performClick()
         app.idle(1)
         if (cvv != null) {
@@ -75,6 +79,10 @@ class RechargeJobsTest {
     private fun chooseConnector(code: String) {
         app.signIn("driver@example.com", "Driver#2024")
         activity = app.launchMain()
+        identify(code)
+    }
+
+    private fun identify(code: String) {
         app.nav(activity).navigate(activity.getString(R.string.start_recharge_link, "", "", "").toUri())
         app.idle(2)
         onScreen<EditText>(R.id.inputField).setText(code)
@@ -96,7 +104,72 @@ class RechargeJobsTest {
         startRecharge("100200")
         // The app started and bound the foreground service, whose poll holds the transaction in progress.
         assertEquals(R.id.rechargeStatusFragment, at())
-        assertEquals("IN_PROGRESS", app.rechargeService!!.transactionInProgressLiveData.value?.data?.transactionInProgress?.status)
+        assertEquals("STARTED", app.rechargeService!!.transactionInProgressLiveData.value?.data?.transactionInProgress?.status)
+    }
+
+    /** A recharge started (and stopped) through the backend as the driver, as another device of theirs does. */
+    private fun apiRecharge(chargeBox: String, plug: Int, stop: Boolean) {
+        val prepared = app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"$chargeBox","connector_id":$plug}""").second
+        val id = JsonParser.parseString(prepared).asJsonObject["data"].asJsonObject["preparedTransaction"].asJsonObject["id"].asInt
+        app.api("POST", "v1/chargingstation/ev-driver/start-recharge", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
+        if (!stop) return
+        Thread.sleep(1500)
+        app.api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":$id}""")
+    }
+
+    @Test
+    fun aRechargeRunningAtTheStartShowsItsBarOnTheMap() {
+        apiRecharge("CB-CENTRAL-02", 1011, stop = false)
+        app.signIn("driver@example.com", "Driver#2024")
+        activity = app.launchMain()
+        polls(2)
+        app.tap(FabPanelBinding.bind(screen().requireView()).pickerPanel.root)
+        app.idle(2)
+        assertEquals(R.id.rechargeStatusFragment, at())
+    }
+
+    @Test
+    fun anUnpaidRechargeIsShownForPaymentBeforeAnotherPaidOne() {
+        // A paid recharge that the billing stand-in left unpaid.
+        apiRecharge("CB-CENTRAL-01", 1001, stop = true)
+        chooseConnector("100100")
+        val amount = dialog().findViewById<TextView>(R.id.pendingAmountText).text.toString()
+        assertTrue(amount, amount.contains("BRL"))
+        app.tap(dialog().findViewById(R.id.payButton))
+        app.idle(1)
+        assertEquals(R.id.chooseConnectorFragment, at())
+    }
+
+    @Test
+    fun aFullCarWaitsForItsConnectorRemovalAndTheWatchIsTold() {
+        // The stand-in's clock runs ten hours a second, so the car fills within the test.
+        System.setProperty("stubs.backend.timeScale", "36000")
+        val received = watchReceives()
+        app.signIn("driver@example.com", "Driver#2024")
+        activity = app.launchMain()
+        watchAsks("requestLogin")
+        startRecharge("100200")
+        polls(2)
+        assertEquals(R.id.removeConnectorFragment, at())
+        assertTrue(received.toString(), received.contains("stopRecharge"))
+        app.backend.plugCar(1011, false)
+        polls(2)
+        assertEquals(R.id.rechargeReportFragment, at())
+    }
+
+    /** A watch on the link (the Wear app's capability): the communicationType of each message it gets. */
+    private fun watchReceives(): List<String> {
+        Wearable.addNode("watch", "Watch", "NET_WEG_WEMOB_wear_app")
+        Wearable.runAs(Watch::class.java, "watch")
+        val received = mutableListOf<String>()
+        Wearable.getMessageClient(Watch(RuntimeEnvironment.getApplication())).addListener { received += DataMap.fromByteArray(it.data).getString("communicationType", "") }
+        return received
+    }
+
+    private fun watchAsks(type: String) {
+        Wearable.getMessageClient(Watch(RuntimeEnvironment.getApplication())).sendMessage("local", "/phone_message_path",
+            DataMap().apply { putString("communicationType", type) }.toByteArray())
+        app.idle(2)
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for AWS Amplify's Cognito auth plugin (Cognito cannot be reached here). It signs in the
-// accounts of the backend stand-in's seed (class path stubs/backend/seed.json, "accounts": [{"email",
-// "password", "name", "id" or "sub", optional "provider"}]), refuses a wrong password as Cognito does,
+// accounts of the backend stand-in running in this process (its sign-ups and password changes included),
+// else those of its seed (class path stubs/backend/seed.json, "accounts": [{"email", "password", "name",
+// "id" or "sub", optional "provider"}]), refuses a wrong password as Cognito does,
 // and keeps the signed-in e-mail in the app's SharedPreferences, so a session outlives activities.
 // The access token it issues is "stub-token:<email>"; the user id (sub) is the account's id.
 // The hosted UI (social sign-in) picks the account that chooseSocialAccount named, else the seed
@@ -80,11 +81,28 @@ public final class AWSCognitoAuthPlugin {
         return prefs != null;
     }
 
+    /** The backend stand-in's accounts while one runs in this process, else the seed's. */
+    private List<JSONObject> accounts() {
+        List<String> live = stubs.backend.BackendStub.signInAccounts();
+        if (live == null) {
+            return accounts;
+        }
+        List<JSONObject> out = new ArrayList<>();
+        try {
+            for (String account : live) {
+                out.add(new JSONObject(account));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Unreadable account", e);
+        }
+        return out;
+    }
+
     private JSONObject account(String email) {
         if (email == null) {
             return null;
         }
-        for (JSONObject account : accounts) {
+        for (JSONObject account : accounts()) {
             if (email.trim().equalsIgnoreCase(account.optString("email"))) {
                 return account;
             }
@@ -145,7 +163,7 @@ public final class AWSCognitoAuthPlugin {
             return;
         }
         JSONObject account = account(socialAccount);
-        for (Iterator<JSONObject> it = accounts.iterator(); account == null && it.hasNext(); ) {
+        for (Iterator<JSONObject> it = accounts().iterator(); account == null && it.hasNext(); ) {
             JSONObject candidate = it.next();
             if (provider.getProviderKey().equalsIgnoreCase(candidate.optString("provider"))) {
                 account = candidate;
