@@ -1165,7 +1165,7 @@ public final class DaggerWemobApplicationComponent {
     }
 
     /**
-     * userClient() is built during this call. The other five members come from SingletonCImpl
+     * accountRemoteService() and transactionClient() are built during this call. The other members come from SingletonCImpl
      * provider fields. The order of the calls has no effect visible here.
      */
     @com.google.errorprone.annotations.CanIgnoreReturnValue
@@ -1176,6 +1176,7 @@ public final class DaggerWemobApplicationComponent {
       net.pelmevia.wemob.MainActivityMembersInjector.injectInviteSharedPreferences(instance, singletonCImpl.invitePrefsProvider.get());
       net.pelmevia.wemob.MainActivityMembersInjector.injectInviteManager(instance, singletonCImpl.commissioningPrefsProvider.get());
       net.pelmevia.wemob.MainActivityMembersInjector.injectAppFeatureService(instance, singletonCImpl.appFeatureServiceProvider.get());
+      net.pelmevia.wemob.MainActivityMembersInjector.injectTransactionClient(instance, singletonCImpl.transactionClient());
       return instance;
     }
 

@@ -4,6 +4,7 @@ import net.pelmevia.wemob.commons.services.dialog.ShowDialogService;
 import net.pelmevia.wemob.commons.services.notification.NotificationHelper;
 
 import app.api2.AccountRemoteService;
+import app.api2.TransactionClient;
 import app.prefs.CommissioningPrefs;
 import app.prefs.InvitePrefs;
 import features.AppFeatureService;
@@ -26,18 +27,22 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
 
   private dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider;
 
+  private dagger.internal.Provider<TransactionClient> transactionClientProvider;
+
   public MainActivityMembersInjector(dagger.internal.Provider<AccountRemoteService> accountRemoteServiceProvider,
       dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
       dagger.internal.Provider<NotificationHelper> createNotificationServiceProvider,
       dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider,
       dagger.internal.Provider<CommissioningPrefs> inviteManagerProvider,
-      dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider) {
+      dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider,
+      dagger.internal.Provider<TransactionClient> transactionClientProvider) {
     this.accountRemoteServiceProvider = accountRemoteServiceProvider;
     this.showDialogServiceProvider = showDialogServiceProvider;
     this.createNotificationServiceProvider = createNotificationServiceProvider;
     this.inviteSharedPreferencesProvider = inviteSharedPreferencesProvider;
     this.inviteManagerProvider = inviteManagerProvider;
     this.appFeatureServiceProvider = appFeatureServiceProvider;
+    this.transactionClientProvider = transactionClientProvider;
   }
 
   public static dagger.MembersInjector<WemobMainActivity> create(dagger.internal.Provider<AccountRemoteService> accountRemoteServiceProvider,
@@ -45,8 +50,9 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
       dagger.internal.Provider<NotificationHelper> createNotificationServiceProvider,
       dagger.internal.Provider<InvitePrefs> inviteSharedPreferencesProvider,
       dagger.internal.Provider<CommissioningPrefs> inviteManagerProvider,
-      dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider) {
-    return new MainActivityMembersInjector(accountRemoteServiceProvider, showDialogServiceProvider, createNotificationServiceProvider, inviteSharedPreferencesProvider, inviteManagerProvider, appFeatureServiceProvider);
+      dagger.internal.Provider<AppFeatureService> appFeatureServiceProvider,
+      dagger.internal.Provider<TransactionClient> transactionClientProvider) {
+    return new MainActivityMembersInjector(accountRemoteServiceProvider, showDialogServiceProvider, createNotificationServiceProvider, inviteSharedPreferencesProvider, inviteManagerProvider, appFeatureServiceProvider, transactionClientProvider);
   }
 
   @Override
@@ -57,6 +63,7 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
     injectInviteSharedPreferences(instance, inviteSharedPreferencesProvider.get());
     injectInviteManager(instance, inviteManagerProvider.get());
     injectAppFeatureService(instance, appFeatureServiceProvider.get());
+    injectTransactionClient(instance, transactionClientProvider.get());
   }
 
   @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.WemobMainActivity.accountRemoteService")
@@ -93,5 +100,11 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
   public static void injectAppFeatureService(WemobMainActivity instance,
       AppFeatureService appFeatureService) {
     instance.appFeatureService = appFeatureService;
+  }
+
+  @dagger.internal.InjectedFieldSignature("net.pelmevia.wemob.WemobMainActivity.transactionClient")
+  public static void injectTransactionClient(WemobMainActivity instance,
+      TransactionClient transactionClient) {
+    instance.transactionClient = transactionClient;
   }
 }

@@ -43,6 +43,13 @@ import net.pelmevia.wemob.viewmodel.ActivityViewModel
 import app.prefs.CommissioningPrefs
 import app.prefs.InvitePrefs
 import app.api2.AccountRemoteService
+import app.api2.TransactionClient
+import callback.ResponseCallback
+import error.ApiError
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionResponse
 
 @AndroidEntryPoint
 class WemobMainActivity : MainActivityBase() {
@@ -81,6 +88,9 @@ class WemobMainActivity : MainActivityBase() {
 
     @Inject
     lateinit var appFeatureService: AppFeatureService
+
+    @Inject
+    lateinit var transactionClient: TransactionClient
 
     /**
      * Launchers must be registered before the activity is started, which is why this is done in a
@@ -610,12 +620,29 @@ class WemobMainActivity : MainActivityBase() {
                     putString("payload", userEmail ?: "-")
                 }
                 sendMessage(dataMapUserEmail)
-                // The watch leaves its first screen for the recharge start on this message.
-                sendMessage(DataMap().apply {
-                    putString("communicationType", "hasRechargeHistory")
-                })
+                sendRechargeHistoryToWear()
             }
         }
+    }
+
+    /**
+     * The watch leaves its first screen for the recharge start on "hasRechargeHistory", sent only when the
+     * recharges screen's list (its default five years up to now) holds one of the user's recharges.
+     */
+    private fun sendRechargeHistoryToWear() {
+        val now = LocalDateTime.now(ZoneOffset.UTC)
+        transactionClient.fetchTransactionsByPeriod(object : ResponseCallback<TransactionResponse, ApiError> {
+            override fun onResponse(result: TransactionResponse) {
+                if (result.transactions.isEmpty()) return
+                lifecycleScope.launch {
+                    sendMessage(DataMap().apply {
+                        putString("communicationType", "hasRechargeHistory")
+                    })
+                }
+            }
+
+            override fun onError(error: ApiError) {}
+        }, now.minusYears(5).format(DateTimeFormatter.ISO_DATE_TIME), now.format(DateTimeFormatter.ISO_DATE_TIME))
     }
 
     private fun updateBottomNavForLabel(arguments: Bundle?, bottomNavigationView: BottomNavigationView) {

@@ -25,6 +25,7 @@ import net.pelmevia.wemob.commons.services.dialog.DialogErrorAltFragment
 import net.pelmevia.wemob.testing.AppHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -155,6 +156,19 @@ class RechargeJobsTest {
         app.backend.plugCar(1011, false)
         polls(2)
         assertEquals(R.id.rechargeReportFragment, at())
+    }
+
+    @Test
+    fun theWatchHearsOfARechargeHistoryOnlyOnceThereIsOne() {
+        val received = watchReceives()
+        app.signIn("driver@example.com", "Driver#2024")
+        activity = app.launchMain()
+        watchAsks("requestLogin")
+        assertTrue(received.containsAll(listOf("login", "email")))
+        assertFalse(received.contains("hasRechargeHistory"))
+        apiRecharge("CB-CENTRAL-02", 1011, stop = true)
+        watchAsks("requestLogin")
+        assertTrue(received.contains("hasRechargeHistory"))
     }
 
     /** A watch on the link (the Wear app's capability): the communicationType of each message it gets. */
