@@ -65,7 +65,7 @@ class IdentifyStationQrJobTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogErrorAltFragment>().single()
         assertTrue(app.texts(dialog.requireView()).contains(activity.getString(R.string.generic_error_credits)))
-        dialog.requireView().findViewById<View>(R.id.buttonOk).performClick()
+        app.tap(dialog.requireView().findViewById<View>(R.id.buttonOk))
         app.idle(1)
         CodeScanner.presentCode("100100")
         app.idle(3)

@@ -61,12 +61,12 @@ class RechargeJobsTest {
      */
     private fun startRecharge(code: String, cvv: String? = null) {
         chooseConnector(code)
-        onScreen<View>(R.id.retryButton).performClick()
+        app.tap(onScreen<View>(R.id.retryButton))
         app.idle(1)
         if (cvv != null) {
             dialog().findViewById<TextView>(R.id.inputCardInput).text = cvv
             app.idle(1)
-            dialog().findViewById<View>(R.id.inputCardActionButton).performClick()
+            app.tap(dialog().findViewById<View>(R.id.inputCardActionButton))
         }
         app.idle(2)
         polls(1)
@@ -78,10 +78,10 @@ class RechargeJobsTest {
         app.nav(activity).navigate(activity.getString(R.string.start_recharge_link, "", "", "").toUri())
         app.idle(2)
         onScreen<EditText>(R.id.inputField).setText(code)
-        onScreen<View>(R.id.button).performClick()
+        app.tap(onScreen<View>(R.id.button))
         app.idle(3)
         assertEquals(R.id.chooseConnectorFragment, at())
-        onScreen<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.plugContainer).performClick()
+        app.tap(onScreen<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.plugContainer))
         app.idle(3)
         assertEquals(R.id.rechargeConfirmationFragment, at())
         // The identification screens started the service before any recharge; let it answer 404 and stop
@@ -116,7 +116,7 @@ class RechargeJobsTest {
 
         // Stop: the connector leaves with the stop here, so the remove-connector screen goes on to the report.
         val id = transactionId()
-        status.button.performClick()
+        app.tap(status.button)
         polls(2)
         assertTrue(app.api("GET", "v1/transaction/$id/report").second.contains("\"status\":\"FINISHED\""))
         assertEquals(R.id.rechargeReportFragment, at())
@@ -162,14 +162,14 @@ class RechargeJobsTest {
         // The car stays plugged in, so the stop at the goal shows on the status screen.
         app.backend.plugCar(1001, true)
         startRecharge("100100", cvv = "123")
-        RechargeBinding.bind(screen().requireView()).actionTitle.performClick()
+        app.tap(RechargeBinding.bind(screen().requireView()).actionTitle)
         app.idle(2)
         assertEquals(R.id.changeRechargeGoalFragment, at())
         val goal = ScrollContentBinding.bind(screen().requireView())
         goal.includedForm.dropdown.setText(activity.resources.getStringArray(R.array.goalTypes)[2], false)
         goal.includedForm.inputEdit.setText("3")
         goal.includedForm.toggle.isChecked = true
-        goal.button.performClick()
+        app.tap(goal.button)
         app.idle(2)
         assertEquals(R.id.rechargeStatusFragment, at())
         val saved = app.api("GET", "v1/rechargeGoal").second
@@ -182,12 +182,12 @@ class RechargeJobsTest {
     @Test
     fun aGoalChangeTheBackendRejectsOffersToTryAgain() {
         startRecharge("100200")
-        RechargeBinding.bind(screen().requireView()).actionTitle.performClick()
+        app.tap(RechargeBinding.bind(screen().requireView()).actionTitle)
         app.idle(2)
         // An energy goal with no energy.
         val goal = ScrollContentBinding.bind(screen().requireView())
         goal.includedForm.dropdown.setText(activity.resources.getStringArray(R.array.goalTypes)[2], false)
-        goal.button.performClick()
+        app.tap(goal.button)
         app.idle(2)
         assertEquals(R.id.changeRechargeGoalFragment, at())
         assertTrue(screen().parentFragmentManager.fragments.any { it is DialogErrorAltFragment })
@@ -200,7 +200,7 @@ class RechargeJobsTest {
         startRecharge("100100", cvv = "123")
         assertEquals(R.id.rechargeStatusFragment, at())
         val id = transactionId()
-        RechargeBinding.bind(screen().requireView()).button.performClick()
+        app.tap(RechargeBinding.bind(screen().requireView()).button)
         app.idle(2)
         assertEquals(R.id.removeConnectorFragment, at())
         val timer = TimerBinding.bind(screen().requireView())
@@ -221,7 +221,7 @@ class RechargeJobsTest {
         app.idle(1)
         val screen = ButtonImageBinding.bind(screen().requireView())
         assertEquals(R.drawable.ic_connector_not_achieved, shadowOf(screen.imageView.drawable).createdFromResId)
-        screen.button.performClick()
+        app.tap(screen.button)
         app.idle(1)
         assertEquals(R.id.rechargeConfirmationFragment, at())
     }

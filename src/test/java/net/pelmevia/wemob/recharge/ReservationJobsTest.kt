@@ -67,9 +67,9 @@ class ReservationJobsTest {
             RecentPlaceSearch.Place("10", "Central Garage", "Rua das Flores, 100", true, -23.5505, -46.6333))
         app.signIn(email, password)
         activity = app.launchMain()
-        activity.findViewById<View>(ViewIds.query_input).performClick()
+        app.tap(activity.findViewById<View>(ViewIds.query_input))
         app.idle(1)
-        activity.findViewById<RecyclerView>(ViewIds.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.tap(activity.findViewById<RecyclerView>(ViewIds.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView)
         app.idle(2)
         return activity.supportFragmentManager.fragments.filterIsInstance<LocationDetailBottomSheetDialogFragment>().single()
     }
@@ -85,7 +85,7 @@ class ReservationJobsTest {
     private fun tapAvailable(sheet: LocationDetailBottomSheetDialogFragment, power: String) {
         val list = sheet.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { app.texts(it).any { t -> t.contains("($power)") } }
-        row.performClick()
+        app.tap(row)
         app.idle(3)
     }
 
@@ -96,7 +96,7 @@ class ReservationJobsTest {
         assertEquals(R.id.reserveConfirmationFragment, at())
         val texts = app.texts(screen().requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Central Garage", "VISA")))
-        screen().requireView().findViewById<View>(R.id.scroll_action_button).performClick()
+        app.tap(screen().requireView().findViewById<View>(R.id.scroll_action_button))
         app.idle(3)
         assertEquals(R.id.reserveStatusFragment, at())
         assertTrue(inProgress(), inProgress().contains("\"status\":\"RESERVED\""))
@@ -105,8 +105,9 @@ class ReservationJobsTest {
         realTime(5)
         val status = app.texts(screen().requireView())
         assertTrue(status.toString(), status.contains("Central Garage") && status.any { it.matches(Regex("00:2\\d:\\d\\d")) })
-        screen().requireView().findViewById<View>(R.id.primary_button).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        app.tap(screen().requireView().findViewById<View>(R.id.primary_button))
+        app.idle(1)
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE))
         app.idle(3)
         assertTrue(inProgress(), inProgress().contains("transaction not found"))
         assertEquals(R.id.mapsFragment, at())
@@ -115,7 +116,7 @@ class ReservationJobsTest {
     @Test
     fun theStatusEndsWhenTheReservedTimeRunsOut() {
         tapAvailable(openCentralGarage(), "22")
-        screen().requireView().findViewById<View>(R.id.scroll_action_button).performClick()
+        app.tap(screen().requireView().findViewById<View>(R.id.scroll_action_button))
         app.idle(3)
         realTime(2)
         // The 30 minutes of the reservation pass on the screen's countdown.
@@ -123,7 +124,7 @@ class ReservationJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(app.texts(dialog.window!!.decorView).contains(activity.getString(R.string.reserveEndedMessage)))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         app.idle(1)
         assertEquals(R.id.mapsFragment, at())
     }
@@ -142,8 +143,9 @@ class ReservationJobsTest {
         // Job 12: reserving the 50 kW connector conflicts with it; the conflict screen cancels the old one.
         tapAvailable(openCentralGarage(), "50")
         assertEquals(R.id.reserveConflictFragment, at())
-        screen().requireView().findViewById<View>(R.id.primary_button).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap(screen().requireView().findViewById<View>(R.id.primary_button))
+        app.idle(1)
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         app.idle(3)
         assertTrue(inProgress(), inProgress().contains("transaction not found"))
         // Back on the confirmation, the new reservation is prepared and can be confirmed.
@@ -156,7 +158,7 @@ class ReservationJobsTest {
         reservedEarlier()
         tapAvailable(openCentralGarage(), "50")
         assertEquals(R.id.reserveConflictFragment, at())
-        screen().requireView().findViewById<View>(R.id.share_button).performClick()
+        app.tap(screen().requireView().findViewById<View>(R.id.share_button))
         app.idle(1)
         assertEquals(R.id.reserveStatusFragment, at())
         realTime(2)
