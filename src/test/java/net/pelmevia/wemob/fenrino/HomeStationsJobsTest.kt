@@ -44,8 +44,8 @@ class HomeStationsJobsTest {
         app.online()
         app.signIn(email, password)
         val activity = app.launchMain()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-            .findViewById<View>(R.id.homeStationsControlFragment).performClick()
+        app.tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+            .findViewById<View>(R.id.homeStationsControlFragment))
         app.idle()
         return activity
     }
@@ -56,7 +56,7 @@ class HomeStationsJobsTest {
         val activity = openOwnerStation()
         shadowOf(activity).clickMenuItem(R.id.stationSettingsItem)
         app.idle()
-        if (row != 0) activity.findViewById<View>(row).performClick()
+        if (row != 0) app.tap(activity.findViewById<View>(row))
         app.idle()
         return activity
     }
@@ -75,12 +75,13 @@ class HomeStationsJobsTest {
     private fun tap(activity: WemobMainActivity, text: String, long: Boolean = false) {
         var v: View? = find(activity.window.decorView, text) ?: throw AssertionError("no '$text' on screen")
         while (v != null && !(if (long) v.isLongClickable else v.isClickable)) v = v.parent as? View
-        if (long) v!!.performLongClick() else v!!.performClick()
+        app.tap(v!!, long)
         app.idle()
     }
 
     private fun confirm(button: Int) {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        app.idle()
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button))
         app.idle()
     }
 
@@ -93,7 +94,7 @@ class HomeStationsJobsTest {
         val activity = openHub("owner@example.com", "Owner#2024")
         assertEquals(R.id.homeStationsControlFragment, dest(activity))
         assertTrue(shows(activity, "My stations") && shows(activity, "Others"))
-        assertTrue(shows(activity, "Omar's Garage") && shows(activity, "Status available"))
+        assertTrue(shows(activity, "Omar's Garage") && shows(activity, "Available"))
     }
 
     @Test
@@ -116,7 +117,7 @@ class HomeStationsJobsTest {
         activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
         app.idle()
         tap(activity, "guest@example.com", long = true)
-        activity.findViewById<View>(R.id.deleteGuestButton).performClick()
+        app.tap(activity.findViewById<View>(R.id.deleteGuestButton))
         app.idle()
         confirm(AlertDialog.BUTTON_NEGATIVE)
         assertFalse(backend("GET", "v1/home-plan/guests?chargingStationId=200", "owner@example.com").contains("guest@"))
@@ -126,7 +127,7 @@ class HomeStationsJobsTest {
     fun availableConnectorOpensTheRechargeStart() {
         val activity = openOwnerStation()
         val connectors = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        connectors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.tap(connectors.findViewHolderForAdapterPosition(0)!!.itemView)
         app.idle()
         assertEquals(R.id.identifyStationManuallyFragment, dest(activity))
     }
@@ -135,11 +136,11 @@ class HomeStationsJobsTest {
     fun settingsFromTheDetailsMenuLockTheStation() {
         val activity = openSetting(0)
         assertEquals(R.id.fenriNoStationConfigurationFragment, dest(activity))
-        activity.findViewById<View>(R.id.info_price).performClick()
+        app.tap(activity.findViewById<View>(R.id.info_price))
         confirm(AlertDialog.BUTTON_POSITIVE)
         assertEquals(R.id.homeStationDetailsControlFragment, dest(activity))
         assertTrue(backend("GET", "v1/home-plan/200", "owner@example.com").contains("\"chargingStationOperationStatus\":\"BLOCKED\""))
-        assertTrue(shows(activity, "Status blocked"))
+        assertTrue(shows(activity, "Blocked"))
     }
 
     @Test
@@ -148,7 +149,7 @@ class HomeStationsJobsTest {
         shadowOf(activity).clickMenuItem(R.id.shareStationItem)
         app.idle()
         activity.findViewById<EditText>(R.id.edtInviteName).setText("Neighbour")
-        activity.findViewById<View>(R.id.button).performClick()
+        app.tap(activity.findViewById<View>(R.id.button))
         app.idle()
         val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://invite.example/redirect?invite="))
@@ -159,9 +160,9 @@ class HomeStationsJobsTest {
         val activity = openSetting(R.id.info_footer_layout)
         assertEquals(R.id.fenriNoStationUpdateFirmwareFragment, dest(activity))
         assertTrue(shows(activity, "Firmware version: 3.1.0"))
-        activity.findViewById<View>(R.id.settings_action_button).performClick()
+        app.tap(activity.findViewById<View>(R.id.settings_action_button))
         app.idle(8)
-        assertTrue(shows(activity, "In progress"))
+        assertTrue(shows(activity, activity.getString(R.string.inProgressDescription)))
     }
 
     @Test
@@ -170,7 +171,7 @@ class HomeStationsJobsTest {
         assertEquals(R.id.editFenriNoCostPerDayAndTime, dest(activity))
         assertTrue(shows(activity, "0.90"))
         activity.findViewById<EditText>(R.id.form_fields_amount_input).setText("1,25")
-        activity.findViewById<View>(R.id.form_fields_button).performClick()
+        app.tap(activity.findViewById<View>(R.id.form_fields_button))
         app.idle()
         assertTrue(backend("GET", "v1/home-plan/200", "owner@example.com").contains("\"cost\":1.25"))
     }

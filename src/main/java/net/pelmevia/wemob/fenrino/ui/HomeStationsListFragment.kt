@@ -43,6 +43,7 @@ abstract class HomeStationsListFragment : HiltStationsListFragmentBase() {
 
     private fun setupButtonListener() {
         binding.addStationButton.setOnClickListener { emitEventsEnabled() }
+        binding.emptyStateButton.setOnClickListener { emitEventsEnabled() }
     }
 
     private fun setupCellListener() {
