@@ -63,7 +63,7 @@ class InviteJobsTest {
         val invite = openLink("inv-omar-1")
         assertEquals(R.id.acceptInviteFragment, dest(invite))
         assertTrue(app.texts(invite.window.decorView).containsAll(listOf("Omar Owner", "Omar's Garage")))
-        invite.findViewById<View>(R.id.acceptButton).performClick()
+        app.tap(invite.findViewById<View>(R.id.acceptButton))
         app.idle()
         dump(invite, "accepted")
         assertEquals(R.id.successAcceptInviteFragment, dest(invite))
