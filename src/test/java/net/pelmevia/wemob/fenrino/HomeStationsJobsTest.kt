@@ -194,8 +194,8 @@ class HomeStationsJobsTest {
     fun authenticationMethodIsSaved() {
         val activity = openSetting(R.id.info_status)
         assertEquals(R.id.editFenriNoAuthenticationMethod, dest(activity))
-        activity.findViewById<View>(R.id.optionsFormFirst).performClick()
-        activity.findViewById<View>(R.id.optionsFormSave).performClick()
+        app.tap(activity.findViewById(R.id.optionsFormFirst))
+        app.tap(activity.findViewById(R.id.optionsFormSave))
         app.idle()
         assertEquals(R.id.fenriNoStationConfigurationFragment, dest(activity))
         val conf = backend("POST", "v1/ocpp-server/operation/get-configuration?await=true", "owner@example.com",
