@@ -261,7 +261,7 @@ class WemobCommissioningActivity : CommissioningActivityBase() {
         activityViewModel.navigateToMain.observe(this) {
             // A null payload is ignored. Only true opens the main activity, and this activity is
             // not finished here.
-            it.data?.let {
+            it.getContentIfNotHandled()?.let {
                 if (it) openCommissionedScreen()
             }
         }

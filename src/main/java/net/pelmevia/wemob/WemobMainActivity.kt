@@ -230,7 +230,7 @@ class WemobMainActivity : MainActivityBase() {
             try {
                 startActivity(url)
             } catch (e: Exception) {
-                val uri = StoreLinks.storeUriFor(intent.getStringExtra(Constants.redirectKey))
+                val uri = StoreLinks.storeUriFor(url.dataString)
                 uri?.let {
                     startActivity(Intent(Intent.ACTION_VIEW, it))
                 }
@@ -457,7 +457,7 @@ class WemobMainActivity : MainActivityBase() {
 
     private fun setuPushNotificationLiveDataObserver() {
         activityViewModel.pushNotificationLiveData.observe(this) { type ->
-            when (type) {
+            when (type.getContentIfNotHandled()) {
                 PushNotificationType.RECHARGE_STOP_BY_OWNER -> {
                     showDialogService.showInfoDialog(
                         context = this,
@@ -547,7 +547,7 @@ class WemobMainActivity : MainActivityBase() {
 
     private fun setupObserverNavigateToCommissioning() {
         activityViewModel.navigateToCommissioning.observe(this) {
-            it.data?.let { status ->
+            it.getContentIfNotHandled()?.let { status ->
                 if (status) {
                     navigateToCommissioning(null)
                 }
@@ -557,7 +557,7 @@ class WemobMainActivity : MainActivityBase() {
 
     private fun setupObserverNavigationToCompleteHomeConfiguration() {
         activityViewModel.navigationToHomeConfigurationWithRechargeId.observe(this) { resource ->
-            resource.data?.let { rechargeId ->
+            resource.getContentIfNotHandled()?.let { rechargeId ->
                 navigateToCommissioning(rechargeId)
             }
         }

@@ -8,6 +8,7 @@ import androidx.navigation.findNavController
 import app.prefs.InvitePrefs
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
+import net.pelmevia.wemob.WemobCommissioningActivity
 import net.pelmevia.wemob.WemobInviteActivity
 import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.testing.AppHarness
@@ -16,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +45,7 @@ class InviteJobsTest {
         // Robolectric hands back the newest start first: the permission requests came after the invite.
         val started = generateSequence { shadowOf(main).nextStartedActivity }
             .firstOrNull { it.component?.className == WemobInviteActivity::class.java.name }
-        val invite = Robolectric.buildActivity(WemobInviteActivity::class.java, started!!).setup().get()
+        val invite = app.open(WemobInviteActivity::class.java, started!!).get()
         app.idle()
         dump(invite, "invite")
         return invite
@@ -67,6 +67,26 @@ class InviteJobsTest {
         app.idle()
         dump(invite, "accepted")
         assertEquals(R.id.successAcceptInviteFragment, dest(invite))
+    }
+
+    @Test
+    fun signedOutContinueOpensTheAppsStartAndNothingElse() {
+        app.online()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example/redirect?invite=inv-omar-1"))
+        val main = app.open(WemobMainActivity::class.java, link)
+        app.idle(1)
+        val opened = generateSequence { shadowOf(main.get()).nextStartedActivity }.first { it.component?.className == WemobInviteActivity::class.java.name }
+        // The invite screen covers the main one, as on a device.
+        main.pause().stop()
+        val invite = app.open(WemobInviteActivity::class.java, opened).get()
+        app.idle()
+        assertEquals(R.id.loginNoticeFragment, dest(invite))
+        app.tap(invite.findViewById(R.id.continueButton))
+        app.idle(1)
+        val start = app.open(WemobMainActivity::class.java, shadowOf(invite).nextStartedActivity).get()
+        app.idle(1)
+        assertTrue(generateSequence { shadowOf(start).nextStartedActivity }.none { it.component?.className == WemobCommissioningActivity::class.java.name })
     }
 
     @Test

@@ -3,9 +3,12 @@ package net.pelmevia.wemob.shell
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Application
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -33,7 +36,6 @@ import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.commons.model.FeedbackType
 import net.pelmevia.wemob.commons.model.FeedbackTypeEnum
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
-import net.pelmevia.wemob.commons.services.notification.PushNotificationLiveData
 import net.pelmevia.wemob.commons.services.notification.PushNotificationType
 import net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMService
 import net.pelmevia.wemob.commons.ui.FeedbackDialog
@@ -139,7 +141,7 @@ class ShellJobsTest {
         signedInMain()
         val main = app.launchMain(Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example/redirect?invite=abc123")))
         val opened = started(main).first { it.component?.className == WemobInviteActivity::class.java.name }
-        val invite = Robolectric.buildActivity(WemobInviteActivity::class.java, opened).setup().get()
+        val invite = app.open(WemobInviteActivity::class.java, opened).get()
         app.idle(1)
         assertEquals(View.GONE, invite.findViewById<View>(R.id.noInternetConnectionBar).visibility)
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
@@ -232,7 +234,9 @@ class ShellJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.idle(1)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        PushNotificationLiveData.emitNotificationType(PushNotificationType.RECHARGE_START)
+        // The next main screen does not tell it again.
+        app.launchMain()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -250,6 +254,16 @@ class ShellJobsTest {
         // In the background the system shows the message and hands its data to the launcher activity.
         val main = app.launchMain(Intent(context, WemobMainActivity::class.java).putExtra("redirect_to", link))
         assertEquals(link, started(main).first { it.action == Intent.ACTION_VIEW }.dataString)
+
+        // With no app for the link, its store page opens instead.
+        val store = ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity")
+        shadowOf(context.packageManager).addActivityIfNotPresent(store)
+        shadowOf(context.packageManager).addIntentFilterForActivity(store,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context as Application).checkActivities(true)
+        val fallback = app.launchMain(Intent(context, WemobMainActivity::class.java).putExtra("redirect_to", link))
+        assertEquals("market://details?id=com.instagram.android", started(fallback).first { it.action == Intent.ACTION_VIEW }.dataString)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.pelmevia.wemob.testing
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
@@ -28,6 +29,7 @@ import net.pelmevia.wemob.commons.services.recharge.RechargeStatusForegroundServ
 import network.RetrofitClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -55,11 +57,25 @@ class AppHarness {
         shadowOf(context).setUnbindServiceCallsOnServiceDisconnected(false)
     }
 
-    /** Ends the service's poll with the test, so no late answer reaches the next one. */
+    /** The activities this test opened, newest last. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Ends the service's poll and the test's activities with the test, so no late answer reaches the next one
+     * and no screen left open takes the next test's events (the app's events are process-wide, handled once).
+     */
     fun stop() {
+        for (activity in opened.asReversed()) {
+            runCatching { activity.pause().stop() }
+            runCatching { activity.destroy() }
+        }
         stopRechargeService()
         backend.stop()
     }
+
+    /** Opens [activity] from [intent] as Android does when it is started, and closes it with the test. */
+    fun <T : Activity> open(activity: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(activity, intent).setup().also { opened += it }
 
     /**
      * Hosts RechargeStatusForegroundService as Android does: a start or a bind creates it, each bind of the
@@ -112,7 +128,7 @@ class AppHarness {
     fun launchMain(intent: Intent? = null): WemobMainActivity {
         val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        return Robolectric.buildActivity(WemobMainActivity::class.java, launch).setup().get().also { idle() }
+        return open(WemobMainActivity::class.java, launch).get().also { idle() }
     }
 
     /** Lets the main looper run while the stand-ins answer on their own threads. */

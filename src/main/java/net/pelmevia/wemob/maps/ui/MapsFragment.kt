@@ -448,7 +448,7 @@ class MapsFragment :
 
     private fun setupPushNotificationLiveDataObserver() {
         mapsViewModel.pushNotificationLiveData.observe(viewLifecycleOwner) {
-            if (it == PushNotificationType.RECHARGE_START) {
+            if (it.data == PushNotificationType.RECHARGE_START) {
                 verifyEvDriverStatus()
                 verifyTransactionInProgress()
             }
