@@ -32,6 +32,7 @@ import java.util.Locale
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobCommissioningActivity
+import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.commissioning.commissioning.viewModel.CommissioningStationViewModel
 import net.pelmevia.wemob.testing.AppHarness
 import org.junit.After
@@ -40,7 +41,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,9 +96,11 @@ class CommissioningJobsTest {
         app.idle(1)
         val intent = shadowOf(main).nextStartedActivity
         if (signIn) app.signIn("owner@example.com", "Owner#2024")
-        activity = Robolectric.buildActivity(WemobCommissioningActivity::class.java, intent).setup().get()
+        activity = app.open(WemobCommissioningActivity::class.java, intent).get()
         app.idle(1)
         assertEquals(R.id.isStationConfiguredFragment, nav().currentDestination?.id)
+        // The link's event opened commissioning; it does not send the user back to the main screen.
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == WemobMainActivity::class.java.name })
         return nav()
     }
 
@@ -220,6 +222,19 @@ class CommissioningJobsTest {
     }
 
     @Test
+    fun backFromTheStationTypeLeavesIt() {
+        identify("A0B1C2D3E4F5")
+        nav().navigate(R.id.doesStationHasQrCodeFragment)
+        app.idle(1)
+        click(R.id.promptConfirmButton, 3)
+        click(R.id.scrollButton, 3)
+        assertEquals("chooseStationTypeFragment", at())
+        activity.onSupportNavigateUp()
+        app.idle(3)
+        assertEquals("generatedRechargeIdentifierFragment", at())
+    }
+
+    @Test
     fun anUnknownChargeBoxIdIsMarkedOnTheField() {
         identify("NO-SUCH-BOX")
         assertEquals("identifyStationConfiguredManuallyFragment", at())
@@ -315,9 +330,9 @@ class CommissioningJobsTest {
         val main = app.launchMain()
         StationIdEvent.emitStationId("200200")
         app.idle(1)
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == WemobCommissioningActivity::class.java.name }
         assertEquals("200200", intent.getStringExtra("recharge_id_station"))
-        activity = Robolectric.buildActivity(WemobCommissioningActivity::class.java, intent).setup().get()
+        activity = app.open(WemobCommissioningActivity::class.java, intent).get()
         app.idle(3)
         assertEquals("saveFenriNoConnectorFragment", at())
         assertTrue(texts().containsAll(listOf("Wemob", "Home-7")))
@@ -326,6 +341,9 @@ class CommissioningJobsTest {
         clickable(list(screen())!!.getChildAt(0))!!.performClick()
         app.idle(1)
         assertEquals("saveConnectorTypeAndPowerFragment", at())
+        // The main screen opened again (as from the commissioning's end) does not reopen commissioning.
+        val again = app.launchMain()
+        assertTrue(generateSequence { shadowOf(again).nextStartedActivity }.none { it.component?.className == WemobCommissioningActivity::class.java.name })
     }
 
     /** J6 -> J13: an online station's status screen leads to its firmware update, which the station installs. */
@@ -356,6 +374,12 @@ class CommissioningJobsTest {
         app.idle(3)
         assertEquals("commissioningStatusFragment", at())
         assertTrue(texts().containsAll(listOf("A0B1C2D3E4F5", "Wemob", "Home-7")))
+        // Back returns to the scanner, which keeps its earlier result to itself.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(2)
+        assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
     }
 
     /** J15: the recharge id on the station's own QR code is scanned and validated; J16 follows. */

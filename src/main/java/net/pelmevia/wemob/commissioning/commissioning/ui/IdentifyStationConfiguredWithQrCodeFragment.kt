@@ -145,7 +145,7 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
         viewModel.identifierStationResult().observe(viewLifecycleOwner) {
             // Results without data are ignored. Otherwise the station id is passed along with the
             // fixed status "commissioned".
-            it.data?.let { data ->
+            it.getContentIfNotHandled()?.let { data ->
                 navigateSafely(
                     IdentifyStationQrCodeDirections.toCommissioningStatus(
                         data.data.stationId(),

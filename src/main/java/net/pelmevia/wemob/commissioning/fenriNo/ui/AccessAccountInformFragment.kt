@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.api2.UserRepository
@@ -75,7 +76,7 @@ class AccessAccountInformFragment : HiltAccessAccountInformFragment(){
         viewModel.userResult.observe(viewLifecycleOwner) {
             LoadingIndicator.isLoading = false
             // A null or false value keeps the user on this screen.
-            if (it.data == true)
+            if (it.getContentIfNotHandled() == true)
                 navigateToNextScreen()
         }
     }
@@ -108,6 +109,11 @@ class AccessAccountInformFragment : HiltAccessAccountInformFragment(){
         commissioningSharedPreferences.commissioningLoginFlow = false
         // The id is passed on as given, even when empty.
         val actionNavigationHome = AccessAccountInformFragmentDirections.actions(navArgs.chargeboxId)
-        findNavController().navigate(actionNavigationHome)
+        // This screen only waits for the session, so it leaves the back stack: Back from the
+        // next screen would land here and move on again.
+        findNavController().navigate(
+            actionNavigationHome,
+            NavOptions.Builder().setPopUpTo(R.id.accessAccountInformFragment, true).build()
+        )
     }
 }
