@@ -120,6 +120,7 @@ class HomeStationsJobsTest {
         app.idle()
         confirm(AlertDialog.BUTTON_NEGATIVE)
         assertFalse(backend("GET", "v1/home-plan/guests?chargingStationId=200", "owner@example.com").contains("guest@"))
+        assertFalse(shows(activity, "guest@example.com"))
     }
 
     @Test
@@ -140,6 +141,10 @@ class HomeStationsJobsTest {
         assertEquals(R.id.homeStationDetailsControlFragment, dest(activity))
         assertTrue(backend("GET", "v1/home-plan/200", "owner@example.com").contains("\"chargingStationOperationStatus\":\"BLOCKED\""))
         assertTrue(shows(activity, "Status blocked"))
+        // Settings open again, to unlock it.
+        shadowOf(activity).clickMenuItem(R.id.stationSettingsItem)
+        app.idle()
+        assertEquals(R.id.fenriNoStationConfigurationFragment, dest(activity))
     }
 
     @Test
@@ -147,6 +152,7 @@ class HomeStationsJobsTest {
         val activity = openOwnerStation()
         shadowOf(activity).clickMenuItem(R.id.shareStationItem)
         app.idle()
+        assertFalse(activity.findViewById<View>(R.id.button).isEnabled)
         activity.findViewById<EditText>(R.id.edtInviteName).setText("Neighbour")
         activity.findViewById<View>(R.id.button).performClick()
         app.idle()
@@ -173,6 +179,26 @@ class HomeStationsJobsTest {
         activity.findViewById<View>(R.id.form_fields_button).performClick()
         app.idle()
         assertTrue(backend("GET", "v1/home-plan/200", "owner@example.com").contains("\"cost\":1.25"))
+    }
+
+    @Test
+    fun afterASavedCostTheOtherSettingsOpen() {
+        val activity = openSetting(R.id.info_date)
+        activity.findViewById<EditText>(R.id.form_fields_amount_input).setText("1,25")
+        app.tap(activity.findViewById(R.id.form_fields_button))
+        app.idle()
+        confirm(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(R.id.fenriNoStationConfigurationFragment, dest(activity))
+        val dialogs = ShadowDialog.getShownDialogs().size
+        app.tap(activity.findViewById(R.id.info_date))
+        app.idle()
+        assertEquals(R.id.editFenriNoCostPerDayAndTime, dest(activity))
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        app.tap(activity.findViewById(R.id.info_distance))
+        app.idle()
+        assertEquals(R.id.editFenriNoConnectorFragment, dest(activity))
     }
 
     @Test

@@ -148,7 +148,7 @@ class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {
 
     private fun setupUpdateStationSetupFenriNoObserver() {
         viewModel.stationUpdateResult.observe(viewLifecycleOwner) { response ->
-            if (response.error != null) {
+            if (response.getContentIfNotHandled() != null) {
                 LoadingIndicator.loading.update(false)
                 // Navigate back to the previous screen
                 findNavController().popBackStack()

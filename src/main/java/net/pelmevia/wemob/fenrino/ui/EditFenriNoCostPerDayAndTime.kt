@@ -87,7 +87,7 @@ class EditFenriNoCostPerDayAndTime : EditFenriNoCostPerDayAndTimeHiltBase() {
 
     private fun observeViewModel() {
         viewModel.stationUpdateResult.observe(viewLifecycleOwner) {
-            if (it.error != null) {
+            if (it.getContentIfNotHandled() != null) {
 
                 dialogService.showInfoDialog(
                     requireContext(),
@@ -107,7 +107,7 @@ class EditFenriNoCostPerDayAndTime : EditFenriNoCostPerDayAndTimeHiltBase() {
         }
 
         viewModel.stationUpdateError.observe(viewLifecycleOwner) {
-            if (it.error != null) {
+            if (it.getContentIfNotHandled() != null) {
 
                 dialogService.showInfoDialog(
                     requireContext(),

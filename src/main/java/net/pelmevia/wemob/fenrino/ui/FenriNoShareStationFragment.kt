@@ -118,6 +118,7 @@ class FenriNoShareStationFragment: FenriNoShareStationHiltBase() {
      * Basic function to enable the button.
      */
     private fun setupNameWatcher() {
+        binding.button.isEnabled = false
         binding.edtInviteName.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
@@ -125,7 +126,7 @@ class FenriNoShareStationFragment: FenriNoShareStationHiltBase() {
 
             override fun afterTextChanged(s: Editable?) {
                 // Any character, including whitespace, enables the button. Before the first edit,
-                // the enabled state comes from the layout.
+                // it is disabled.
                 binding.button.isEnabled = s != null && s.any()
             }
         })

@@ -183,7 +183,7 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
         // and attached again when it is recreated. On re-attach, LiveData delivers its latest
         // value again.
         viewModel.stationReleaseResult.observe(viewLifecycleOwner) { response ->
-            response?.error?.let {
+            response?.getContentIfNotHandled()?.let {
                 findNavController().popBackStack()
             }
         }
@@ -308,7 +308,7 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
 
     private fun observeResetStation() {
         viewModel.stationStatusResult.observe(viewLifecycleOwner) { response ->
-            response?.error?.let {
+            response?.getContentIfNotHandled()?.let {
                 findNavController().popBackStack()
             }
         }
@@ -327,7 +327,7 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
 
     private fun observeRemoveStation() {
         viewModel.stationActionResult.observe(viewLifecycleOwner) {
-            it?.error?.let {
+            it?.getContentIfNotHandled()?.let {
                 // After a removal the screen goes to the station list rather than popping back,
                 // because the removed station's screens no longer apply.
                 navigateToStationList()

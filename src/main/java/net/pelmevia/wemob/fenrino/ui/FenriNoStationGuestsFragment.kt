@@ -147,8 +147,8 @@ class FenriNoStationGuestsFragment() : HiltStationGuestsFragmentBase() {
                     showGuestList()
                 } else {
                     showErrorState()
-                    setupRecyclerView(guestList.data)
                 }
+                setupRecyclerView(guestList.data)
             }
         }
 
