@@ -137,6 +137,9 @@ class ProfileJobsTest {
         assertEquals(R.id.paymentMethodsFragment, at())
         assertTrue(texts().any { it.endsWith("4444") })
         assertTrue(app.api("GET", "v1/billing/list-cards").second.contains("\"last_four_digits\":\"4444\""))
+        // A second card in the same run: its form stays open.
+        click(R.id.detailTitle)
+        assertEquals(R.id.addPaymentMethodFragment, at())
     }
 
     @Test

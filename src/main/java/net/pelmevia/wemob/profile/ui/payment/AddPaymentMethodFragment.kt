@@ -180,7 +180,7 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
 
     private fun observeViewModel() {
         addPaymentMethodViewModel.saveResult.observe(viewLifecycleOwner) { result ->
-            if (result.data != null) {
+            if (result.getContentIfNotHandled() != null) {
                 // submitted successfully
                 LoadingIndicator.instance.setLoading(false)
                 findNavController().popBackStack()
@@ -188,7 +188,7 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
         }
 
         addPaymentMethodViewModel.saveError.observe(viewLifecycleOwner) { result ->
-            val error = result.data
+            val error = result.getContentIfNotHandled()
 
             if (error != null) {
                 LoadingIndicator.instance.setLoading(false)
