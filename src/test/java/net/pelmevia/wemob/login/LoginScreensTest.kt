@@ -1,5 +1,6 @@
 package net.pelmevia.wemob.login
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.text.Spanned
@@ -116,6 +117,21 @@ class LoginScreensTest {
     }
 
     @Test
+    fun l14AfterAGoogleAcceptAndALogoutTheSignUpTermsStayOpen() {
+        val activity = hub()
+        activity.click(R.id.googleButton)
+        activity.click(R.id.button)
+        assertEquals(R.id.mapsFragment, activity.at())
+        app.nav(activity).navigate(R.id.profileFragment); app.idle()
+        activity.click(R.id.reviewRating)
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)); app.idle()
+        assertEquals(R.id.loginFragment, activity.at())
+        activity.clickLink(R.id.signUpText)
+        activity.clickLink(R.id.label3)
+        assertEquals(R.id.userRegisterTermsFragment, activity.at())
+    }
+
+    @Test
     fun l5EmailLoginThenL6BiometricsOptIn() {
         val activity = hub()
         activity.click(R.id.emailLoginButton)
@@ -215,6 +231,23 @@ class LoginScreensTest {
         assertNull(row)
         activity.click(R.id.rowButton)
         assertEquals(R.id.loginWithEmailFragment, activity.at())
+    }
+
+    @Test
+    fun l12ARefusedPasswordChangeKeepsTheSession() {
+        val activity = hub()
+        activity.click(R.id.emailLoginButton)
+        activity.clickLink(R.id.textSpannableForgotPassword)
+        activity.type(R.id.emailTextInput, "driver@example.com")
+        activity.click(R.id.footerButton)
+        activity.typeCode(code("driver@example.com"))
+        activity.click(R.id.submitButton)
+        // A newer code was asked for meanwhile, so the backend refuses this one.
+        app.api("POST", "v1/account/ev-driver/generate-code/email/driver@example.com")
+        activity.type(R.id.passwordTextInput, "Changed#2025")
+        activity.type(R.id.inputEdit, "Changed#2025")
+        activity.click(R.id.buttonView)
+        assertEquals(R.id.userRegisterNewPasswordFragment, activity.at())
     }
 
     @Test

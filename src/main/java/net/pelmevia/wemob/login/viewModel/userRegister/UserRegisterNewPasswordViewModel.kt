@@ -30,7 +30,8 @@ class UserRegisterNewPasswordViewModel : PasswordViewModel() {
     }
 
     /**
-     * Both callbacks deliver an ApiError into passwordResult, so observers inspect that value.
+     * A success delivers its ApiError into passwordResult; a refusal delivers null, which only ends
+     * the loading.
      */
     fun submitNewPassword(accountClient: AccountRemoteService) {
         accountClient.resetPassword(
@@ -43,7 +44,7 @@ class UserRegisterNewPasswordViewModel : PasswordViewModel() {
                 }
 
                 override fun onError(error: ApiError) {
-                    _passwordResult.postValue(error)
+                    _passwordResult.postValue(null)
                 }
             })
 

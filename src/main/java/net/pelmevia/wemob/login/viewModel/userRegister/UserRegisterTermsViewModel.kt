@@ -18,11 +18,13 @@ class UserRegisterTermsViewModel : ViewModel() {
 
     /**
      * Replaces the LiveData objects instead of clearing their values. Observers on the old
-     * instances get no later results, so callers must read the getters again and re-observe.
+     * instances get no later results, so callers must read the getters again and re-observe. The
+     * federated result is cleared, so an earlier sign-in does not move the next visit on.
      */
     fun resetResults() {
         _termsOfUseResult = MutableLiveData()
         _privacyResult = MutableLiveData()
+        _federatedResult.value = null
     }
 
     fun loginWithFederatedProvider(federatedLoginClient: FederatedLoginManager) {
