@@ -20,7 +20,7 @@ class RechargeEventRepository {
     fun requestStationPermission(supportClient: StationPermissionRequester, chargeBoxId: String) {
         supportClient.requestStationPermission(chargeBoxId, object : ResponseCallback<ApiError, ApiError> {
             override fun onResponse(result: ApiError) {
-                rechargeAllowed.postValue(Resource(false))
+                stationPermissionError.postValue(Resource(result))
             }
 
             override fun onError(error: ApiError) {

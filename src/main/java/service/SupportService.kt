@@ -24,7 +24,7 @@ class SupportService {
     fun requestStationPermission(supportClient: StationPermissionRequester, chargeBoxId: String) {
         supportClient.requestStationPermission(chargeBoxId, object : ResponseCallback<ApiError, ApiError> {
             override fun onResponse(result: ApiError) {
-                permissionGranted.postValue(Resource(false))
+                permissionError.postValue(Resource(result))
             }
 
             override fun onError(error: ApiError) {

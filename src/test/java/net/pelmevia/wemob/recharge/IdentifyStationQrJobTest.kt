@@ -58,6 +58,22 @@ class IdentifyStationQrJobTest {
     }
 
     @Test
+    fun withTheCameraAlreadyAllowedTheActionOpensTheScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+        app.signIn("driver@example.com", "Driver#2024")
+        val activity = app.launchMain()
+        app.nav(activity).navigate(activity.getString(R.string.start_recharge_link, "", "", "").toUri())
+        app.idle(2)
+        shadowOf(activity).clickMenuItem(R.id.action_allow_camera_use)
+        app.idle(1)
+        assertEquals(R.id.identifyStationQRFragment, app.nav(activity).currentDestination?.id)
+        // Leaving the scanner lets the camera go, so no later test's code reaches it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
+    }
+
+    @Test
     fun unknownCodeShowsTheErrorAndScansAgain() {
         val activity = openScanner()
         CodeScanner.presentCode("999999")

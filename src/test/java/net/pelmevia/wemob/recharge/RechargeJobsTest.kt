@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.api2.StationPermissionRequester
 import app.ui.binding3.ButtonImageBinding
+import app.ui.binding3.DetailScreenBinding
 import app.ui.binding3.RechargeBinding
 import app.ui.binding3.ScrollContentBinding
 import app.ui.binding3.TimerBinding
@@ -21,6 +23,8 @@ import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.commons.constants.Constants
 import net.pelmevia.wemob.commons.services.dialog.DialogErrorAltFragment
 import net.pelmevia.wemob.testing.AppHarness
+import network.RetrofitClient
+import network.WemobRetrofitClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import service.SupportService
 
 /** Recharge jobs (survey-A4 2-9) and the recharge foreground service, from the phone app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -212,6 +217,45 @@ class RechargeJobsTest {
         assertEquals(R.id.rechargeReportFragment, at())
         // The billing stand-in left the paid recharge unpaid.
         assertTrue(app.api("GET", "v1/transaction/$id/report").second.contains("\"status\":\"PENDING_ERROR\""))
+    }
+
+    @Test
+    fun aGoalCanBeChosenBeforeTheStart() {
+        chooseConnector("100200")
+        val goal = DetailScreenBinding.bind(screen().requireView()).actions
+        assertTrue(goal.root.isShown)
+        goal.dropdown.setText(activity.resources.getStringArray(R.array.goalTypes)[1], false)
+        app.idle(1)
+        assertTrue(goal.extraInput.isShown)
+    }
+
+    @Test
+    fun aRechargeOpenedByItsStatusLinkStopsToTheReport() {
+        val prepared = app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"CB-CENTRAL-02","connector_id":1011}""").second
+        val id = Regex("\"preparedTransaction\":\\{\"id\":(\\d+)").find(prepared)!!.groupValues[1]
+        app.api("POST", "v1/chargingstation/ev-driver/start-recharge", """{"preparedTransactionId":$id}""")
+        app.signIn("driver@example.com", "Driver#2024")
+        activity = app.launchMain()
+        app.nav(activity).navigate(activity.getString(R.string.rechargeStatus, id).toUri())
+        polls(2)
+        assertEquals(R.id.rechargeStatusFragment, at())
+        app.tap(RechargeBinding.bind(screen().requireView()).button)
+        polls(2)
+        assertEquals(R.id.rechargeReportFragment, at())
+    }
+
+    @Test
+    fun aGrantedAccessRequestForAPrivateStationIsShown() {
+        app.signIn("driver@example.com", "Driver#2024")
+        val support = SupportService()
+        support.requestStationPermission(StationPermissionRequester().apply {
+            supportService = RetrofitClient().createSupportApi(); wemobRetrofitClient = WemobRetrofitClient()
+        }, "CB-HARBOUR-02")
+        val end = System.currentTimeMillis() + 10_000
+        while (support.getPermissionError().value == null && support.getStationError().value == null && System.currentTimeMillis() < end) app.idle(1)
+        // The private-station handler shows its notice for this answer.
+        assertEquals(null, support.getStationError().value?.data?.code)
+        assertTrue(support.getPermissionError().value?.data != null)
     }
 
     @Test

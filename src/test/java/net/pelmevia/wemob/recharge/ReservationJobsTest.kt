@@ -113,6 +113,18 @@ class ReservationJobsTest {
     }
 
     @Test
+    fun theStatusGivesADistanceUnderAKilometreInMetres() {
+        val sheet = openCentralGarage()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -23.5523; longitude = -46.6333 })
+        tapAvailable(sheet, "22")
+        app.tap(screen().requireView().findViewById(R.id.scroll_action_button))
+        app.idle(3)
+        realTime(2)
+        assertTrue(app.texts(screen().requireView()).any { it.matches(Regex("\\d{3} m")) })
+    }
+
+    @Test
     fun theStatusEndsWhenTheReservedTimeRunsOut() {
         tapAvailable(openCentralGarage(), "22")
         screen().requireView().findViewById<View>(R.id.scroll_action_button).performClick()
@@ -148,7 +160,9 @@ class ReservationJobsTest {
         assertTrue(inProgress(), inProgress().contains("transaction not found"))
         // Back on the confirmation, the new reservation is prepared and can be confirmed.
         assertEquals(R.id.reserveConfirmationFragment, at())
-        assertTrue(screen().requireView().findViewById<View>(R.id.scroll_action_button).isEnabled)
+        app.tap(screen().requireView().findViewById(R.id.scroll_action_button))
+        app.idle(3)
+        assertEquals(R.id.reserveStatusFragment, at())
     }
 
     @Test

@@ -155,11 +155,8 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             IdRes.action_allow_camera_use -> {
-                requestPermissionService.requestPermission(
-                    requireContext(),
-                    identifyStationViewModel.cameraPermission,
-                    requestPermissionLauncher,
-                )
+                // An allowed camera answers at once, and the callback opens the scanner.
+                requestPermissionLauncher.launch(identifyStationViewModel.cameraPermission)
                 true
             }
             IdRes.prompt -> {

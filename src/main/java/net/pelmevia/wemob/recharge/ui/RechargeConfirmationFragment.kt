@@ -967,8 +967,6 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                     }
             }
 
-            // The goal view is hidden on both paths.
-            hideGoalView()
             observeStartRechargeValidity()
             observeStartRecharge()
 

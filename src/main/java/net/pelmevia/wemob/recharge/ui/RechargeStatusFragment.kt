@@ -138,6 +138,8 @@ class RechargeStatusFragment : RechargeStatusBaseFragment() {
         LoadingIndicator.setVisible(false)
         val transaction = response.transactionInProgress
         if (transactionId != transaction.id) transactionId = transaction.id
+        // RemoveConnector reads the transaction from here, also when the status was opened by its link.
+        rechargeViewModel.connectorId = transaction.id
         timeZone = transaction.rechargeTimeOffset
         startStream()
 

@@ -240,7 +240,6 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                 userLocationService.location.value,
                 LatLng(station.location.address.latitude, station.location.address.longitude)
             )
-                .toInt()
             connectorCard.time.text = getString(StringIds.DISTANCE_FORMAT_ID, distance)
             connectorCard.count.text = distanceService.formatDistance(distance)
 
@@ -428,7 +427,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun setupCancelReserveObserver() {
         reserveViewModel.cancelResult.observe(viewLifecycleOwner) { event ->
-            if (event.data != null) {
+            if (event.getContentIfNotHandled() != null) {
                 // After a successful cancel, the cancelled dialog is shown and then the back stack
                 // is popped.
                 lifecycleScope.launch {
