@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -35,7 +36,6 @@ import net.pelmevia.wemob.commons.model.FeedbackTypeEnum
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.notification.PushNotificationLiveData
 import net.pelmevia.wemob.commons.services.notification.PushNotificationType
-import net.pelmevia.wemob.commons.services.notification.WEMOBPushNotificationFCMService
 import net.pelmevia.wemob.commons.ui.FeedbackDialog
 import net.pelmevia.wemob.commons.ui.RequiredAppUpdateFragment
 import net.pelmevia.wemob.commons.util.PowerSliderComponentView
@@ -215,7 +215,9 @@ class ShellJobsTest {
     private fun push(vararg extras: Pair<String, String>, action: String = FirebaseMessagingService.ACTION_RECEIVE) {
         val intent = Intent(action)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
-        Robolectric.buildService(WEMOBPushNotificationFCMService::class.java, intent).create().startCommand(0, 1)
+        // The messaging service is the one the manifest names for Firebase's messaging events.
+        val service = context.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)!!
+        Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(Service::class.java), intent).create().startCommand(0, 1)
         app.idle(2)
     }
 
