@@ -358,21 +358,6 @@ class CommissioningJobsTest {
         assertTrue(texts().containsAll(listOf("A0B1C2D3E4F5", "Wemob", "Home-7")))
     }
 
-    /** J15: the recharge id on the station's own QR code is scanned and validated; J16 follows. */
-    @Test
-    fun theStationsQrCodeValidatesItsRechargeId() {
-        grantCamera()
-        identify("A0B1C2D3E4F5")
-        nav().navigate(R.id.doesStationHasQrCodeFragment)
-        app.idle(1)
-        click(R.id.promptCancelButton)
-        assertEquals("validateQrCodeFragment", at())
-        CodeScanner.presentCode("300300")
-        app.idle(3)
-        assertEquals("chooseStationTypeFragment", at())
-        assertTrue(backendGet("v1/commissioning/charge-box-id/A0B1C2D3E4F5").contains("\"rechargeId\":\"300300\""))
-    }
-
     /** J11c: a SIM card connection with its APN, user, password and radio technology. */
     @Test
     fun simCardCommissioningGoesToTheStatusScreen() {

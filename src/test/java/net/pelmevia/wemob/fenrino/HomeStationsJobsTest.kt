@@ -14,7 +14,6 @@ import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.commons.ui.FeedbackDialog
-import net.pelmevia.wemob.fenrino.ui.StationConfigurationNavDirections
 import net.pelmevia.wemob.testing.AppHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,15 +50,6 @@ class HomeStationsJobsTest {
     }
 
     private fun openOwnerStation() = openHub("owner@example.com", "Owner#2024").also { tap(it, "Omar's Garage") }
-
-    private fun openSetting(row: Int): WemobMainActivity {
-        val activity = openOwnerStation()
-        shadowOf(activity).clickMenuItem(R.id.stationSettingsItem)
-        app.idle()
-        if (row != 0) activity.findViewById<View>(row).performClick()
-        app.idle()
-        return activity
-    }
 
     private fun dest(activity: WemobMainActivity) = app.nav(activity).currentDestination?.id
     private fun shows(activity: WemobMainActivity, text: String) = app.texts(activity.window.decorView).contains(text)
@@ -123,23 +113,37 @@ class HomeStationsJobsTest {
     }
 
     @Test
-    fun availableConnectorOpensTheRechargeStart() {
+    fun availableConnectorOpensTheRechargeConfirmationOfThatConnector() {
         val activity = openOwnerStation()
         val connectors = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        connectors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.tap(connectors.findViewHolderForAdapterPosition(0)!!.itemView)
         app.idle()
-        assertEquals(R.id.identifyStationManuallyFragment, dest(activity))
+        assertEquals(R.id.rechargeConfirmationFragment, dest(activity))
+        // The recharge is prepared on the link's station and connector.
+        assertTrue(shows(activity, "Omar's Garage") && app.texts(activity.window.decorView).any { it.contains("Type 2, 7") })
     }
 
     @Test
-    fun settingsFromTheDetailsMenuLockTheStation() {
-        val activity = openSetting(0)
-        assertEquals(R.id.fenriNoStationConfigurationFragment, dest(activity))
-        activity.findViewById<View>(R.id.info_price).performClick()
-        confirm(AlertDialog.BUTTON_POSITIVE)
-        assertEquals(R.id.homeStationDetailsControlFragment, dest(activity))
-        assertTrue(backend("GET", "v1/home-plan/200", "owner@example.com").contains("\"chargingStationOperationStatus\":\"BLOCKED\""))
-        assertTrue(shows(activity, "Status blocked"))
+    fun guestsAvailableConnectorOpensTheRechargeConfirmation() {
+        val activity = openHub("guest@example.com", "Guest#2024")
+        tap(activity, "Others")
+        tap(activity, "Omar's Garage")
+        app.tap(activity.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        app.idle()
+        assertEquals(R.id.rechargeConfirmationFragment, dest(activity))
+        assertTrue(shows(activity, "Omar's Garage"))
+    }
+
+    @Test
+    fun busyConnectorOpensTheStatusOfItsRecharge() {
+        val prepared = backend("POST", "v1/home-plan/prepare-recharge", "owner@example.com", """{"chargebox_id":"CB-HOME-OMAR","connector_id":1}""")
+        val id = Regex("\"preparedTransaction\":\\{\"id\":(\\d+)").find(prepared)!!.groupValues[1]
+        backend("POST", "v1/chargingstation/ev-driver/start-recharge", "owner@example.com", """{"preparedTransactionId":$id}""")
+        val activity = openOwnerStation()
+        app.tap(activity.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        app.idle()
+        assertEquals(R.id.rechargeStatusFragment, dest(activity))
+        assertEquals(id, app.nav(activity).currentBackStackEntry!!.arguments!!.getString("transactionId"))
     }
 
     @Test
@@ -156,59 +160,15 @@ class HomeStationsJobsTest {
 
     @Test
     fun firmwareUpdateFollowsTheStatusStream() {
-        val activity = openSetting(R.id.info_footer_layout)
+        val activity = openOwnerStation()
+        // The summary's card tells of the newer firmware and opens its update.
+        app.tap(activity.findViewById(R.id.cardView))
+        app.idle()
         assertEquals(R.id.fenriNoStationUpdateFirmwareFragment, dest(activity))
         assertTrue(shows(activity, "Firmware version: 3.1.0"))
         activity.findViewById<View>(R.id.settings_action_button).performClick()
         app.idle(8)
         assertTrue(shows(activity, "In progress"))
-    }
-
-    @Test
-    fun defaultCostIsSaved() {
-        val activity = openSetting(R.id.info_date)
-        assertEquals(R.id.editFenriNoCostPerDayAndTime, dest(activity))
-        assertTrue(shows(activity, "0.90"))
-        activity.findViewById<EditText>(R.id.form_fields_amount_input).setText("1,25")
-        activity.findViewById<View>(R.id.form_fields_button).performClick()
-        app.idle()
-        assertTrue(backend("GET", "v1/home-plan/200", "owner@example.com").contains("\"cost\":1.25"))
-    }
-
-    @Test
-    fun locationScreenShowsTheAddress() {
-        val activity = openSetting(R.id.info_name)
-        assertEquals(R.id.editFenriNoLocationMapsFragment, dest(activity))
-        assertTrue(shows(activity, "Rua Verde, 42"))
-    }
-
-    @Test
-    fun connectorsScreenShowsTheConnectors() {
-        val activity = openSetting(R.id.info_distance)
-        assertEquals(R.id.editFenriNoConnectorFragment, dest(activity))
-        assertTrue(shows(activity, "1 - TYPE_2"))
-    }
-
-    @Test
-    fun authenticationMethodIsSaved() {
-        val activity = openSetting(R.id.info_status)
-        assertEquals(R.id.editFenriNoAuthenticationMethod, dest(activity))
-        activity.findViewById<View>(R.id.optionsFormFirst).performClick()
-        activity.findViewById<View>(R.id.optionsFormSave).performClick()
-        app.idle()
-        assertEquals(R.id.fenriNoStationConfigurationFragment, dest(activity))
-        val conf = backend("POST", "v1/ocpp-server/operation/get-configuration?await=true", "owner@example.com",
-            """{"chargingStationId":[200],"confKeyList":["AuthenticationMethod"],"customConfKey":"Custom"}""")
-        assertTrue(conf.contains("""\"value\":\"0\""""))
-    }
-
-    @Test
-    fun rechargeProfileShowsTheStandardAndMaximumPower() {
-        val activity = openSetting(0)
-        app.nav(activity).navigate(StationConfigurationNavDirections.actionToRechargeProfile("200"))
-        app.idle()
-        assertEquals(R.id.fenriNoRechargeProfileFragment, dest(activity))
-        assertTrue(shows(activity, "7") && shows(activity, "7.4"))
     }
 
     @Test
@@ -220,14 +180,4 @@ class HomeStationsJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() is FeedbackDialog)
     }
 
-    @Test
-    fun notAvailableScreenKeepsTheBottomBar() {
-        app.online()
-        app.signIn("owner@example.com", "Owner#2024")
-        val activity = app.launchMain()
-        app.nav(activity).navigate(R.id.functionalityNotAvailableNowFragment)
-        app.idle()
-        assertEquals(R.id.functionalityNotAvailableNowFragment, dest(activity))
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottom_navigation).visibility)
-    }
 }

@@ -1,7 +1,10 @@
 package net.pelmevia.wemob.login
 
+import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -130,6 +133,9 @@ class LoginScreensTest {
         assertTrue(row.isEnabled)
         activity.click(R.id.continueButton)
         assertEquals(R.id.mapsFragment, activity.at())
+        // No login screen is left under the map: Back leaves the app.
+        activity.onBackPressed(); app.idle(1)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -173,6 +179,13 @@ class LoginScreensTest {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.pickFromGalleryOption).performClick()
         assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+        // "Take photo" hands the camera a file of the app's FileProvider.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        activity.click(R.id.label1)
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.takePhotoOption)); app.idle(1)
+        val camera = shadowOf(activity).nextStartedActivityForResult!!.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        assertEquals("net.pelmevia.wemob.provider", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
         activity.type(R.id.emailTextInput, "driver@example.com")
         activity.click(R.id.actionButton)
         assertEquals(R.id.userRegisterFragment, activity.at())
@@ -214,14 +227,6 @@ class LoginScreensTest {
         val row: BiometricCredentials? = runBlocking(Dispatchers.IO) { dao.getUser() }
         assertNull(row)
         activity.click(R.id.rowButton)
-        assertEquals(R.id.loginWithEmailFragment, activity.at())
-    }
-
-    @Test
-    fun l13EmailVerifiedLeadsToTheEmailLogin() {
-        val activity = hub()
-        app.nav(activity).navigate(R.id.userRegisterEmailVerifiedFragment); app.idle()
-        activity.click(R.id.submitButton)
         assertEquals(R.id.loginWithEmailFragment, activity.at())
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.BiometricRefreshCallback
 import app.callback.Callback
 import app.user.model.BiometricCredentials
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
@@ -20,11 +21,11 @@ import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
 import net.pelmevia.wemob.commons.services.room.UserBiometricService
 import net.pelmevia.wemob.commons.ui.FeedbackDialog
-import net.pelmevia.wemob.maps.ui.LocationDetailBottomSheetDialogFragment
 import net.pelmevia.wemob.testing.AppHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,27 @@ class ProfileJobsTest {
         click(R.id.reviewRating)
         confirmDialog()
         assertEquals(R.id.loginFragment, at())
+        // The signed-in screens are gone: Back leaves the app, and a new sign-in's Profile tab opens the profile.
+        assertNull(app.nav(activity).previousBackStackEntry)
+        AWSCognitoAuthPlugin.chooseSocialAccount("driver@example.com")
+        app.tap(activity.findViewById(R.id.googleButton)); app.idle()
+        AWSCognitoAuthPlugin.chooseSocialAccount(null)
+        assertEquals(R.id.mapsFragment, at())
+        app.tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.profileFragment)); app.idle()
+        assertEquals(R.id.profileFragment, at())
+    }
+
+    @Test
+    fun changePasswordAsksForTheCodeSentToTheDriver() {
+        openTab(R.id.profileFragment)
+        app.tap(view(R.id.reviewBody)); app.idle()
+        assertEquals(R.id.userRegisterEmailVerificationResetPasswordFragment, at())
+        assertTrue(texts().contains("driver@example.com"))
+        val code = app.backend.lastEmailCode("driver@example.com")!!
+        listOf(R.id.inputA, R.id.inputB, R.id.inputC, R.id.inputD, R.id.inputE, R.id.inputF)
+            .forEachIndexed { i, id -> type(id, code.substring(i, i + 1)) }
+        app.tap(view(R.id.submitButton)); app.idle()
+        assertEquals(R.id.userRegisterNewPasswordFragment, at())
     }
 
     @Test
@@ -112,6 +134,7 @@ class ProfileJobsTest {
     @Test
     fun j16WalletJ18RemovingTheLastCardJ17AddingOneInThreeSteps() {
         openTab(R.id.profileFragment)
+        assertEquals("Payment methods", (view(R.id.reviewPrice) as TextView).text.toString())
         click(R.id.reviewPrice)
         assertEquals(R.id.paymentMethodsFragment, at())
         assertTrue(texts().any { it.endsWith("1111") })
@@ -186,6 +209,9 @@ class ProfileJobsTest {
         val held = app.api("GET", "v1/rfid").second
         assertFalse(held.contains("04A1B2C3"))
         assertFalse(held.contains("12345XYZ"))
+        // The RFID onboarding that forwarded here is gone: Back returns to the profile.
+        activity.onBackPressed(); app.idle()
+        assertEquals(R.id.profileFragment, at())
     }
 
     @Test
@@ -198,18 +224,6 @@ class ProfileJobsTest {
         texts()
         click(R.id.pagerSecondaryButton)
         assertEquals(R.id.rfidCardsFragment, at())
-    }
-
-    @Test
-    fun j25PrivateStationsOpenOnTheMap() {
-        openTab(R.id.profileFragment, "owner@example.com", "Owner#2024")
-        click(R.id.reviewLocation)
-        assertEquals(R.id.privateStationsFragment, at())
-        assertTrue(texts().contains("HARBOUR STAFF"))
-        row(R.id.historyList, 0).performClick(); app.idle(2)
-        assertEquals(R.id.mapsFragment, at())
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<LocationDetailBottomSheetDialogFragment>().single()
-        assertTrue(app.texts(sheet.requireView()).contains("Harbour Mall"))
     }
 
     @Test

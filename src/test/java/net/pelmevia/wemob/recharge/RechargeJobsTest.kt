@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding3.ButtonImageBinding
 import app.ui.binding3.RechargeBinding
 import app.ui.binding3.ScrollContentBinding
 import app.ui.binding3.TimerBinding
@@ -212,18 +211,6 @@ class RechargeJobsTest {
         assertEquals(R.id.rechargeReportFragment, at())
         // The billing stand-in left the paid recharge unpaid.
         assertTrue(app.api("GET", "v1/transaction/$id/report").second.contains("\"status\":\"PENDING_ERROR\""))
-    }
-
-    @Test
-    fun connectionNotAchievedShowsTheConnectorAndGoesBack() {
-        chooseConnector("100200")
-        app.nav(activity).navigate(R.id.connectionNotAchievedFragment)
-        app.idle(1)
-        val screen = ButtonImageBinding.bind(screen().requireView())
-        assertEquals(R.drawable.ic_connector_not_achieved, shadowOf(screen.imageView.drawable).createdFromResId)
-        screen.button.performClick()
-        app.idle(1)
-        assertEquals(R.id.rechargeConfirmationFragment, at())
     }
 
     /** The Wear app's side of the link. */

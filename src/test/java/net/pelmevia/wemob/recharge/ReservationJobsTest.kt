@@ -152,6 +152,26 @@ class ReservationJobsTest {
     }
 
     @Test
+    fun backOnTheConflictLeavesTheNewReservationForTheMap() {
+        reservedEarlier()
+        tapAvailable(openCentralGarage(), "50")
+        assertEquals(R.id.reserveConflictFragment, at())
+        activity.onBackPressed(); app.idle(2)
+        assertEquals(R.id.mapsFragment, at())
+        assertTrue(inProgress(), inProgress().contains("\"status\":\"RESERVED\""))
+    }
+
+    @Test
+    fun savingTheGoalKeepsOneStatusScreen() {
+        tapAvailable(openCentralGarage(), "22")
+        app.tap(screen().requireView().findViewById(R.id.scroll_action_button)); app.idle(3)
+        assertEquals(R.id.reserveStatusFragment, at())
+        app.tap(screen().requireView().findViewById(R.id.detail_share_button)); app.idle(2)
+        assertEquals(R.id.reserveStatusFragment, at())
+        assertEquals(R.id.mapsFragment, app.nav(activity).previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
     fun keepingTheReservationInTheConflictShowsItsStatus() {
         reservedEarlier()
         tapAvailable(openCentralGarage(), "50")
