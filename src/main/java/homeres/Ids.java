@@ -8,6 +8,4 @@ import net.pelmevia.wemob.R;
 public final class Ids {
     public static final int shareStationAction = R.id.shareStationAction;
     public static final int shareStationItem = R.id.shareStationItem;
-    public static final int stationSettingsItem = R.id.stationSettingsItem;
-    public static final int stationConfigurationFragment = R.id.fenriNoStationConfigurationFragment;
 }

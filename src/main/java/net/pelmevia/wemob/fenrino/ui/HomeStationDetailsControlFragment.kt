@@ -110,10 +110,6 @@ class HomeStationDetailsControlFragment : HiltStationDetailsControlFragmentBase(
                 findNavController().navigate(Ids.shareStationAction, bundle)
                 true
             }
-            Ids.stationSettingsItem -> {
-                findNavController().navigate(Ids.stationConfigurationFragment)
-                true
-            }
             else -> super.onOptionsItemSelected(item)
         }
     }

@@ -394,12 +394,6 @@ class ProfileFragment : BaseProfileFragment() {
         }
     }
 
-    private fun setupPrivateStationsButton() {
-        binding.locationText.setOnClickListener {
-            findNavController().navigate(R.id.privateStationsFragment)
-        }
-    }
-
 
 
 
@@ -543,8 +537,6 @@ class ProfileFragment : BaseProfileFragment() {
         showAppVersion() //Chama a função de mostrar versão do app
 
         setupProblemButton()
-
-        setupPrivateStationsButton()
     }
 
     fun showAppVersion() {
