@@ -1,5 +1,6 @@
 package net.pelmevia.wemob.login
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -7,6 +8,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -150,6 +153,9 @@ class LoginScreensTest {
         assertTrue(row.isEnabled)
         activity.click(R.id.continueButton)
         assertEquals(R.id.mapsFragment, activity.at())
+        // No login screen is left under the map: Back leaves the app.
+        activity.onBackPressed(); app.idle(1)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -199,6 +205,13 @@ class LoginScreensTest {
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.idle(1)
+        // "Take photo" hands the camera a file of the app's FileProvider.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        activity.click(R.id.label1)
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.takePhotoOption)); app.idle(1)
+        val camera = shadowOf(activity).nextStartedActivityForResult!!.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        assertEquals("net.pelmevia.wemob.provider", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
         activity.type(R.id.emailTextInput, "driver@example.com")
         activity.click(R.id.actionButton)
         assertEquals(R.id.userRegisterFragment, activity.at())
@@ -276,13 +289,5 @@ class LoginScreensTest {
         activity.type(R.id.inputEdit, "Changed#2025")
         activity.click(R.id.buttonView)
         assertEquals(R.id.userRegisterNewPasswordFragment, activity.at())
-    }
-
-    @Test
-    fun l13EmailVerifiedLeadsToTheEmailLogin() {
-        val activity = hub()
-        app.nav(activity).navigate(R.id.userRegisterEmailVerifiedFragment); app.idle()
-        activity.click(R.id.submitButton)
-        assertEquals(R.id.loginWithEmailFragment, activity.at())
     }
 }

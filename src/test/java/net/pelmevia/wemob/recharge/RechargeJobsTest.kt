@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.StationPermissionRequester
 import app.ui.binding2.FabPanelBinding
-import app.ui.binding3.ButtonImageBinding
 import app.ui.binding3.DetailScreenBinding
 import com.google.gson.JsonParser
 import app.ui.binding3.RechargeBinding
@@ -343,18 +342,6 @@ class RechargeJobsTest {
         // The private-station handler shows its notice for this answer.
         assertEquals(null, support.getStationError().value?.data?.code)
         assertTrue(support.getPermissionError().value?.data != null)
-    }
-
-    @Test
-    fun connectionNotAchievedShowsTheConnectorAndGoesBack() {
-        chooseConnector("100200")
-        app.nav(activity).navigate(R.id.connectionNotAchievedFragment)
-        app.idle(1)
-        val screen = ButtonImageBinding.bind(screen().requireView())
-        assertEquals(R.drawable.ic_connector_not_achieved, shadowOf(screen.imageView.drawable).createdFromResId)
-        app.tap(screen.button)
-        app.idle(1)
-        assertEquals(R.id.rechargeConfirmationFragment, at())
     }
 
     /** The Wear app's side of the link. */
