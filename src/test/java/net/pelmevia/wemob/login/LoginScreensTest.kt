@@ -5,8 +5,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import java.io.File
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
@@ -15,11 +13,11 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
 import app.resource.ViewIds
 import app.user.model.BiometricCredentials
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
+import java.io.File
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
@@ -36,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
