@@ -93,7 +93,7 @@ class HomeStationsJobsTest {
         val activity = openHub("owner@example.com", "Owner#2024")
         assertEquals(R.id.homeStationsControlFragment, dest(activity))
         assertTrue(shows(activity, "My stations") && shows(activity, "Others"))
-        assertTrue(shows(activity, "Omar's Garage") && shows(activity, "Status available"))
+        assertTrue(shows(activity, "Omar's Garage") && shows(activity, "Available"))
     }
 
     @Test
@@ -139,7 +139,7 @@ class HomeStationsJobsTest {
         confirm(AlertDialog.BUTTON_POSITIVE)
         assertEquals(R.id.homeStationDetailsControlFragment, dest(activity))
         assertTrue(backend("GET", "v1/home-plan/200", "owner@example.com").contains("\"chargingStationOperationStatus\":\"BLOCKED\""))
-        assertTrue(shows(activity, "Status blocked"))
+        assertTrue(shows(activity, "Blocked"))
     }
 
     @Test
@@ -161,7 +161,7 @@ class HomeStationsJobsTest {
         assertTrue(shows(activity, "Firmware version: 3.1.0"))
         activity.findViewById<View>(R.id.settings_action_button).performClick()
         app.idle(8)
-        assertTrue(shows(activity, "In progress"))
+        assertTrue(shows(activity, "Keep the station switched on until the update ends."))
     }
 
     @Test
