@@ -339,10 +339,10 @@ class CommissioningJobsTest {
         assertEquals("commissioningStatusFragment", at())
         click(R.id.refreshActionButton, 2)
         assertEquals("commissioningUpdateFirmwareFragment", at())
-        assertTrue(texts().contains("Plan name format: 3.1.0"))
+        assertTrue(texts().contains("Firmware 3.1.0"))
         click(R.id.scanStatusCancelButton)
-        idleUntil(25) { texts().contains("Update firmware installed") }
-        assertTrue(texts().contains("Update firmware installed"))
+        idleUntil(25) { texts().contains("Firmware update installed") }
+        assertTrue(texts().contains("Firmware update installed"))
     }
 
     /** J3: the camera reads the station's code (its charge box id); J6 shows the station. */
