@@ -142,8 +142,9 @@ class MapsJobsTest {
         assertTrue(app.texts(sheet.requireView()).containsAll(listOf("Central Garage", "Available", "Occupied", "About")))
         val page = tab(sheet, 0)
         // 22 kW: reservations, no cable; 50 kW: reservations, a cable; 7 kW: no reservations, no cable.
-        assertEquals(listOf("Bring your own cable", "Reserve available"), app.texts(row(page, "22")).takeLast(2))
-        assertEquals("Reserve available", app.texts(row(page, "50")).last())
+        val reservable = sheet.getString(R.string.reserve_available)
+        assertEquals(listOf("Bring your own cable", reservable), app.texts(row(page, "22")).takeLast(2))
+        assertEquals(reservable, app.texts(row(page, "50")).last())
         assertEquals("Bring your own cable", app.texts(row(page, "7")).last())
     }
 
