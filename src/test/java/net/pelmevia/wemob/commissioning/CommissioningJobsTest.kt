@@ -180,6 +180,14 @@ class CommissioningJobsTest {
     }
 
     /** J1, J4: the hub's "edit" button, then the typed charge box id; J6 shows the station. */
+    /** J15: the recharge id generated for the seed's station without a QR code (opened at its destination: nothing leads there). */
+    private fun generateRechargeId() {
+        identify("A0B1C2D3E4F5")
+        nav().navigate(R.id.doesStationHasQrCodeFragment)
+        app.idle(1)
+        click(R.id.promptConfirmButton, 3)
+    }
+
     private fun identify(chargeBoxId: String) {
         openCommissioning()
         click(R.id.editButton)
@@ -210,10 +218,7 @@ class CommissioningJobsTest {
     /** J15-J17: a generated recharge id, the account check, the commercial type and its step-configuration mail. */
     @Test
     fun aGeneratedRechargeIdLeadsToTheStepConfigurationMail() {
-        identify("A0B1C2D3E4F5")
-        nav().navigate(R.id.doesStationHasQrCodeFragment)
-        app.idle(1)
-        click(R.id.promptConfirmButton, 3)
+        generateRechargeId()
         assertEquals("generatedRechargeIdentifierFragment", at())
         assertTrue(screen().findViewById<TextView>(R.id.scrollSecondaryText).text.matches(Regex("\\d{6}")))
         click(R.id.scrollButton, 3)
@@ -226,14 +231,11 @@ class CommissioningJobsTest {
     /** J15-J16: the generated recharge id makes the station the owner's home station. */
     @Test
     fun aGeneratedRechargeIdLetsTheOwnerAssociateTheHomeStation() {
-        identify("A0B1C2D3E4F5")
-        nav().navigate(R.id.doesStationHasQrCodeFragment)
-        app.idle(1)
-        app.tap(screen().findViewById(R.id.promptConfirmButton)); app.idle(3)
-        app.tap(screen().findViewById(R.id.scrollButton)); app.idle(3)
-        app.tap(screen().findViewById(R.id.secondButton)); app.idle(1)
+        generateRechargeId()
+        click(R.id.scrollButton, 3)
+        click(R.id.secondButton)
         assertEquals("startConnectorsConfigurationFragment", at())
-        app.tap(screen().findViewById(R.id.actionButton)); app.idle(3)
+        click(R.id.actionButton, 3)
         assertEquals("saveFenriNoConnectorFragment", at())
         assertTrue(backendGet("v1/home-plan/").contains("\"id\":300"))
     }
@@ -243,19 +245,16 @@ class CommissioningJobsTest {
     fun aPublicStationsFirmwareScreenLeadsToTheStepConfigurationMail() {
         app.online()
         identify("CB-CENTRAL-01")
-        app.tap(screen().findViewById(R.id.refreshActionButton)); app.idle(2)
+        click(R.id.refreshActionButton, 2)
         assertEquals("commissioningUpdateFirmwareFragment", at())
-        app.tap(screen().findViewById(R.id.scanStatusPrimaryButton)); app.idle(3)
+        click(R.id.scanStatusPrimaryButton, 3)
         assertEquals("sendStepConfigSFMFragment", at())
         assertTrue(texts().any { it.contains("o****@example.com") })
     }
 
     @Test
     fun backFromTheStationTypeLeavesIt() {
-        identify("A0B1C2D3E4F5")
-        nav().navigate(R.id.doesStationHasQrCodeFragment)
-        app.idle(1)
-        click(R.id.promptConfirmButton, 3)
+        generateRechargeId()
         click(R.id.scrollButton, 3)
         assertEquals("chooseStationTypeFragment", at())
         activity.onSupportNavigateUp()
