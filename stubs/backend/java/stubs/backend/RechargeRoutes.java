@@ -181,13 +181,16 @@ final class RechargeRoutes {
             JsonObject b = r.json();
             Integer loc = integer(b, "locationId");
             if (loc == null || !s.locations.containsKey(loc)) throw fail(404, "404", "location not found");
-            if (myQueue(s, me) != null) throw fail(409, "CSE018", "already in a queue");
-            if (s.activeTxOf(me) != null) throw fail(409, "CSE007", "another session in progress");
+            // Refusals carry the codes the station sheet tells the user: QUE002 (already queued here: open that queue),
+            // QUE007 (in another queue), QUE008 (the line is full), UE004 (any other refusal).
+            State.QueueEntry mine = myQueue(s, me);
+            if (mine != null) throw fail(409, mine.locationId == loc ? "QUE002" : "QUE007", "already in a queue");
+            if (s.activeTxOf(me) != null) throw fail(409, "UE004", "another session in progress");
             boolean enabled = false;
             for (JsonObject st : s.stations.values()) if (st.has("locationId") && st.get("locationId").getAsInt() == loc && bool(st, "queueEnabled")) enabled = true;
-            if (!enabled) throw fail(409, "CSE020", "queue not enabled here");
+            if (!enabled) throw fail(409, "UE004", "queue not enabled here");
             State.QueueEntry q = s.new QueueEntry(me, loc, b.get("type").getAsInt(), str(b, "power"), bool(b, "hasCable"));
-            if (s.queue.stream().filter(q::sameLine).count() >= 5) throw fail(409, "CSE019", "queue full");
+            if (s.queue.stream().filter(q::sameLine).count() >= 5) throw fail(409, "QUE008", "queue full");
             s.queue.add(q);
             return ok(queueJson(s, q));
         });
@@ -218,7 +221,9 @@ final class RechargeRoutes {
             s.tick();
             State.QueueEntry q = myQueue(s, me);
             if (q == null) return ok(obj("status", "NONE", "details", null));
-            return ok(obj("status", "QUEUE", "details", obj("acceptTimeout", turn(s, q) ? iso(q.turnSince + 5 * 60_000) : null, "id", q.id, "position", q.position())));
+            // The app reads a details id as "it is your turn": the id comes only with the turn.
+            boolean turn = turn(s, q);
+            return ok(obj("status", "QUEUE", "details", obj("acceptTimeout", turn ? iso(q.turnSince + 5 * 60_000) : null, "id", turn ? q.id : null, "position", q.position())));
         });
 
         // ---- transactions ----
