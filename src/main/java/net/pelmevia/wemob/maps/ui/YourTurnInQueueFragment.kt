@@ -342,7 +342,7 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
     }
 
     private fun onQueueMeResult(resource: Resource<QueueMeResponse>) {
-        resource.data?.let { queueMeResponseItem ->
+        resource.getContentIfNotHandled()?.let { queueMeResponseItem ->
             queueMeResponseItem.data?.let { data ->
                 if (data.acceptTimeout.isNullOrBlank()) {
                     findNavController().navigateUp()
