@@ -581,16 +581,14 @@ class MapsFragment :
     private fun setupTransactionStatusErrorObserverFromService() {
         rechargeStatusBoundService.service?.rechargeStatusLiveData?.observe(this) { event ->
             event?.let {
-                if (it.getContentIfNotHandled() != null) {
-                    it.getContentIfNotHandled()?.let { error ->
-                        when (error.code) {
-                            "404" -> {
-                                setRechargeBarVisible(false)
-                                setRechargeUnknownBarVisible(false)
-                            }
-
-                            "401", "UE001" -> logout()
+                it.getContentIfNotHandled()?.let { error ->
+                    when (error.code) {
+                        "404" -> {
+                            setRechargeBarVisible(false)
+                            setRechargeUnknownBarVisible(false)
                         }
+
+                        "401", "UE001" -> logout()
                     }
                 }
             }
