@@ -2662,6 +2662,7 @@ public final class DaggerWemobApplicationComponent {
       net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectRechargeService(instance, singletonCImpl.rechargeStatusBoundServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectShowDialogService(instance, singletonCImpl.showDialogServiceProvider.get());
       net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectPaymentProvider(instance, singletonCImpl.tokenServiceProvider.get());
+      net.pelmevia.wemob.recharge.ui.RechargeConfirmationMembersInjector.injectTransactionClient(instance, singletonCImpl.transactionClient());
       return instance;
     }
 

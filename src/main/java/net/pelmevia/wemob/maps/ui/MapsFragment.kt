@@ -87,6 +87,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.recharge.Type
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.TransactionSettings
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionInProgressResponse
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment
+import net.pelmevia.wemob.profile.ui.recharge.openRechargeReport
 import net.pelmevia.wemob.maps.viewmodel.MapsViewModel
 import net.pelmevia.wemob.recharge.viewmodel.RechargeViewModel
 import app.prefs.CommissioningPrefs as CommissioningSharedPreferenceService
@@ -651,7 +652,7 @@ class MapsFragment :
             showDialogService.createPendingPaymentSheet(
                 requireContext(),
                 rechargesViewModel.transactionsList.value?.peekContent() ?: emptyList(),
-                onPayButtonPressed = { }
+                onPayButtonPressed = { openRechargeReport(it, Deeplink.DEEPLINK_MAPS) }
             )
         }
     }

@@ -21,6 +21,8 @@ import androidx.navigation.fragment.navArgs
 import app.api2.BillingRepository
 import app.api2.FenriNoController
 import app.api2.RechargeController
+import app.api2.TransactionClient
+import net.pelmevia.wemob.profile.ui.recharge.openRechargeReport
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageEvent
 import com.google.gson.Gson
@@ -110,6 +112,9 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
 
     @Inject
     lateinit var appFeatureService: AppFeatureService
+
+    @Inject
+    lateinit var transactionClient: TransactionClient
 
     // ViewModels
     private lateinit var rechargeViewModel: RechargeViewModel
@@ -568,18 +573,8 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                         rechargeViewModel.setEventRepositoryFlag(true)
                     }
                     "WAL002" -> {
-                        // A pending-payment sheet is shown with the transactions already loaded,
-                        // or an empty list if none are. Either choice leaves the screen.
-                        showDialogService.createPendingPaymentSheet(
-                            requireContext(),
-                            rechargeViewModel.transactionsListLive.value?.data ?: listOf(),
-                            onCancel = {
-                                findNavController().popBackStack()
-                            },
-                            onTransactionClicked = {
-                                findNavController().popBackStack()
-                            }
-                        )
+                        // The pending transactions are loaded first; the sheet below shows them.
+                        rechargeViewModel.loadTransaction(transactionClient)
                     }
                     "TRE011" -> {
                         findNavController().navigate(IdRes.tre011Destination)
@@ -607,6 +602,23 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
 
                 // Loading is cleared after each branch, including the ones that navigate away.
                 LoadingIndicator.setLoading(false)
+            }
+        }
+
+        // The pending-payment sheet, with the transactions loaded for WAL002. Pay opens the chosen
+        // transaction's report, as on the map; closing the sheet leaves the screen.
+        rechargeViewModel.transactionsListLive.observe(viewLifecycleOwner) { pending ->
+            pending.content()?.let { transactions ->
+                showDialogService.createPendingPaymentSheet(
+                    requireContext(),
+                    transactions,
+                    onCancel = {
+                        findNavController().popBackStack()
+                    },
+                    onTransactionClicked = {
+                        openRechargeReport(it, Deeplink.DEEPLINK_RECHARGE_CONFIRMATION)
+                    }
+                )
             }
         }
     }

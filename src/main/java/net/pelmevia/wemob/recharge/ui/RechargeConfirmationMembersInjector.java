@@ -3,6 +3,7 @@ package net.pelmevia.wemob.recharge.ui;
 import app.api2.BillingRepository;
 import app.api2.FenriNoController;
 import app.api2.RechargeController;
+import app.api2.TransactionClient;
 
 import currency.CurrencyFormat;
 
@@ -38,6 +39,7 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
   private dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider;
   private dagger.internal.Provider<ShowDialogService> showDialogServiceProvider;
   private dagger.internal.Provider<TokenService> paymentProviderProvider;
+  private dagger.internal.Provider<TransactionClient> transactionClientProvider;
 
   public RechargeConfirmationMembersInjector(dagger.internal.Provider<AppFeatureService> accountSessionProvider,
       dagger.internal.Provider<BillingRepository> rechargeRepositoryProvider,
@@ -48,7 +50,8 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
       dagger.internal.Provider<RechargeController> stationRepositoryProvider,
       dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
       dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
-      dagger.internal.Provider<TokenService> paymentProviderProvider) {
+      dagger.internal.Provider<TokenService> paymentProviderProvider,
+      dagger.internal.Provider<TransactionClient> transactionClientProvider) {
     this.accountSessionProvider = accountSessionProvider;
     this.rechargeRepositoryProvider = rechargeRepositoryProvider;
     this.priceFormatterProvider = priceFormatterProvider;
@@ -59,6 +62,7 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
     this.rechargeServiceProvider = rechargeServiceProvider;
     this.showDialogServiceProvider = showDialogServiceProvider;
     this.paymentProviderProvider = paymentProviderProvider;
+    this.transactionClientProvider = transactionClientProvider;
   }
 
   public static dagger.MembersInjector<RechargeConfirmationFragment> create(dagger.internal.Provider<AppFeatureService> accountSessionProvider,
@@ -70,7 +74,8 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
       dagger.internal.Provider<RechargeController> stationRepositoryProvider,
       dagger.internal.Provider<RechargeStatusBoundService> rechargeServiceProvider,
       dagger.internal.Provider<ShowDialogService> showDialogServiceProvider,
-      dagger.internal.Provider<TokenService> paymentProviderProvider) {
+      dagger.internal.Provider<TokenService> paymentProviderProvider,
+      dagger.internal.Provider<TransactionClient> transactionClientProvider) {
     return new RechargeConfirmationMembersInjector(accountSessionProvider,
       rechargeRepositoryProvider,
       priceFormatterProvider,
@@ -80,7 +85,8 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
       stationRepositoryProvider,
       rechargeServiceProvider,
       showDialogServiceProvider,
-      paymentProviderProvider);
+      paymentProviderProvider,
+      transactionClientProvider);
   }
 
   @Override
@@ -95,6 +101,7 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
     injectRechargeService(instance, rechargeServiceProvider.get());
     injectShowDialogService(instance, showDialogServiceProvider.get());
     injectPaymentProvider(instance, paymentProviderProvider.get());
+    injectTransactionClient(instance, transactionClientProvider.get());
   }
 
   public RechargeConfirmationMembersInjector() {
@@ -164,5 +171,11 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
       TokenService paymentProvider) {
     // Calling a setter again simply overwrites the earlier value.
     instance.notificationService = paymentProvider;
+  }
+
+  @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.transactionClient")
+  public static void injectTransactionClient(RechargeConfirmationFragment instance,
+      TransactionClient transactionClient) {
+    instance.transactionClient = transactionClient;
   }
 }

@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
@@ -1320,3 +1321,12 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         return binding!!
     }
 }
+
+/**
+ * Opens the report of [transaction], where an unpaid recharge is paid: the pending-payment sheet's Pay, on the map and
+ * on the recharge confirmation. [origin] names the screen it is opened from.
+ */
+fun Fragment.openRechargeReport(transaction: TransactionResponse.Transaction, origin: Deeplink) =
+    findNavController().navigate(
+        Uri.parse(getString(R.string.rechargeDeeplinkFormat, transaction.id.toString(), origin.get(requireContext())))
+    )
