@@ -3,10 +3,14 @@ package net.pelmevia.wemob.maps
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -121,6 +125,12 @@ class MapsJobsTest {
 
     private fun queueMe() = app.api("GET", "v1/queue/me").second
 
+    /** The borderless buttons of the queue screens draw their words in a colour that reads on the white screen. */
+    private fun assertReadable(vararg ids: Int) = ids.forEach {
+        val button = view(it) as Button
+        assertTrue("${button.text}", ColorUtils.calculateContrast(button.currentTextColor, Color.WHITE) >= 3.0)
+    }
+
     /** Another driver starts a recharge on the 22 kW connector of Central Garage, so it is occupied. */
     private fun occupied22() = app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge",
         """{"chargebox_id":"CB-CENTRAL-01","connector_id":1001}""", "guest@example.com")
@@ -206,6 +216,7 @@ class MapsJobsTest {
         app.idle(1)
         view(R.id.search_edit).let { it as EditText }.setText("paulista")
         app.idle(2)
+        assertEquals("Search results", view(ViewIds.title_text).let { it as TextView }.text.toString())
         val list = activity.findViewById<RecyclerView>(ViewIds.recycler_view)
         assertTrue(app.texts(list).toString(), app.texts(list).any { it.contains("Av. Paulista, 1578") })
         app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -239,6 +250,7 @@ class MapsJobsTest {
         app.idle(3)
         assertEquals(R.id.queueFragment, at())
         assertTrue(app.texts(view(ViewIds.body_text)).contains("Your place in the queue: 1"))
+        assertReadable(ViewIds.negative_button)
 
         app.tap(view(ViewIds.negative_button))
         app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
@@ -248,10 +260,16 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m7TheQueueScreenShowsMyTurnWhenTheConnectorFrees() {
+    fun m7QueuedTheMapShowsMyPlaceAndTheQueueScreenShowsMyTurnWhenTheConnectorFrees() {
         occupied22()
         joinedEarlier()
-        start()
+        val sheet = openCentralGarage()
+        // Not my turn yet: the map stays, its queue bar showing my place.
+        assertEquals(R.id.mapsFragment, at())
+        assertTrue(app.texts(activity.findViewById(ViewIds.rating_panel)).containsAll(listOf("Your place in the queue", "1")))
+        // Joining the same line again is refused with the code that opens my queue.
+        app.tap(row(tab(sheet, 1), "22"))
+        app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         app.idle(3)
         assertEquals(R.id.queueFragment, at())
         // The other driver goes to the free 7 kW connector instead.
@@ -282,6 +300,10 @@ class MapsJobsTest {
         app.idle(3)
         assertEquals(R.id.rechargeConfirmationFragment, at())
         assertTrue(queueMe(), queueMe().contains("not in a queue"))
+        // Back returns to the queue screen, not to a turn already taken.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(3)
+        assertEquals(R.id.queueFragment, at())
     }
 
     @Test
@@ -290,11 +312,30 @@ class MapsJobsTest {
         start()
         app.idle(3)
         assertEquals(R.id.QUEUE_YOUR_TURN_IN_QUEUE_DIALOG, at())
+        assertReadable(ViewIds.button_secondary, ViewIds.button_tertiary)
 
         app.tap(view(ViewIds.button_tertiary)) // leave
         app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         app.idle(3)
         assertTrue(queueMe(), queueMe().contains("not in a queue"))
         assertEquals(R.id.mapsFragment, at())
+    }
+
+    @Test
+    fun m11ThePendingPaymentSheetsPayOpensTheRechargesReport() {
+        // A paid recharge, stopped after a while, that the billing stand-in left unpaid.
+        val prepared = app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"CB-CENTRAL-01","connector_id":1001}""").second
+        val id = Regex("\"preparedTransaction\":\\{\"id\":(\\d+)").find(prepared)!!.groupValues[1].toInt()
+        app.api("POST", "v1/chargingstation/ev-driver/start-recharge", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
+        Thread.sleep(1500)
+        app.api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":$id}""")
+        start()
+        app.idle(2)
+        app.tap(activity.findViewById(ViewIds.tag_panel))
+        app.idle(1)
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.payButton))
+        app.idle(3)
+        assertEquals(R.id.rechargeReportFragment, at())
+        assertEquals(id, app.nav(activity).currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 }

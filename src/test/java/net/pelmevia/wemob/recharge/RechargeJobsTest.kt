@@ -112,37 +112,49 @@ class RechargeJobsTest {
         assertEquals("STARTED", app.rechargeService!!.transactionInProgressLiveData.value?.data?.transactionInProgress?.status)
     }
 
-    /** A recharge started (and stopped) through the backend as the driver, as another device of theirs does. */
-    private fun apiRecharge(chargeBox: String, plug: Int, stop: Boolean) {
+    /** A recharge started (and stopped) through the backend as the driver, as another device of theirs does: its id. */
+    private fun apiRecharge(chargeBox: String, plug: Int, stop: Boolean): Int {
         val prepared = app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"$chargeBox","connector_id":$plug}""").second
         val id = JsonParser.parseString(prepared).asJsonObject["data"].asJsonObject["preparedTransaction"].asJsonObject["id"].asInt
         app.api("POST", "v1/chargingstation/ev-driver/start-recharge", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
-        if (!stop) return
+        if (!stop) return id
         Thread.sleep(1500)
         app.api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":$id}""")
+        return id
     }
 
     @Test
-    fun aRechargeRunningAtTheStartShowsItsBarOnTheMap() {
-        apiRecharge("CB-CENTRAL-02", 1011, stop = false)
+    fun aRechargeRunningAtTheStartShowsItsBarOnTheMapUntilItEnds() {
+        val id = apiRecharge("CB-CENTRAL-02", 1011, stop = false)
         app.signIn("driver@example.com", "Driver#2024")
         activity = app.launchMain()
         polls(2)
         app.tap(FabPanelBinding.bind(screen().requireView()).pickerPanel.root)
         app.idle(2)
         assertEquals(R.id.rechargeStatusFragment, at())
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(2)
+        assertEquals(R.id.mapsFragment, at())
+        // Stopped from elsewhere: the poll answers 404, and the bar goes.
+        app.api("POST", "v1/chargingstation/ev-driver/stop-recharge", """{"transactionId":$id}""")
+        polls(3)
+        assertFalse(FabPanelBinding.bind(screen().requireView()).pickerPanel.root.isShown)
     }
 
     @Test
     fun anUnpaidRechargeIsShownForPaymentBeforeAnotherPaidOne() {
-        // A paid recharge that the billing stand-in left unpaid.
-        apiRecharge("CB-CENTRAL-01", 1001, stop = true)
-        chooseConnector("100100")
+        app.signIn("driver@example.com", "Driver#2024")
+        activity = app.launchMain()
+        // A paid recharge that the billing stand-in left unpaid, in the same session: the map loaded no pending payment.
+        val unpaid = apiRecharge("CB-CENTRAL-01", 1001, stop = true)
+        identify("100100")
         val amount = dialog().findViewById<TextView>(R.id.pendingAmountText).text.toString()
         assertTrue(amount, amount.contains("BRL"))
         app.tap(dialog().findViewById(R.id.payButton))
-        app.idle(1)
-        assertEquals(R.id.chooseConnectorFragment, at())
+        app.idle(2)
+        // Its report, where it is paid.
+        assertEquals(R.id.rechargeReportFragment, at())
+        assertEquals(unpaid, app.nav(activity).currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 
     @Test
