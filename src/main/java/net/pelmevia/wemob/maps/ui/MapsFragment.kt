@@ -87,6 +87,7 @@ import net.pelmevia.wemob.commons.services.wemob.model.recharge.Type
 import net.pelmevia.wemob.commons.services.wemob.model.recharge.TransactionSettings
 import net.pelmevia.wemob.commons.services.wemob.model.transaction.TransactionInProgressResponse
 import net.pelmevia.wemob.commons.wearMessages.WearMessagesFragment
+import net.pelmevia.wemob.profile.ui.recharge.openRechargeReport
 import net.pelmevia.wemob.maps.viewmodel.MapsViewModel
 import net.pelmevia.wemob.recharge.viewmodel.RechargeViewModel
 import app.prefs.CommissioningPrefs as CommissioningSharedPreferenceService
@@ -581,16 +582,14 @@ class MapsFragment :
     private fun setupTransactionStatusErrorObserverFromService() {
         rechargeStatusBoundService.service?.rechargeStatusLiveData?.observe(this) { event ->
             event?.let {
-                if (it.getContentIfNotHandled() != null) {
-                    it.getContentIfNotHandled()?.let { error ->
-                        when (error.code) {
-                            "404" -> {
-                                setRechargeBarVisible(false)
-                                setRechargeUnknownBarVisible(false)
-                            }
-
-                            "401", "UE001" -> logout()
+                it.getContentIfNotHandled()?.let { error ->
+                    when (error.code) {
+                        "404" -> {
+                            setRechargeBarVisible(false)
+                            setRechargeUnknownBarVisible(false)
                         }
+
+                        "401", "UE001" -> logout()
                     }
                 }
             }
@@ -653,7 +652,7 @@ class MapsFragment :
             showDialogService.createPendingPaymentSheet(
                 requireContext(),
                 rechargesViewModel.transactionsList.value?.peekContent() ?: emptyList(),
-                onPayButtonPressed = { }
+                onPayButtonPressed = { openRechargeReport(it, Deeplink.DEEPLINK_MAPS) }
             )
         }
     }
