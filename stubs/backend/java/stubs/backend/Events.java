@@ -47,7 +47,7 @@ final class Events {
         return stream(s, () -> {
             if (done[0]) return null;
             String status = HomeRoutes.firmwareStatus(s, st);
-            if ("Installed".equals(status) || "Idle".equals(status) && last[0] != null) done[0] = true;
+            if ("Installed".equals(status)) done[0] = true;
             if (status.equals(last[0])) return new JsonObject();
             last[0] = status;
             return obj("charge_box_id", cb, "firmware_status", status, "status_date", now());

@@ -280,7 +280,7 @@ abstract class FenriNoStationDetailsFragment : HiltStationDetailsWearFragmentBas
 
     /** Shows the station owner's line, which only a guest's summary has. */
     protected fun setSecondaryVisible(visible: Boolean) {
-        binding.ownerOnlyView.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.stationOwnerText.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     protected fun setupObserverTransactionInProgress() {

@@ -20,7 +20,6 @@ import app.binding.SettingsItemBinding as FragmentFenriNoStationUpdateFirmwareBi
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationUpdateFirmwareViewModel
 import net.pelmevia.wemob.fenrino.viewModel.HomeStationsViewModel
 import resources.DrawableRes
-import resources.Ids
 import resources.StringRes
 
 @AndroidEntryPoint
@@ -236,7 +235,6 @@ class FenriNoStationUpdateFirmwareFragment : HiltStationUpdateFirmwareFragmentBa
         binding.subtitleText.text = getString(resId)
         // This makes views visible again that showInstalledState hid, so any later state brings
         // the full layout back.
-        binding.toggleSwitch.visibility = View.VISIBLE
         binding.subtitleText.visibility = View.VISIBLE
         binding.actionButton.visibility = View.VISIBLE
     }
@@ -310,7 +308,9 @@ class FenriNoStationUpdateFirmwareFragment : HiltStationUpdateFirmwareFragmentBa
         if (show) {
             // The retry listener is replaced only when the header is shown. Hiding it leaves the
             // previous listener in place.
-            binding.headerBinding.root.findViewById<View>(Ids.tryAgainButton).setOnClickListener {
+            binding.headerBinding.message.setText(StringRes.connectionErrorMessage)
+            binding.headerBinding.confirm.visibility = View.VISIBLE
+            binding.headerBinding.confirm.setOnClickListener {
                 retryAction()
             }
         }

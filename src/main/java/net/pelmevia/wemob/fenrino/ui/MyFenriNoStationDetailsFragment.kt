@@ -118,6 +118,7 @@ class MyFenriNoStationDetailsFragment : FenriNoStationDetailsHiltBase() {
 
     override fun onDataReady() {
         binding.rechargeIndicator.isVisible = viewModel.isChargingEnabled
+        binding.cardView.isVisible = viewModel.isFirmwareUpdateAvailable()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
