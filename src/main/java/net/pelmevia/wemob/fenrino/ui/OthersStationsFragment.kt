@@ -49,7 +49,7 @@ internal class OthersStationsFragment : OthersStationsHiltBase() {
                         filteredList
                     )
                     binding.stationsContainer.visibility = View.VISIBLE
-                    binding.emptyStateLayout.visibility = View.GONE
+                    binding.otherEmptyStateLayout.visibility = View.GONE
                 }
             }
         }
