@@ -2,6 +2,7 @@ package net.pelmevia.wemob.fenrino
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 
 /**
  * Home-station jobs (survey-A6 J1-J16) from the phone app's start: bottom bar -> hub -> station details
@@ -85,6 +87,23 @@ class HomeStationsJobsTest {
         assertEquals(R.id.homeStationsControlFragment, dest(activity))
         assertTrue(shows(activity, "My stations") && shows(activity, "Others"))
         assertTrue(shows(activity, "Omar's Garage") && shows(activity, "Available"))
+        // Refresh hides the loading states and reloads: the list comes back.
+        tap(activity, "Refresh")
+        assertTrue(shows(activity, "Omar's Garage"))
+    }
+
+    @Test
+    fun ownerRemovesAStationWhoseSetupIsNotFinished() {
+        backend("POST", "v1/commissioning/charge-box-id/A0B1C2D3E4F5/recharge-id/generate", "owner@example.com")
+        backend("POST", "v1/home-plan/chargeBoxId/A0B1C2D3E4F5", "owner@example.com")
+        val activity = openHub("owner@example.com", "Owner#2024")
+        tap(activity, app.texts(activity.window.decorView).first { it.startsWith("Station ") })
+        // The dialog's button says what it does: the station leaves the account.
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Remove the station", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
+        confirm(AlertDialog.BUTTON_NEGATIVE)
+        assertFalse(app.texts(activity.window.decorView).any { it.startsWith("Station ") })
+        assertFalse(backend("GET", "v1/home-plan/", "owner@example.com").contains("A0B1C2D3E4F5"))
     }
 
     @Test
@@ -94,10 +113,14 @@ class HomeStationsJobsTest {
         tap(activity, "Omar's Garage")
         assertEquals(R.id.homeStationDetailsControlFragment, dest(activity))
         assertFalse(shows(activity, "Guests"))
+        assertTrue(shows(activity, "Owner: Omar Owner"))
+        assertFalse(activity.findViewById<View>(R.id.cardView).isShown)
         shadowOf(activity).clickMenuItem(R.id.remove_myself_as_guest)
         confirm(AlertDialog.BUTTON_POSITIVE)
         assertEquals(R.id.homeStationsControlFragment, dest(activity))
         assertFalse(backend("GET", "v1/home-plan/shared", "guest@example.com").contains("Omar"))
+        // The Others tab, shown with the station before, now says it has none.
+        assertTrue(shows(activity, activity.getString(R.string.otherStationsNotFoundTitle)))
     }
 
     @Test
@@ -169,9 +192,29 @@ class HomeStationsJobsTest {
         app.idle()
         assertEquals(R.id.fenriNoStationUpdateFirmwareFragment, dest(activity))
         assertTrue(shows(activity, "Firmware version: 3.1.0"))
+        assertFalse(activity.findViewById<View>(R.id.settings_switch).isShown)
+        // Offline, the error card offers Try again, which brings the update back once online.
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        connectivity.networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        app.idle(1)
+        connectivity.setDefaultNetworkActive(true)
+        connectivity.networkCallbacks.toList().forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        app.idle(1)
+        tap(activity, "Try again")
+        // The status stream stays open past its first Idle events, until the update ends.
+        Thread.sleep(2500)
         app.tap(activity.findViewById<View>(R.id.settings_action_button))
         app.idle(8)
         assertTrue(shows(activity, activity.getString(R.string.inProgressDescription)))
+        val installed = activity.getString(R.string.installedTitle)
+        val end = System.currentTimeMillis() + 20_000
+        while (!shows(activity, installed) && System.currentTimeMillis() < end) app.idle(1)
+        assertTrue(shows(activity, installed))
+        // Back on the summary, the station is up to date and the card is gone.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertFalse(activity.findViewById<View>(R.id.cardView).isShown)
     }
 
     @Test
