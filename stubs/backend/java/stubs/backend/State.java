@@ -152,11 +152,18 @@ final class State {
         return null;
     }
 
-    /** A station that connected to the OCPP server: online, its unavailable connectors free. */
+    /**
+     * A station that connected to the OCPP server: online, its unavailable connectors free, and the recharge id it was
+     * made with (its pending one) its own, so its owner can link it.
+     */
     void stationOnline(String chargeBoxId) {
         JsonObject st = stationByChargeBox(chargeBoxId);
         if (st == null) return;
         st.addProperty("linkStatus", "ONLINE");
+        if (str(st, "rechargeId") == null && str(st, "pendingRechargeId") != null) {
+            st.add("rechargeId", st.remove("pendingRechargeId"));
+            st.add("code", st.get("rechargeId"));
+        }
         for (JsonElement e : arr(st, "plugs"))
             if ("Unavailable".equals(str(e.getAsJsonObject(), "status"))) e.getAsJsonObject().addProperty("status", "Available");
     }

@@ -56,6 +56,9 @@ class StartConnectorsConfigurationFragment : HiltStartConnectorsConfigurationFra
         viewModel = ViewModelProvider(requireActivity())[FenriNoViewModel::class.java]
 
         setupListeners()
+        // Observed once per view, and each result is acted on once, so a later tap does not show
+        // an earlier error again.
+        setupSaveObservers()
     }
 
     private fun setupListeners() {
@@ -64,21 +67,17 @@ class StartConnectorsConfigurationFragment : HiltStartConnectorsConfigurationFra
 
     private fun onSaveClick(view: View) {
         LoadingIndicator.instance.visible = true
-        // Observers are attached before the request, so a result posted during the call is not
-        // missed.
-        setupSaveObservers()
-
         viewModel.associateFenriNo(fenriNoClient)
     }
 
     private fun setupSaveObservers() {
         viewModel.associateResult.observe(viewLifecycleOwner) { res ->
-            res.data?.let {
+            res.getContentIfNotHandled()?.let {
                 findNavController().navigate(R.id.actionSendPaperwork)
             }
         }
         viewModel.associateError.observe(viewLifecycleOwner) { status ->
-            status.data?.let {
+            status.getContentIfNotHandled()?.let {
                 LoadingIndicator.instance.visible = false
 
                 // CSE003 continues to paperwork like a success; every other code shows a dialog
