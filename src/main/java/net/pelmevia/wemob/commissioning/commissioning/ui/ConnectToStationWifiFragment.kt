@@ -137,7 +137,7 @@ class ConnectToStationWifiFragment : HiltConnectToStationWifiFragment() {
         var everTimeStationNetworkChecks = 0
         // Tied to viewLifecycleOwner, so the observers are dropped when the view is destroyed.
         commissioningStationViewModel.stationConnectedState.observe(viewLifecycleOwner) { result ->
-            result.data?.let {
+            result.getContentIfNotHandled()?.let {
                 // Any non-null data counts as connected and moves forward.
                 findNavController().navigate(ViewIds.actionStationConnected)
             }

@@ -102,7 +102,11 @@ class CommissionedStationViewModel @Inject constructor(
      * The chargeBoxId parameter shadows the property, so only currentId records it; the
      * chargeBoxId property keeps its old value.
      */
-    fun fetchIdentifierByChargeBox(commissioningOnlineClient: CommissionRechargeApi, chargeBoxId: String) {
+    fun fetchIdentifierByChargeBox(
+        commissioningOnlineClient: CommissionRechargeApi, chargeBoxId: String,
+        found: MutableLiveData<Resource<IdentifierStationResponse>> = _identifierByChargeBox,
+        failure: MutableLiveData<Resource<ApiError>> = _chargeBoxError,
+    ) {
         // currentId holds whichever id was looked up last, by charge box or by recharge id.
         currentId = chargeBoxId
         commissioningOnlineClient.getStationIdentifier(
@@ -111,11 +115,11 @@ class CommissionedStationViewModel @Inject constructor(
                 override fun onError(error: ApiError) {
                     // postValue is used because callbacks may arrive off the main thread; if
                     // several posts land before delivery, observers see only the last.
-                    _chargeBoxError.postValue(Resource(error))
+                    failure.postValue(Resource(error))
                 }
 
                 override fun onResponse(result: IdentifierStationResponse) {
-                    _identifierByChargeBox.postValue(Resource(result))
+                    found.postValue(Resource(result))
                 }
             }
         )
@@ -223,11 +227,15 @@ class CommissionedStationViewModel @Inject constructor(
         }
     }
 
-    // The forms the identify and already-commissioned screens call, on the members above.
+    // The forms the identify and already-commissioned screens call, on the members above. The
+    // identify screens' lookup has results of its own: the status screen's loads of the same
+    // station are no answer to a typed or scanned id.
+    private val _identifierStation = MutableLiveData<Resource<IdentifierStationResponse>>()
+    private val _identifyError = MutableLiveData<Resource<ApiError>>()
     val identifierStation: LiveData<Resource<IdentifierStationResponse>>
-        get() = _identifierByChargeBox
+        get() = _identifierStation
     val error: LiveData<Resource<ApiError>>
-        get() = _chargeBoxError
+        get() = _identifyError
     val chargeBoxIdResult get() = identifierByChargeBox
     val chargeBoxIdError get() = chargeBoxError
     val rechargeIdResult get() = identifierByRechargeId
@@ -247,7 +255,7 @@ class CommissionedStationViewModel @Inject constructor(
 
     /** The identify screens look the station up by its charge box id. */
     fun identifyStation(client: CommissionRechargeApi, chargeBoxId: String) =
-        fetchIdentifierByChargeBox(client, chargeBoxId)
+        fetchIdentifierByChargeBox(client, chargeBoxId, _identifierStation, _identifyError)
     fun fetchByChargeBoxId(client: CommissionRechargeApi, chargeBoxId: String) =
         fetchIdentifierByChargeBox(client, chargeBoxId)
     fun fetchByRechargeId(client: CommissionRechargeApi, rechargeId: String) =
