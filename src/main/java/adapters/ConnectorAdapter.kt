@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.pelmevia.wemob.commons.model.ConnectorConfiguration
+import net.pelmevia.wemob.commons.model.ConnectorType
 
 /**
  * The station's connectors on the connector-settings screen: one row per connector (type, power); a tap hands the
@@ -29,7 +30,10 @@ class ConnectorAdapter(
 
     override fun onBindViewHolder(holder: ConnectorViewHolder, position: Int) {
         val connector = dataset[position].connector
-        holder.typeText.text = "${dataset[position].position + 1} - ${connector.connectorType.type}"
+        // Positions start at 1; the type is shown by its name (none until one is picked).
+        val type = connector.connectorType.type.takeIf { it.isNotEmpty() }
+            ?.let { context.getString(ConnectorType.getConnectorType(it).stringId) }.orEmpty()
+        holder.typeText.text = "${dataset[position].position} - $type"
         holder.powerText.text = connector.power.orEmpty()
         holder.itemView.setOnClickListener { onClick(holder.bindingAdapterPosition) }
     }
