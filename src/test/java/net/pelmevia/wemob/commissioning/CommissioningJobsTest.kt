@@ -18,12 +18,14 @@ import android.widget.TextView
 import android.app.AlertDialog
 import android.location.Address
 import android.location.Geocoder
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.events.StationIdEvent
 import androidx.navigation.findNavController
 import com.budiyev.android.codescanner.CodeScanner
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
 import app.ui.binding.DetailPanelBinding
+import app.ui.binding.ScanStatusBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import stubs.backend.StationStub
@@ -69,6 +73,7 @@ import stubs.backend.StationStub
 class CommissioningJobsTest {
     private val app = AppHarness()
     private val station = StationStub.start(0).also { commissioning.CommissioningClient.baseUrl = it.baseUrl() }
+    private lateinit var controller: ActivityController<WemobCommissioningActivity>
     private lateinit var activity: WemobCommissioningActivity
 
     /** A place the search stand-in knows while a test runs (see the location test). */
@@ -97,7 +102,8 @@ class CommissioningJobsTest {
         app.idle(1)
         val intent = shadowOf(main).nextStartedActivity
         if (signIn) app.signIn("owner@example.com", "Owner#2024")
-        activity = app.open(WemobCommissioningActivity::class.java, intent).get()
+        controller = app.open(WemobCommissioningActivity::class.java, intent)
+        activity = controller.get()
         app.idle(1)
         assertEquals(R.id.isStationConfiguredFragment, nav().currentDestination?.id)
         // The link's event opened commissioning; it does not send the user back to the main screen.
@@ -119,13 +125,13 @@ class CommissioningJobsTest {
     private fun type(id: Int, text: String) = screen().findViewById<EditText>(id).setText(text)
 
     /** Taps the list row that shows [text]. */
-    private fun clickRow(text: String) {
+    private fun clickRow(text: String, root: View = screen()) {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var row = find(screen())!!
+        var row = find(root)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         app.tap(row)
         app.idle(1)
@@ -144,8 +150,8 @@ class CommissioningJobsTest {
     }
 
     /** J7-J10: maker station, instructions, the station's Wi-Fi, the OCPP link, then the connection types. */
-    private fun reachConnectionType() {
-        openCommissioning()
+    private fun reachConnectionType(open: () -> Unit = { openCommissioning() }) {
+        open()
         click(R.id.settingsButton)
         assertEquals("stationMakerSelectionFragment", at())
         click(R.id.actionRowDeleteButton)
@@ -201,6 +207,10 @@ class CommissioningJobsTest {
         identify("A0B1C2D3E4F5")
         assertEquals("commissioningStatusFragment", at())
         assertTrue(texts().containsAll(listOf("A0B1C2D3E4F5", "Wemob", "Home-7")))
+        // Back leaves the status for the typed id: the status screen's own load is no new answer to it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(3)
+        assertEquals("identifyStationConfiguredManuallyFragment", at())
     }
 
     @Test
@@ -283,9 +293,17 @@ class CommissioningJobsTest {
         openCommissioning()
         click(R.id.identifyButton)
         assertEquals("permissionCameraFragment", at())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The user allows the camera in the system's dialog, which pauses the screen; the scanner opens.
+        click(R.id.neutralButton)
+        controller.pause()
+        grantCamera()
+        controller.resume()
+        app.idle(1)
+        assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
+        // Back leaves the scanner for the start, past the camera's gate.
         activity.onBackPressedDispatcher.onBackPressed()
         app.idle(1)
+        assertEquals("isStationConfiguredFragment", at())
         click(R.id.identifyButton)
         assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
         // Leaving the screen lets the camera go: a preview left running would read the codes of later tests.
@@ -296,6 +314,12 @@ class CommissioningJobsTest {
     @Test
     fun ethernetCommissioningGoesStraightToTheStatusScreen() {
         reachConnectionType()
+        // Back to the station's Wi-Fi screen stays there, and goes on again from its button.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); app.idle(1) }
+        assertEquals("connectToStationWifiFragment", at())
+        click(R.id.infoCardShareButton)
+        idleUntil { at() == "fillOcppLinkFragment" }
+        click(R.id.submitButton)
         click(R.id.selectorLayout)
         click(R.id.actionButton)
         assertEquals("ethernetModeFragment", at())
@@ -312,6 +336,56 @@ class CommissioningJobsTest {
         assertEquals(0, station.snapshot()["reboots"])
         // The station reached the backend: it shows online, and the installer can finish.
         assertTrue(screen().findViewById<View>(R.id.refreshActionButton).isEnabled)
+    }
+
+    /**
+     * J7-J16 from the hub's add button: the station commissioned over Ethernet is linked to the owner's account
+     * (after a failed try) and shows in the hub, which leads back to finishing it.
+     */
+    @Test
+    fun aStationCommissionedFromTheHubIsLinkedAndShowsThere() {
+        app.online()
+        app.signIn("owner@example.com", "Owner#2024")
+        val context = RuntimeEnvironment.getApplication()
+        val main = app.open(WemobMainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        app.idle()
+        app.tap(main.get().findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.homeStationsControlFragment))
+        app.idle()
+        app.tap(main.get().findViewById(R.id.addStationButton))
+        app.idle(1)
+        fun opened() = generateSequence { shadowOf(main.get()).nextStartedActivity }.first { it.component?.className == WemobCommissioningActivity::class.java.name }
+        val intent = opened()
+        main.pause().stop()
+        reachConnectionType { activity = app.open(WemobCommissioningActivity::class.java, intent).get().also { app.idle(1) } }
+        click(R.id.selectorLayout)
+        click(R.id.actionButton)
+        click(R.id.settingsSwitch)
+        click(R.id.settingsButton)
+        confirmAndCommission()
+        click(R.id.refreshActionButton, 3)
+        click(R.id.scanStatusPrimaryButton, 3)
+        click(R.id.secondButton)
+        assertEquals("startConnectorsConfigurationFragment", at())
+
+        // Another account holds the station at first: the link fails; once it is free, the next tap links it.
+        app.api("POST", "v1/home-plan/chargeBoxId/A0B1C2D3E4F5", email = "driver@example.com")
+        click(R.id.actionButton, 3)
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        app.api("POST", "v1/home-plan/300/unlink", email = "driver@example.com")
+        val dialogs = ShadowDialog.getShownDialogs().size
+        click(R.id.actionButton, 3)
+        assertEquals("saveFenriNoConnectorFragment", at())
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        assertTrue(texts().contains("1 - "))
+
+        // Back in the hub, the station shows; its set-up is finished from there, by its recharge id.
+        main.restart().resume()
+        app.idle()
+        assertTrue(app.texts(main.get().window.decorView).contains("Station 300300"))
+        clickRow("Station 300300", main.get().window.decorView)
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        app.idle(1)
+        assertEquals("300300", opened().getStringExtra("recharge_id_station"))
     }
 
     @Test
@@ -391,10 +465,14 @@ class CommissioningJobsTest {
         click(R.id.refreshActionButton, 2)
         assertEquals("commissioningUpdateFirmwareFragment", at())
         assertTrue(texts().contains(activity.getString(R.string.plan_name_format, "3.1.0")))
+        val titles = mutableListOf<String>()
+        ScanStatusBinding.bind(screen()).title.doAfterTextChanged { titles += it.toString() }
         click(R.id.scanStatusCancelButton)
         val installed = activity.getString(R.string.update_firmware_installed_title)
         idleUntil(25) { texts().contains(installed) }
         assertTrue(texts().contains(installed))
+        // The accepted request reads as the update starting, until the station tells how it goes.
+        assertEquals("Starting the update…", titles.first())
     }
 
     /** J3: the camera reads the station's code (its charge box id); J6 shows the station. */
@@ -404,10 +482,10 @@ class CommissioningJobsTest {
         openCommissioning()
         click(R.id.identifyButton)
         assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
-        CodeScanner.presentCode("A0B1C2D3E4F5")
+        CodeScanner.presentCode("CB-HOME-OMAR")
         app.idle(3)
         assertEquals("commissioningStatusFragment", at())
-        assertTrue(texts().containsAll(listOf("A0B1C2D3E4F5", "Wemob", "Home-7")))
+        assertTrue(texts().containsAll(listOf("CB-HOME-OMAR", "Wemob", "Home-7")))
         // Back returns to the scanner, which keeps its earlier result to itself.
         activity.onBackPressedDispatcher.onBackPressed()
         app.idle(2)
@@ -494,6 +572,7 @@ class CommissioningJobsTest {
         screen().findViewById<AutoCompleteTextView>(R.id.dropdown).setText("11 kW", false)
         click(R.id.actionButton, 2)
         assertEquals("saveFenriNoConnectorFragment", at())
+        assertTrue(texts().contains("1 - Type 2"))
         click(R.id.detailActionButton)
         assertEquals("defaultCostOfStationElectricityFragment", at())
         type(R.id.form_fields_amount_input, "0,75")
