@@ -45,7 +45,9 @@ final class AccountRoutes {
             image(s, stub, a, str(b, "profileImage"));
             s.accounts.add(a);
             // A new account gets its e-mail code at once (the code screen only offers a resend after 60 s).
-            s.emailCodes.put(email.toLowerCase(), String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
+            String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+            s.emailCodes.put(email.toLowerCase(), code);
+            System.out.println("[backend-stub] e-mail code for " + email + ": " + code);
             return ok(s.userJson(a));
         });
         h.on("PUT", "v1/account/password", r -> {

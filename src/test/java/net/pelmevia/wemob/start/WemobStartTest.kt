@@ -2,6 +2,7 @@ package net.pelmevia.wemob.start
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import java.io.File
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
@@ -30,6 +31,8 @@ class WemobStartTest {
 
     @Test
     fun startWithNoSessionRoutesFromTheSplashToTheWelcome() {
+        // A phone that a person starts is on a network.
+        app.online()
         val activity = app.launchMain()
         val destination = app.nav(activity).currentDestination
         val root = activity.window.decorView
@@ -43,5 +46,6 @@ class WemobStartTest {
         println("SCREEN screenshot: ${png.absolutePath}")
 
         assertEquals(R.id.welcomeFragment, destination?.id)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.noInternetConnectionLayout).visibility)
     }
 }
