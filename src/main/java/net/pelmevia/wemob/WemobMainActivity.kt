@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -428,7 +430,7 @@ class WemobMainActivity : MainActivityBase() {
 
     /**
      * For invite and commissioning launches, the graph is re-inflated with login as the start
-     * destination, and the bottom bar is not wired to navigation.
+     * destination. Either way the bottom bar is wired to navigation.
      */
     private fun setUpFragmentConfiguration() {
         when (intent.getStringExtra("destination")) {
@@ -447,6 +449,7 @@ class WemobMainActivity : MainActivityBase() {
                 navController.graph = navGraph
 
                 val appBarConfiguration = AppBarConfiguration(navController.graph)
+                setUpBottomNavigation(navController)
             }
 
             else -> {
@@ -455,14 +458,26 @@ class WemobMainActivity : MainActivityBase() {
                         R.id.nav_host_fragment_content_main
                     )
 
-                val bottomNavigationView =
-                    findViewById<BottomNavigationView>(R.id.bottom_navigation)
-
-                bottomNavigationView.setupWithNavController(navController)
-                // A null tint list keeps each menu icon's own colours instead of tinting them.
-                bottomNavigationView.itemIconTintList = null
+                setUpBottomNavigation(navController)
             }
         }
+    }
+
+    private fun setUpBottomNavigation(navController: NavController) {
+        val bottomNavigationView =
+            findViewById<BottomNavigationView>(R.id.bottom_navigation)
+
+        bottomNavigationView.setupWithNavController(navController)
+        // A tab pops back to the map, the tabs' start, so tabs are not stacked: setupWithNavController
+        // would pop to the graph's start (the splash, or login), which signing in has left.
+        bottomNavigationView.setOnItemSelectedListener { item ->
+            val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+                .setPopUpTo(R.id.mapsFragment, false, true).build()
+            navController.navigate(item.itemId, null, options)
+            navController.currentDestination?.hierarchy?.any { it.id == item.itemId } == true
+        }
+        // A null tint list keeps each menu icon's own colours instead of tinting them.
+        bottomNavigationView.itemIconTintList = null
     }
 
     private fun setuPushNotificationLiveDataObserver() {
@@ -547,7 +562,7 @@ class WemobMainActivity : MainActivityBase() {
 
     private fun setupObserverNavigateToAcceptInvite() {
         activityViewModel.navigationToAcceptInvite.observe(this) {
-            it.data?.let { status ->
+            it.getContentIfNotHandled()?.let { status ->
                 if (status) {
                     navigateToInvite()
                 }

@@ -70,7 +70,7 @@ class InviteJobsTest {
     }
 
     @Test
-    fun signedOutContinueOpensTheAppsStartAndNothingElse() {
+    fun signedOutContinueOpensTheAppsStartThenTheMapOpensTheInvitationOnce() {
         app.online()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example/redirect?invite=inv-omar-1"))
@@ -84,9 +84,20 @@ class InviteJobsTest {
         assertEquals(R.id.loginNoticeFragment, dest(invite))
         app.tap(invite.findViewById(R.id.continueButton))
         app.idle(1)
-        val start = app.open(WemobMainActivity::class.java, shadowOf(invite).nextStartedActivity).get()
+        val start = app.open(WemobMainActivity::class.java, shadowOf(invite).nextStartedActivity)
         app.idle(1)
-        assertTrue(generateSequence { shadowOf(start).nextStartedActivity }.none { it.component?.className == WemobCommissioningActivity::class.java.name })
+        fun started() = generateSequence { shadowOf(start.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(WemobCommissioningActivity::class.java.name !in started())
+        // Signed in there, the map opens the invitation, which shows it; a rotation does not open it again.
+        app.signIn("driver@example.com", "Driver#2024")
+        app.nav(start.get()).navigate(R.id.afterLoginDestination)
+        app.idle(1)
+        val again = Intent(start.get(), WemobInviteActivity::class.java)
+        assertTrue(WemobInviteActivity::class.java.name in started())
+        assertEquals(R.id.acceptInviteFragment, dest(app.open(WemobInviteActivity::class.java, again).get().also { app.idle() }))
+        start.recreate()
+        app.idle(1)
+        assertTrue(WemobInviteActivity::class.java.name !in started())
     }
 
     @Test

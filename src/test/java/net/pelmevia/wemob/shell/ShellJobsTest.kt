@@ -24,6 +24,7 @@ import app.prefs.FeedbackPrefs
 import backpress.BackPressedLiveData
 import backpress.ProgressState
 import com.google.android.gms.maps.model.LatLng
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -73,6 +74,7 @@ class ShellJobsTest {
 
     @After
     fun stop() {
+        AWSCognitoAuthPlugin.chooseSocialAccount(null)
         // The dialog service keeps its last dialog process-wide; close it with this test's window.
         ShowDialogService().dismissDialog()
         app.idle(1)
@@ -116,6 +118,28 @@ class ShellJobsTest {
         app.idle(2)
         assertEquals(R.id.myVehicleListFragment, nav.currentDestination?.id)
         assertFalse(activity.shown(R.id.bottom_navigation))
+
+        // A tab is not stacked on the last: back on the map, Back leaves the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
+        tap(activity, R.id.mapsFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun afterSigningInFromAnInvitationTheTabsOpenTheirScreens() {
+        AWSCognitoAuthPlugin.chooseSocialAccount("owner@example.com")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.online()
+        // The invite activity opens the sign-in with this extra.
+        val activity = app.launchMain(Intent(context, WemobMainActivity::class.java).putExtra("destination", "invite_origin"))
+        app.tap(activity.findViewById(R.id.googleButton))
+        app.idle()
+        assertEquals(R.id.mapsFragment, app.nav(activity).currentDestination?.id)
+        tap(activity, R.id.profileFragment)
+        assertEquals(R.id.profileFragment, app.nav(activity).currentDestination?.id)
     }
 
     @Test
