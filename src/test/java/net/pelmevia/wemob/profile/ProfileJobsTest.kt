@@ -14,11 +14,13 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
+import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commons.services.dialog.DialogErrorAltFragment
 import net.pelmevia.wemob.commons.services.room.UserBiometricService
 import net.pelmevia.wemob.commons.ui.FeedbackDialog
 import net.pelmevia.wemob.testing.AppHarness
@@ -34,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import stubs.backend.BackendStub
 
 /** Profile jobs 14-27 (survey-A4) from the phone app's start, signed in as the seed driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -270,6 +273,28 @@ class ProfileJobsTest {
         val shown = dialog().findViewById<TextView>(R.id.dialogTitle).text.toString()
         assertEquals(activity.getString(R.string.card_authorization_error_message), shown)
         assertTrue(app.api("GET", "v1/transaction/$id/payment-timeline").second.contains("DENIED"))
+    }
+
+    @Test
+    fun j26AHistoryThatFailedToLoadToldItOnce() {
+        openTab(R.id.mapsFragment)
+        // The backend is out of reach while the history loads, then back.
+        val port = URI(app.backend.baseUrl()).port
+        app.backend.stop()
+        fun tab(id: Int) { app.tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(id)); app.idle() }
+        tab(R.id.rechargesFragment)
+        val screens = app.screen(activity).parentFragmentManager
+        val error = screens.fragments.filterIsInstance<DialogErrorAltFragment>().single()
+        val backend = BackendStub.start(port)
+        try {
+            app.tap(error.requireView().findViewById(R.id.buttonBack)); app.idle(1)
+            tab(R.id.mapsFragment)
+            tab(R.id.rechargesFragment)
+            assertEquals(R.id.rechargesFragment, at())
+            assertTrue(screens.fragments.none { it is DialogErrorAltFragment })
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test

@@ -111,7 +111,7 @@ class RechargeViewModel :
 
     val liked = MutableLiveData(false)
 
-    private val _transactionsError = MutableLiveData<ApiError>()
+    private val _transactionsError = MutableLiveData<Resource<ApiError>>()
 
     private val _transactionsList = MutableLiveData<Resource<List<TransactionResponse.Transaction>>>()
 
@@ -172,7 +172,7 @@ class RechargeViewModel :
     val startTransactionError: LiveData<Resource<ApiError>>
         get() = _startTransactionError
 
-    val transactionsError: LiveData<ApiError>
+    val transactionsError: LiveData<Resource<ApiError>>
         get() = _transactionsError
 
     val initialChargeBox: String
@@ -285,7 +285,7 @@ class RechargeViewModel :
                 // The result is set to null before the error, so observers do not keep showing the
                 // previous period's transactions.
                 _transactionResult.value = null
-                _transactionsError.value = error
+                _transactionsError.value = Resource(error)
             }
         }, startDate, endDate)
     }

@@ -305,8 +305,8 @@ class RechargesFragment : RechargesHiltBase() {
         }
 
         // Observa erros
-        rechargesViewModel.transactionsError.observe(viewLifecycleOwner) { error ->
-            if (error != null) {
+        rechargesViewModel.transactionsError.observe(viewLifecycleOwner) { resource ->
+            resource.getContentIfNotHandled()?.let { error ->
                 LoadingIndicator.indicator.setVisible(false)
                 // An unauthorized response signs the user out and sends them to login, with no
                 // retry dialog.
