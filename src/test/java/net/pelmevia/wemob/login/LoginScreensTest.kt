@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
@@ -17,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.resource.ViewIds
 import app.user.model.BiometricCredentials
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
+import crypto.AesGcmCipher
 import java.io.File
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
@@ -37,6 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 /** Login and account jobs (L1-L14) from the phone app's start, screen by screen, against the stand-ins. */
@@ -153,6 +158,24 @@ class LoginScreensTest {
         activity.click(R.id.continueButton)
         assertEquals(R.id.mapsFragment, activity.at())
         // No login screen is left under the map: Back leaves the app.
+        activity.onBackPressed(); app.idle(1)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun l6FingerprintSignInLeavesNoLoginScreenUnderTheMap() {
+        // Biometric sign-in was turned on earlier (L6): the credentials are stored sealed, and a finger is enrolled.
+        val dao = WemobDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao()
+        runBlocking(Dispatchers.IO) { dao.insertUser(BiometricCredentials("driver@example.com", AesGcmCipher.encrypt("Driver#2024")!!, true)) }
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
+        val activity = hub()
+        activity.click(R.id.emailLoginButton)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        app.idle()
+        assertEquals(R.id.mapsFragment, activity.at())
+        // No login screen is left under the map: Back leaves the app.
+        assertTrue(app.nav(activity).currentBackStack.value.none { it.destination.id == R.id.loginWithEmailFragment })
         activity.onBackPressed(); app.idle(1)
         assertTrue(activity.isFinishing)
     }

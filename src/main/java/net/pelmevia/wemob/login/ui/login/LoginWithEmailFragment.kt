@@ -318,11 +318,13 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 					)
 				) {
 					// With a valid token the logged-in deep link is opened directly and the
-					// destination extras are not checked.
+					// destination extras are not checked. It pops the login screens, as the
+					// password path's loginCompletedAction does.
 					if (tokenService.hasValidToken()) {
 						findNavController().navigate(
 							getString(R.string.deep_link_logged_in_format, getString(R.string.deep_link_logged_in_target))
 								.toUri(),
+							NavOptions.Builder().setPopUpTo(R.id.login_main_graph, true).build(),
 						)
 						return@observe
 					}
