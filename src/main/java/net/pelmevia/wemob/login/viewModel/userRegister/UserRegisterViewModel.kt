@@ -97,12 +97,12 @@ class UserRegisterViewModel : PasswordViewModel() {
     }
 
     /**
-     * Replaces the user, error and bitmap LiveData objects instead of resetting their values, so
+     * Replaces the user and error LiveData objects instead of resetting their values, so
      * anything still observing the old objects gets no later results and must observe these
-     * properties again. The agreement flag is left as it is.
+     * properties again. The agreement flag and the chosen photo are left as they are: the screen
+     * calls this each time its view is made, also on return from the terms.
      */
     fun clear() {
-        bitmapData = MutableLiveData()
         email = ""
         name = ""
         passwordInput = ""
