@@ -312,5 +312,8 @@ class LoginScreensTest {
         activity.type(R.id.inputEdit, "Changed#2025")
         activity.click(R.id.buttonView)
         assertEquals(R.id.userRegisterNewPasswordFragment, activity.at())
+        val told = ShadowDialog.getLatestDialog()
+        assertTrue(told.isShowing)
+        assertTrue(app.texts(told.window!!.decorView).contains(activity.getString(R.string.new_password_refused_title)))
     }
 }

@@ -16,7 +16,9 @@ import res.Ids
 import res.LoginStrings
 import res.PasswordIcons
 import javax.inject.Inject
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
+import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.login.viewModel.userRegister.UserRegisterNewPasswordViewModel
 import loading.LoadingIndicator
 import token.TokenService
@@ -80,6 +82,15 @@ class UserRegisterNewPasswordFragment : HiltUserRegisterNewPasswordFragment() {
         // Tied to viewLifecycleOwner, so the observer is removed with the view and is added again
         // on the next onViewCreated.
         viewModel.passwordResult.observe(viewLifecycleOwner) { onRegistrationResult(it) }
+        // A refused change (an expired code) is told once, in the app's info dialog.
+        viewModel.passwordError.observe(viewLifecycleOwner) { error ->
+            error.getContentIfNotHandled()?.let {
+                LoadingIndicator.loading.value = false
+                ShowDialogService().showInfoDialog(
+                    requireContext(), R.string.new_password_refused_title, R.string.new_password_refused_message, R.string.ok
+                )
+            }
+        }
     }
 
     private fun onSubmitClicked(view: View) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api2.AccountRemoteService
 import annotations.ClearsState
 import error.ApiError
+import resource.Resource
 import net.pelmevia.wemob.login.viewModel.userRegister.commons.PasswordViewModel
 
 class UserRegisterNewPasswordViewModel : PasswordViewModel() {
@@ -15,6 +16,8 @@ class UserRegisterNewPasswordViewModel : PasswordViewModel() {
     var passwordRepeat = ""
 
     private val _passwordResult = MutableLiveData<ApiError?>()
+
+    private val _passwordError = MutableLiveData<Resource<ApiError>>()
 
     /**
      * Password is reset through setPasswordInternal from PasswordViewModel. setValue requires the
@@ -30,8 +33,8 @@ class UserRegisterNewPasswordViewModel : PasswordViewModel() {
     }
 
     /**
-     * A success delivers its ApiError into passwordResult; a refusal delivers null, which only ends
-     * the loading.
+     * A success delivers its ApiError into passwordResult; a refusal delivers its error into
+     * passwordError, to be told once.
      */
     fun submitNewPassword(accountClient: AccountRemoteService) {
         accountClient.resetPassword(
@@ -44,7 +47,7 @@ class UserRegisterNewPasswordViewModel : PasswordViewModel() {
                 }
 
                 override fun onError(error: ApiError) {
-                    _passwordResult.postValue(null)
+                    _passwordError.postValue(Resource(error))
                 }
             })
 
@@ -52,6 +55,9 @@ class UserRegisterNewPasswordViewModel : PasswordViewModel() {
 
     val passwordResult: LiveData<ApiError?>
         get() = _passwordResult
+
+    val passwordError: LiveData<Resource<ApiError>>
+        get() = _passwordError
 
     /**
      * Exact, case-sensitive comparison. Two empty strings count as a match.
