@@ -110,6 +110,9 @@ class RechargeJobsTest {
         // The app started and bound the foreground service, whose poll holds the transaction in progress.
         assertEquals(R.id.rechargeStatusFragment, at())
         assertEquals("STARTED", app.rechargeService!!.transactionInProgressLiveData.value?.data?.transactionInProgress?.status)
+        // Its notification tells how long the car has been charging.
+        val notice = shadowOf(shadowOf(app.rechargeService!!).lastForegroundNotification).contentText.toString()
+        assertTrue(notice, Regex("Charging for \\d\\d:\\d\\d:\\d\\d").matches(notice))
     }
 
     /** A recharge started (and stopped) through the backend as the driver, as another device of theirs does. */
