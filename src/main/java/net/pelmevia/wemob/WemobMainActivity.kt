@@ -641,8 +641,9 @@ class WemobMainActivity : MainActivityBase() {
     }
 
     /**
-     * The watch leaves its first screen for the recharge start on "hasRechargeHistory", sent only when the
-     * recharges screen's list (its default five years up to now) holds one of the user's recharges.
+     * The watch leaves its first screen for the recharge start on "hasRechargeHistory", sent here only when the
+     * recharges screen's list (its default five years up to now) holds one of the user's recharges; the
+     * recharge service also sends it with each report of a recharge in progress.
      */
     private fun sendRechargeHistoryToWear() {
         val now = LocalDateTime.now(ZoneOffset.UTC)

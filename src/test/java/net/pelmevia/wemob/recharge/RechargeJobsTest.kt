@@ -168,13 +168,14 @@ class RechargeJobsTest {
     @Test
     fun theWatchHearsOfARechargeHistoryOnlyOnceThereIsOne() {
         val received = watchReceives()
-        app.signIn("driver@example.com", "Driver#2024")
-        activity = app.launchMain()
+        chooseConnector("100200")
         watchAsks("requestLogin")
         assertTrue(received.containsAll(listOf("login", "email")))
         assertFalse(received.contains("hasRechargeHistory"))
-        apiRecharge("CB-CENTRAL-02", 1011, stop = true)
-        watchAsks("requestLogin")
+        // The driver's first recharge, once it runs, is one: the watch hears of it without asking again.
+        app.tap(onScreen<View>(R.id.retryButton))
+        app.idle(2)
+        polls(1)
         assertTrue(received.contains("hasRechargeHistory"))
     }
 

@@ -162,6 +162,7 @@ class WatchAppTest {
 
     /** One report of the phone's RechargeStatusForegroundService, in its order; idle: the car is full (RECHARGED_IDLE). */
     private fun phoneReports(idle: Boolean = false) {
+        phoneSends("hasRechargeHistory")
         phoneSends("rechargeInProgress")
         phoneSends("energy", "sendDeliveredEnergy" to "8,40kWh")
         phoneSends("time", "sendTimeElapsed" to "00:12:00")

@@ -72,10 +72,16 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
 
     /**
      * Sends one message per field, each tagged by "communicationType", in a fixed order that
-     * starts with "rechargeInProgress".
+     * starts with "hasRechargeHistory" and "rechargeInProgress".
      */
     private fun sendRechargeDataToWear(rechargeStatusData: TransactionInProgressResponse) {
         lifecycleScope.launch {
+            // The recharge in progress is one of the user's recharges: a watch still on its first
+            // screen (a new driver's, told of none) leaves it for this one.
+            sendMessage(DataMap().apply {
+                putString("communicationType", "hasRechargeHistory")
+            })
+
             sendMessage(DataMap().apply {
                 putString("communicationType", "rechargeInProgress")
             })
