@@ -369,6 +369,8 @@ class CommissioningJobsTest {
         app.idle(3)
         assertEquals("saveFenriNoConnectorFragment", at())
         assertTrue(texts().containsAll(listOf("Wemob", "Home-7")))
+        // The toolbar's close item reads as a word.
+        assertTrue(app.texts(activity.window.decorView).contains(activity.getString(R.string.close)))
         fun list(v: View): RecyclerView? = v as? RecyclerView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
         app.tap(clickable(list(screen())!!.getChildAt(0))!!)

@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -169,6 +170,9 @@ class MapsJobsTest {
     @Test
     fun m3AFilterIsSavedAndTheMapComesBackAroundMe() {
         startOnTheMap()
+        // The filter button shows whether a filter is on.
+        fun filterIcon() = shadowOf(activity.findViewById<ImageView>(ViewIds.secondary_fab).drawable).createdFromResId
+        assertEquals(R.drawable.ic_filter, filterIcon())
         app.tap(activity.findViewById(ViewIds.secondary_fab))
         app.idle(1)
         assertEquals(R.id.filterLocationFragment, at())
@@ -176,6 +180,7 @@ class MapsJobsTest {
         app.tap(view(ViewIds.buttonAction))
         app.idle(2)
         assertEquals(R.id.mapsFragment, at())
+        assertEquals(R.drawable.ic_filter_active, filterIcon())
         val map = shownMap()
         assertEquals(listOf(10), markedStations(map))
         assertCentredOn(-23.56, -46.64, map)
