@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
@@ -17,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.resource.ViewIds
 import app.user.model.BiometricCredentials
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
+import crypto.AesGcmCipher
 import java.io.File
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
@@ -37,6 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 /** Login and account jobs (L1-L14) from the phone app's start, screen by screen, against the stand-ins. */
@@ -158,6 +163,24 @@ class LoginScreensTest {
     }
 
     @Test
+    fun l6FingerprintSignInLeavesNoLoginScreenUnderTheMap() {
+        // Biometric sign-in was turned on earlier (L6): the credentials are stored sealed, and a finger is enrolled.
+        val dao = WemobDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao()
+        runBlocking(Dispatchers.IO) { dao.insertUser(BiometricCredentials("driver@example.com", AesGcmCipher.encrypt("Driver#2024")!!, true)) }
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
+        val activity = hub()
+        activity.click(R.id.emailLoginButton)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        app.idle()
+        assertEquals(R.id.mapsFragment, activity.at())
+        // No login screen is left under the map: Back leaves the app.
+        assertTrue(app.nav(activity).currentBackStack.value.none { it.destination.id == R.id.loginWithEmailFragment })
+        activity.onBackPressed(); app.idle(1)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun l5WrongPasswordShowsTheDialog() {
         val activity = hub()
         activity.click(R.id.emailLoginButton)
@@ -186,14 +209,6 @@ class LoginScreensTest {
         val activity = hub()
         activity.clickLink(R.id.signUpText)
         assertEquals(R.id.userRegisterFragment, activity.at())
-        activity.clickLink(R.id.label3)
-        assertEquals(R.id.userRegisterTermsFragment, activity.at())
-        activity.click(R.id.button)
-        assertEquals(R.id.userRegisterFragment, activity.at())
-        assertTrue(activity.findViewById<CompoundButton>(R.id.checkBox).isChecked)
-        activity.type(R.id.nameTextInput, "Ana Lima")
-        activity.type(R.id.emailTextInput, "ana@example.com")
-        activity.type(R.id.passwordTextInput, "Secret#2025")
         activity.click(R.id.label1)
         val sheet = ShadowDialog.getLatestDialog()
         app.tap(sheet.findViewById(R.id.pickFromGalleryOption))
@@ -211,6 +226,15 @@ class LoginScreensTest {
         val camera = shadowOf(activity).nextStartedActivityForResult!!.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         assertEquals("net.pelmevia.wemob.provider", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
+        // The picture chosen before a look at the terms is kept.
+        activity.clickLink(R.id.label3)
+        assertEquals(R.id.userRegisterTermsFragment, activity.at())
+        activity.click(R.id.button)
+        assertEquals(R.id.userRegisterFragment, activity.at())
+        assertTrue(activity.findViewById<CompoundButton>(R.id.checkBox).isChecked)
+        activity.type(R.id.nameTextInput, "Ana Lima")
+        activity.type(R.id.emailTextInput, "ana@example.com")
+        activity.type(R.id.passwordTextInput, "Secret#2025")
         activity.type(R.id.emailTextInput, "driver@example.com")
         activity.click(R.id.actionButton)
         assertEquals(R.id.userRegisterFragment, activity.at())
@@ -288,5 +312,8 @@ class LoginScreensTest {
         activity.type(R.id.inputEdit, "Changed#2025")
         activity.click(R.id.buttonView)
         assertEquals(R.id.userRegisterNewPasswordFragment, activity.at())
+        val told = ShadowDialog.getLatestDialog()
+        assertTrue(told.isShowing)
+        assertTrue(app.texts(told.window!!.decorView).contains(activity.getString(R.string.new_password_refused_title)))
     }
 }

@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
@@ -179,6 +180,9 @@ class MapsJobsTest {
     @Test
     fun m3AFilterIsSavedAndTheMapComesBackAroundMe() {
         startOnTheMap()
+        // The filter button shows whether a filter is on.
+        fun filterIcon() = shadowOf(activity.findViewById<ImageView>(ViewIds.secondary_fab).drawable).createdFromResId
+        assertEquals(R.drawable.ic_filter, filterIcon())
         app.tap(activity.findViewById(ViewIds.secondary_fab))
         app.idle(1)
         assertEquals(R.id.filterLocationFragment, at())
@@ -186,6 +190,7 @@ class MapsJobsTest {
         app.tap(view(ViewIds.buttonAction))
         app.idle(2)
         assertEquals(R.id.mapsFragment, at())
+        assertEquals(R.drawable.ic_filter_active, filterIcon())
         val map = shownMap()
         assertEquals(listOf(10), markedStations(map))
         assertCentredOn(-23.56, -46.64, map)

@@ -110,6 +110,9 @@ class RechargeJobsTest {
         // The app started and bound the foreground service, whose poll holds the transaction in progress.
         assertEquals(R.id.rechargeStatusFragment, at())
         assertEquals("STARTED", app.rechargeService!!.transactionInProgressLiveData.value?.data?.transactionInProgress?.status)
+        // Its notification tells how long the car has been charging.
+        val notice = shadowOf(shadowOf(app.rechargeService!!).lastForegroundNotification).contentText.toString()
+        assertTrue(notice, Regex("Charging for \\d\\d:\\d\\d:\\d\\d").matches(notice))
     }
 
     /** A recharge started (and stopped) through the backend as the driver, as another device of theirs does: its id. */
@@ -177,13 +180,14 @@ class RechargeJobsTest {
     @Test
     fun theWatchHearsOfARechargeHistoryOnlyOnceThereIsOne() {
         val received = watchReceives()
-        app.signIn("driver@example.com", "Driver#2024")
-        activity = app.launchMain()
+        chooseConnector("100200")
         watchAsks("requestLogin")
         assertTrue(received.containsAll(listOf("login", "email")))
         assertFalse(received.contains("hasRechargeHistory"))
-        apiRecharge("CB-CENTRAL-02", 1011, stop = true)
-        watchAsks("requestLogin")
+        // The driver's first recharge, once it runs, is one: the watch hears of it without asking again.
+        app.tap(onScreen<View>(R.id.retryButton))
+        app.idle(2)
+        polls(1)
         assertTrue(received.contains("hasRechargeHistory"))
     }
 
