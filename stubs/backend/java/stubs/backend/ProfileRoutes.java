@@ -49,7 +49,6 @@ final class ProfileRoutes {
             String me = State.email(s.user(r));
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject c : s.cards) if (me.equals(str(c, "owner"))) mine.add(cardJson(c, me));
-            if (mine.isEmpty()) throw fail(404, "E006", "no cards");
             return ok(mine);
         });
         h.on("DELETE", "v1/billing/delete-card/{cardId}", r -> {

@@ -203,7 +203,7 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
     }
 
     private fun handleCardActionResult(result: Resource<ApiError>) {
-        result.data?.let { apiError ->
+        result.getContentIfNotHandled()?.let { apiError ->
             LoadingIndicator.setLoading(false)
 
             // From the payment origin every error, including 401, goes to the result screen
