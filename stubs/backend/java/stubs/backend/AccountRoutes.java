@@ -93,7 +93,7 @@ final class AccountRoutes {
         });
     }
 
-    /** The account's picture: a base64 image replaces it, a blank one removes it. */
+    /** The picture of an account (or of a vehicle, whose ids differ): a base64 image replaces it, a blank one removes it. */
     static void image(State s, BackendStub stub, JsonObject a, String image) {
         int id = a.get("id").getAsInt();
         if (image == null || image.isBlank()) {

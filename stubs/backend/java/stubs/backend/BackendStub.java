@@ -16,7 +16,7 @@ public final class BackendStub {
 
     private BackendStub() {
         AccountRoutes.register(http, state, this);
-        ProfileRoutes.register(http, state);
+        ProfileRoutes.register(http, state, this);
         RechargeRoutes.register(http, state);
         HomeRoutes.register(http, state);
         Events.register(http, state);

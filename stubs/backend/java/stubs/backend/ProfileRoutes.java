@@ -13,7 +13,7 @@ import java.util.List;
 import static stubs.backend.Envelope.*;
 
 final class ProfileRoutes {
-    static void register(Http h, State s) {
+    static void register(Http h, State s, BackendStub stub) {
         h.on("GET", "v1/address/postal-code/{postalCode}", r -> {
             s.user(r);
             String pc = r.var("postalCode").replaceAll("\\D", "");
@@ -100,7 +100,8 @@ final class ProfileRoutes {
             boolean first = s.vehicles.stream().noneMatch(o -> me.equals(str(o, "owner")) && bool(o, "isMainCar"));
             if (main || first) for (JsonObject o : s.vehicles) if (me.equals(str(o, "owner"))) o.addProperty("isMainCar", false);
             v.addProperty("nickname", nick);
-            v.addProperty("description", str(b, "description"));
+            // The app sends the vehicle's photo as the description: kept and served as the account's picture is.
+            AccountRoutes.image(s, stub, v, str(b, "description"));
             v.addProperty("isMainCar", main || first);
             JsonArray stored = new JsonArray();
             for (JsonElement e : conns) stored.add(obj("connectorType", e.getAsJsonObject().get("connectorType"), "hasCable", bool(e.getAsJsonObject(), "hasCable"), "dateCreated", now()));
