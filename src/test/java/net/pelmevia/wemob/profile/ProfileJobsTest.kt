@@ -14,11 +14,18 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobMainActivity
+import net.pelmevia.wemob.commons.services.dialog.DialogErrorAltFragment
 import net.pelmevia.wemob.commons.services.room.UserBiometricService
 import net.pelmevia.wemob.commons.ui.FeedbackDialog
 import net.pelmevia.wemob.testing.AppHarness
@@ -34,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import stubs.backend.BackendStub
 
 /** Profile jobs 14-27 (survey-A4) from the phone app's start, signed in as the seed driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +75,8 @@ class ProfileJobsTest {
     }
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     private fun confirmDialog() { app.tap((dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)); app.idle() }
+    /** The full-screen "Something went wrong" over the screen on top, if it is shown. */
+    private fun errorDialog() = app.screen(activity).parentFragmentManager.fragments.filterIsInstance<DialogErrorAltFragment>().firstOrNull()
 
     /** A paid recharge on CB-CENTRAL-01 with the saved card, started and stopped; the billing stand-in leaves it unpaid. */
     private fun finishedRecharge(): Int {
@@ -150,10 +160,10 @@ class ProfileJobsTest {
         app.tap(row(R.id.detailItemList, 0).findViewById(R.id.cardOptionsRes))
         popupItem(R.id.removeCardItem)
         confirmDialog()
-        // No card left: the empty state replaces the list.
+        // No card left: the empty state replaces the list, with no error over it.
         assertFalse(texts().any { it.endsWith("1111") })
         assertEquals(View.VISIBLE, view(R.id.detailSubtitle).visibility)
-        assertEquals(404, app.api("GET", "v1/billing/list-cards").first)
+        assertNull(errorDialog())
         click(R.id.detailTitle)
         assertEquals(R.id.addPaymentMethodFragment, at())
         type(R.id.nameInput, "Dana"); type(R.id.passwordInput, "Driver"); type(R.id.emailInput, "driver@example.com")
@@ -175,13 +185,41 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun j16WalletErrorIsShownOnce() {
+        openTab(R.id.profileFragment)
+        // The backend is out of reach when the wallet opens, and back when its error's OK tries again.
+        val port = URL(app.backend.baseUrl()).port
+        app.backend.stop()
+        click(R.id.reviewPrice)
+        val error = errorDialog()!!
+        val backend = BackendStub.start(port)
+        try {
+            app.tap(error.requireView().findViewById(R.id.buttonOk)); app.idle()
+            assertTrue(texts().any { it.endsWith("1111") })
+            // Opened again, the wallet does not bring the old error back.
+            activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            click(R.id.reviewPrice)
+            assertTrue(texts().any { it.endsWith("1111") })
+            assertNull(errorDialog())
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
     fun j19VehiclesJ20EditAndDeleteJ21Connectors() {
+        // The vehicle's photo, as the app sends it: in the description.
+        app.api("POST", "v1/car", """{"id":6,"nickname":"Blue hatch","description":"$PHOTO","connectors":[{"connectorType":1,"hasCable":false},{"connectorType":2,"hasCable":true}],"mainVehicle":true}""")
         openTab(R.id.profileFragment)
         click(R.id.reviewStatus)
         assertEquals(R.id.myVehicleListFragment, at())
         assertTrue(texts().contains("Blue hatch"))
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         assertEquals(R.id.myVehicleRegisterFragment, at())
+        // The photo came back: the photo sheet offers to remove it.
+        click(R.id.settingsCaptionView)
+        assertEquals(View.VISIBLE, dialog().findViewById<View>(R.id.remove_avatar_button).visibility)
+        dialog().dismiss(); app.idle(1)
         type(R.id.settingsInputField, "Red hatch")
         click(R.id.settingsContentLayout)
         assertEquals(R.id.myVehicleConnectorsFragment, at())
@@ -193,6 +231,8 @@ class ProfileJobsTest {
         val saved = JsonParser.parseString(app.api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
         assertEquals("Red hatch", saved["nickname"].asString)
         assertEquals(3, saved["connectors"].asJsonArray.size())
+        // The edit keeps the photo, and its URL serves it.
+        assertEquals(200, (URL(saved["profileImageUrl"].asString).openConnection() as HttpURLConnection).responseCode)
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         click(R.id.settingsTitleView)
         app.tap(dialog().findViewById(R.id.deleteConfirmOption)); app.idle()
@@ -256,7 +296,10 @@ class ProfileJobsTest {
         val id = finishedRecharge()
         openTab(R.id.rechargesFragment)
         assertEquals(R.id.rechargesFragment, at())
-        app.tap(row(R.id.transactionsList, 0)); app.idle()
+        // The day's group shows its date above its recharges (the stand-in's recharges are in UTC).
+        val day = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH).format(LocalDate.now(ZoneOffset.UTC))
+        assertEquals(day, row(R.id.transactionsList, 0).findViewById<TextView>(R.id.titleRes).text.toString())
+        app.tap(row(R.id.transactionsList, 1)); app.idle()
         assertEquals(R.id.rechargeReportFragment, at())
         texts()
         // The payment row opens the wallet, which hands the tapped card back; the report asks for its CVV.
@@ -282,5 +325,10 @@ class ProfileJobsTest {
         assertEquals(R.id.rechargeReportFragment, at())
         texts()
         assertTrue(dialog() is FeedbackDialog)
+    }
+
+    private companion object {
+        /** A 16x16 red PNG, in base64. */
+        const val PHOTO = "iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR4nGO4oKBAEmIY1TCqYfhqAABLfxAQeNDhBQAAAABJRU5ErkJggg=="
     }
 }
