@@ -44,8 +44,10 @@ abstract class BaseRechargeFragment : HiltBaseRechargeFragment() {
 
     private fun registerStatusListener() {
         rechargeStatusBoundService.setStatusListener(object : RechargeStatusListener {
-            // Every update runs onStatusChanged() first, then refreshRechargeState().
+            // Every update runs onStatusChanged() first, then refreshRechargeState(). The bound
+            // service keeps this listener after the view has gone, when there is nothing to update.
             override fun onStatusUpdate() {
+                if (view == null) return
                 this@BaseRechargeFragment.onStatusChanged()
                 this@BaseRechargeFragment.refreshRechargeState()
             }

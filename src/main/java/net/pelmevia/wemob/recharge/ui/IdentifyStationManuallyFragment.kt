@@ -261,7 +261,8 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
             }
         }
         identifyStationViewModel.errorData.observe(viewLifecycleOwner) { errorResult ->
-            errorResult?.data?.let { error ->
+            // Handled once, so Back to this screen does not show an earlier lookup's error again.
+            errorResult?.getContentIfNotHandled()?.let { error ->
                 when (error.code) {
                     "CSE007" ->
                         binding!!.inputLayout.error =

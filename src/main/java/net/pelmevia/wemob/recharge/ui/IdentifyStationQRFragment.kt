@@ -328,6 +328,9 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
         identifyStationViewModel: IdentityStationViewModel,
         navController: NavController
     ) {
+        // LiveData re-delivers its last value to a new observer. Clearing first, as the typed
+        // screen does, stops the station read before Back from reopening its connectors.
+        identifyStationViewModel.clearChargeBoxResult()
         identifyStationViewModel.chargeBoxResult.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.data != null) {
@@ -338,10 +341,10 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
             }
         }
         // Every recognised code returns from the observer after its own handling, so only
-        // unrecognised codes reach the generic error dialog below. An error with null data is
-        // ignored.
+        // unrecognised codes reach the generic error dialog below. An error is handled once, so
+        // Back to this screen does not show it again.
         identifyStationViewModel.errorData.observe(viewLifecycleOwner) { error ->
-            val errorResponse = error.data ?: return@observe
+            val errorResponse = error.getContentIfNotHandled() ?: return@observe
             when (errorResponse.code) {
                 "CSE007" -> {
                     return@observe showAlert(
