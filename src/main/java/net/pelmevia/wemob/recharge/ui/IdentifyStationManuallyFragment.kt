@@ -69,11 +69,11 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        // With inclusive set to true, pop_up_destination itself is removed along with everything
-        // above it.
+        // With inclusive set to true, the identification graph itself is removed along with
+        // everything above it.
         navOptions = NavOptions.Builder()
             .setPopUpTo(
-                IdRes.pop_up_destination,
+                IdRes.recharge_nav_graph,
                 true,
             )
             .build()

@@ -242,8 +242,9 @@ class InsertConnectorsFragment : InsertConnectorsBaseFragment() {
         findNavController().navigate(
             IdRes.nextStepDestination,
             null,
+            // The plug-in wait pops itself, so Back from the status does not return to it.
             NavOptions.Builder()
-                .setPopUpTo(IdRes.popUpDestination, true)
+                .setPopUpTo(net.pelmevia.wemob.R.id.insertConnectorsFragment, true)
                 .build()
         )
     }

@@ -285,7 +285,7 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
 
     private fun setupLastTransactionStatusObserver() {
         rechargeViewModel.statusResultLive.observe(viewLifecycleOwner) { response ->
-            response.data?.let {
+            response.getContentIfNotHandled()?.let {
                 if (it.transactionStatuses.isNotEmpty()) {
                     // Only the first status decides the outcome. PENDING_FINISHED, CANCELED and
                     // ERROR show a dialog and return before the recharge navigation. An empty list
@@ -304,6 +304,8 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
                     }
                 }
 
+                // The finished recharge's status goes with this screen, so Back from the report
+                // returns to neither.
                 findNavController().navigate(
                     resources.getString(
                         StringIds2.rechargeDeeplinkFormat,
@@ -311,7 +313,7 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
                         Deeplink.DEEPLINK_RECHARGE.get(requireContext())
                     ).toUri(),
                     NavOptions.Builder().setPopUpTo(
-                        IdRes.popUpToDestination, true, false
+                        net.pelmevia.wemob.R.id.rechargeStatusFragment, true, false
                     ).build()
                 )
             }
@@ -338,7 +340,7 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
                     StringIds2.mapsDeeplink
                 ).toUri(),
                 NavOptions.Builder().setPopUpTo(
-                    IdRes.popUpToDestination, true, false
+                    net.pelmevia.wemob.R.id.rechargeStatusFragment, true, false
                 ).build()
             )
         }

@@ -96,12 +96,12 @@ class ReserveConflictFragment : ReserveConflictBaseFragment() {
 
     private fun setupShareClickListener() {
         requireBinding().shareButton.setOnClickListener {
-            // Pops up to and including sharePopUpDestination before opening share, so back from
-            // share does not return to that destination.
+            // Pops up to and including the conflict's graph (with the new reservation's
+            // confirmation) before opening share, so back from share does not return to it.
             val options =
                 NavOptions
                     .Builder()
-                    .setPopUpTo(IdRes.sharePopUpDestination, inclusive = true)
+                    .setPopUpTo(IdRes.reserveConflictDestination, inclusive = true)
                     .build()
 
             findNavController().navigate(

@@ -211,7 +211,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                 if (error.code == "404" && remainingMillis == 0L) {
                     polling = false
                     val navOptions = NavOptions.Builder()
-                        .setPopUpTo(IdRes.RESERVE_STATUS_DESTINATION_ID, true)
+                        .setPopUpTo(net.pelmevia.wemob.R.id.reserveStatusFragment, true)
                         .build()
                     findNavController().navigate(
                         Uri.parse(resources.getString(StringIds.TRANSACTION_DEEP_LINK_ID)),
