@@ -35,6 +35,7 @@ import window.ActivityWindowHelper.attach as setupActivityWindow
 import features.AppFeatureService
 import flow.ReportFlowState
 import currency.CurrencyFormat
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import net.pelmevia.wemob.commons.constants.Constants
@@ -324,8 +325,10 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             // After the delay, a report reached from a finished recharge is loaded with hasReload
             // = true, so the feedback dialog follows it.
             if (origin == Deeplink.DEEPLINK_RECHARGE.get(requireContext())) {
-                // Waits before loading the report of a recharge that has just finished
-                timerService.startCountDown(3000L) {
+                // Waits before loading the report of a recharge that has just finished; the wait
+                // belongs to the view, so a report left sooner loads nothing.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(3000L)
                     requireTransactionReport(transactionId, true)
                 }
             } else {
