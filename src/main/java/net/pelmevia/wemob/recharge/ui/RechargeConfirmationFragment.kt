@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.annotation.StringRes
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -438,6 +439,8 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
                 onGoalSelected(s.toString(), arrayAdapter)
             }
         })
+        // Typed energy reaches the model as it is typed, so Start follows it.
+        binding.actions.inputEdit.doAfterTextChanged { sendGoalToModel() }
 
         binding.actions.extraInput.setOnClickListener {
             showDialogService.showNumberPickerDialog(
