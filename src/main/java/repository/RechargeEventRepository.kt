@@ -23,9 +23,9 @@ class RechargeEventRepository {
                 stationPermissionError.postValue(Resource(result))
             }
 
+            // Every failure, a lost session (401) or not, is a request not sent.
             override fun onError(error: ApiError) {
-                if (error.code == "401") rechargeError.postValue(Resource(error))
-                else stationPermissionError.postValue(Resource(error))
+                rechargeError.postValue(Resource(error))
             }
         })
     }

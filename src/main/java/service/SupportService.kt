@@ -27,9 +27,10 @@ class SupportService {
                 permissionError.postValue(Resource(result))
             }
 
+            // A failed request is no request sent: every failure goes to stationError, whose
+            // observer signs out on a 401 and otherwise says it could not be sent.
             override fun onError(error: ApiError) {
-                if (error.code == "401") stationError.postValue(Resource(error))
-                else permissionError.postValue(Resource(error))
+                stationError.postValue(Resource(error))
             }
         })
     }

@@ -30,8 +30,9 @@ final class Http {
 
     /** Thrown by handlers to answer with an error envelope. */
     static final class Fail extends RuntimeException {
-        final int http; final String code;
-        Fail(int http, String code, String message) { super(message); this.http = http; this.code = code; }
+        final int http; final String code; final Object data;
+        Fail(int http, String code, String message) { this(http, code, message, null); }
+        Fail(int http, String code, String message, Object data) { super(message); this.http = http; this.code = code; this.data = data; }
     }
 
     static final class Req {
@@ -107,7 +108,7 @@ final class Http {
             String path = ex.getRequestURI().getRawPath().substring(1);
             synchronized (lock) { reply = route(req, path); }
         } catch (Fail f) {
-            reply = Reply.json(f.http, Envelope.of(f.code, f.getMessage(), null));
+            reply = Reply.json(f.http, Envelope.of(f.code, f.getMessage(), f.data));
         } catch (Exception e) {
             reply = Reply.json(500, Envelope.of("500", String.valueOf(e), null));
         }

@@ -335,7 +335,8 @@ final class RechargeRoutes {
     }
 
     static void checkUsable(State s, JsonObject st, String me) {
-        if (!s.canUse(st, me)) throw fail(403, "CSE009", "private station: permission required");
+        // The answer names the station, so a reservation (which chose it by location) can ask for access.
+        if (!s.canUse(st, me)) throw new Http.Fail(403, "CSE009", "private station: permission required", obj("chargeBoxId", str(st, "chargeBoxId")));
         if (!"ONLINE".equals(str(st, "linkStatus"))) throw fail(409, "CSE011", "station offline");
         JsonObject home = objOf(st, "home");
         if (home != null && bool(home, "blocked")) throw fail(409, "CSE010", "station blocked by its owner");

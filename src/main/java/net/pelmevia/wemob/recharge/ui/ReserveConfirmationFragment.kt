@@ -136,8 +136,12 @@ class ReserveConfirmationFragment : ReserveConfirmationBaseFragment() {
                 LoadingIndicator.setLoading(false)
                 when (error.code) {
                     UNAUTHORIZED_ERROR -> signOut()
-                    // A private station the user has no access to yet: the handler offers to ask.
-                    CSE009_ERROR -> reserveViewModel.setLoading(true)
+                    // A private station the user has no access to yet: the handler offers to ask
+                    // for the station the backend chose for this reservation, which it names.
+                    CSE009_ERROR -> {
+                        (error.data as? Map<*, *>)?.get("chargeBoxId")?.let { privateStationHandler.stationCode = it.toString() }
+                        reserveViewModel.setLoading(true)
+                    }
                     TRE011_ERROR -> findNavController().navigate(IdRes.tre011Destination)
                     else -> showDialogService.showRetryDialog(
                         requireContext(),
@@ -192,13 +196,13 @@ class ReserveConfirmationFragment : ReserveConfirmationBaseFragment() {
     }
 
     private fun setupPrivateStationObservers() {
+        // Cancel leaves; after a request the screen stays to show how it went.
         privateStationHandler.setupPrivateStationObserver(
             context = requireContext(),
             viewLifecycleOwner = viewLifecycleOwner,
-            privateStationViewModel = reserveViewModel
-        ) {
-            findNavController().popBackStack()
-        }
+            privateStationViewModel = reserveViewModel,
+            onNegativeAction = { findNavController().popBackStack() }
+        )
         privateStationHandler.setupObserverRequestStationPermission(
             context = requireContext(),
             viewLifecycleOwner = viewLifecycleOwner,
