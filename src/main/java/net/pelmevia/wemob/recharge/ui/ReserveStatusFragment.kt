@@ -516,9 +516,11 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
     }
 
     private fun hideGoalViews() {
-        // The goal section starts hidden even though its listeners are registered.
+        // The goal section starts hidden even though its listeners are registered; its save
+        // button goes with it.
         binding.toolbar.root.isVisible = false
         binding.divider.isVisible = false
+        binding.shareButton.isVisible = false
     }
 
     override fun onResume() {
