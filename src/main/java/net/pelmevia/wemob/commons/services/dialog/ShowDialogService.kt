@@ -632,7 +632,7 @@ class ShowDialogService {
             setFormatter(pickerFormatter)
         }
 
-        // Reads the pickers when pressed, e.g. 1 and 5 mean 1 minute 5 seconds.
+        // Reads the pickers when pressed, e.g. 1 and 5 mean 1 h 5 min, as the goal pickers use them.
         builder.setPositiveButton(btnOk) { dialog, which ->
             positiveAction.invoke(
                 minutesPicker.value,
