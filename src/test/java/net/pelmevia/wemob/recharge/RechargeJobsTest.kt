@@ -102,6 +102,11 @@ class RechargeJobsTest {
         polls(1)
     }
 
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
+    }
+
     private fun transactionId() = app.rechargeService!!.transactionInProgressLiveData.value!!.data!!.transactionInProgress.id
 
     @Test
@@ -110,6 +115,15 @@ class RechargeJobsTest {
         // The app started and bound the foreground service, whose poll holds the transaction in progress.
         assertEquals(R.id.rechargeStatusFragment, at())
         assertEquals("STARTED", app.rechargeService!!.transactionInProgressLiveData.value?.data?.transactionInProgress?.status)
+        // Back leaves the started recharge for the map, not for its confirmation.
+        back()
+        assertEquals(R.id.mapsFragment, at())
+        // While it runs, the identification sends to its status, and Back from there leaves too.
+        app.nav(activity).navigate(activity.getString(R.string.start_recharge_link, "", "", "").toUri())
+        polls(2)
+        assertEquals(R.id.rechargeStatusFragment, at())
+        back()
+        assertEquals(R.id.mapsFragment, at())
     }
 
     /** A recharge started (and stopped) through the backend as the driver, as another device of theirs does. */
@@ -208,9 +222,18 @@ class RechargeJobsTest {
         // Stop: the connector leaves with the stop here, so the remove-connector screen goes on to the report.
         val id = transactionId()
         app.tap(status.button)
-        polls(2)
+        repeat(8) { if (at() != R.id.rechargeReportFragment) { Thread.sleep(250); app.idle(1) } }
+        assertEquals(R.id.rechargeReportFragment, at())
+        // Left at once for "recharge again", the report's wait ends with its view.
+        app.tap(screen().requireView().findViewById(R.id.infoIcon))
+        app.idle(4)
+        assertEquals(R.id.identifyStationManuallyFragment, at())
+        back()
         assertTrue(app.api("GET", "v1/transaction/$id/report").second.contains("\"status\":\"FINISHED\""))
         assertEquals(R.id.rechargeReportFragment, at())
+        // The finished recharge's screens are gone: Back from the report shows the map.
+        back()
+        assertEquals(R.id.mapsFragment, at())
     }
 
     @Test
@@ -246,6 +269,9 @@ class RechargeJobsTest {
         app.backend.plugCar(1011, true)
         polls(2)
         assertEquals(R.id.rechargeStatusFragment, at())
+        // The plug-in wait is gone: Back from the status leaves for the map.
+        back()
+        assertEquals(R.id.mapsFragment, at())
     }
 
     @Test
@@ -313,6 +339,19 @@ class RechargeJobsTest {
         goal.dropdown.setText(activity.resources.getStringArray(R.array.goalTypes)[1], false)
         app.idle(1)
         assertTrue(goal.extraInput.isShown)
+        // The time goal's picker holds hours and minutes.
+        app.tap(goal.extraInput)
+        app.idle(1)
+        assertTrue(app.texts(dialog().window!!.decorView).containsAll(listOf("h", "min")))
+        dialog().dismiss()
+        // An energy goal blocks Start until an energy is typed.
+        val start = DetailScreenBinding.bind(screen().requireView()).retryButton
+        goal.dropdown.setText(activity.resources.getStringArray(R.array.goalTypes)[2], false)
+        app.idle(1)
+        assertFalse(start.isEnabled)
+        goal.inputEdit.setText("5")
+        app.idle(1)
+        assertTrue(start.isEnabled)
     }
 
     @Test
@@ -333,15 +372,21 @@ class RechargeJobsTest {
     @Test
     fun aGrantedAccessRequestForAPrivateStationIsShown() {
         app.signIn("driver@example.com", "Driver#2024")
-        val support = SupportService()
-        support.requestStationPermission(StationPermissionRequester().apply {
-            supportService = RetrofitClient().createSupportApi(); wemobRetrofitClient = WemobRetrofitClient()
-        }, "CB-HARBOUR-02")
-        val end = System.currentTimeMillis() + 10_000
-        while (support.getPermissionError().value == null && support.getStationError().value == null && System.currentTimeMillis() < end) app.idle(1)
+        fun request(code: String) = SupportService().apply {
+            requestStationPermission(StationPermissionRequester().apply {
+                supportService = RetrofitClient().createSupportApi(); wemobRetrofitClient = WemobRetrofitClient()
+            }, code)
+            val end = System.currentTimeMillis() + 10_000
+            while (getPermissionError().value == null && getStationError().value == null && System.currentTimeMillis() < end) app.idle(1)
+        }
+        val support = request("CB-HARBOUR-02")
         // The private-station handler shows its notice for this answer.
         assertEquals(null, support.getStationError().value?.data?.code)
         assertTrue(support.getPermissionError().value?.data != null)
+        // A request the backend refuses (no station has that code) is not shown as sent.
+        val refused = request("")
+        assertEquals("404", refused.getStationError().value?.data?.code)
+        assertNull(refused.getPermissionError().value)
     }
 
     /** The Wear app's side of the link. */

@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -105,6 +106,8 @@ class ReservationJobsTest {
         realTime(5)
         val status = app.texts(screen().requireView())
         assertTrue(status.toString(), status.contains("Central Garage") && status.any { it.matches(Regex("00:2\\d:\\d\\d")) })
+        // The goal section is hidden, and its save button with it.
+        assertFalse(screen().requireView().findViewById<View>(R.id.detail_share_button).isShown)
         app.tap(screen().requireView().findViewById<View>(R.id.primary_button))
         app.idle(1)
         app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE))
@@ -178,13 +181,27 @@ class ReservationJobsTest {
     }
 
     @Test
-    fun savingTheGoalKeepsOneStatusScreen() {
-        tapAvailable(openCentralGarage(), "22")
-        app.tap(screen().requireView().findViewById(R.id.scroll_action_button)); app.idle(3)
-        assertEquals(R.id.reserveStatusFragment, at())
-        app.tap(screen().requireView().findViewById(R.id.detail_share_button)); app.idle(2)
-        assertEquals(R.id.reserveStatusFragment, at())
-        assertEquals(R.id.mapsFragment, app.nav(activity).previousBackStackEntry?.destination?.id)
+    fun theStatusOfAReservationThatHasEndedGivesWayToTheMap() {
+        openCentralGarage()
+        // Opened (as from its notification) when no reservation runs any more.
+        app.nav(activity).navigate(activity.getString(R.string.walletReservation).toUri())
+        realTime(2)
+        assertEquals(R.id.mapsFragment, at())
+        assertTrue(app.nav(activity).currentBackStack.value.none { it.destination.id == R.id.reserveStatusFragment })
+    }
+
+    @Test
+    fun aPrivateStationChosenForAReservationIsAskedForByItsCode() {
+        openCentralGarage()
+        // Harbour Mall's 7 kW connector is on its private station.
+        val json = """{"locationId":11,"type":1,"power":"7","hasCable":false,"hasReservation":true}"""
+        app.nav(activity).navigate(activity.getString(R.string.reserveDeeplink, json).toUri())
+        app.idle(3)
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        app.idle(1)
+        // The request named the station, so the backend took it; the screen stays to say so.
+        assertEquals(R.id.reserveConfirmationFragment, at())
+        assertTrue(app.texts(activity.window.decorView).contains(activity.getString(R.string.private_station_permission_error)))
     }
 
     @Test
@@ -198,5 +215,8 @@ class ReservationJobsTest {
         realTime(2)
         assertTrue(app.texts(screen().requireView()).toString(), app.texts(screen().requireView()).any { it.contains("22") })
         assertTrue(inProgress(), inProgress().contains("\"status\":\"RESERVED\""))
+        // The conflict and the new reservation's confirmation are gone: Back shows the map.
+        activity.onBackPressedDispatcher.onBackPressed(); app.idle(1)
+        assertEquals(R.id.mapsFragment, at())
     }
 }
