@@ -69,11 +69,11 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        // With inclusive set to true, pop_up_destination itself is removed along with everything
-        // above it.
+        // With inclusive set to true, the identification graph itself is removed along with
+        // everything above it.
         navOptions = NavOptions.Builder()
             .setPopUpTo(
-                IdRes.pop_up_destination,
+                IdRes.recharge_nav_graph,
                 true,
             )
             .build()
@@ -261,7 +261,8 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
             }
         }
         identifyStationViewModel.errorData.observe(viewLifecycleOwner) { errorResult ->
-            errorResult?.data?.let { error ->
+            // Handled once, so Back to this screen does not show an earlier lookup's error again.
+            errorResult?.getContentIfNotHandled()?.let { error ->
                 when (error.code) {
                     "CSE007" ->
                         binding!!.inputLayout.error =

@@ -211,7 +211,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                 if (error.code == "404" && remainingMillis == 0L) {
                     polling = false
                     val navOptions = NavOptions.Builder()
-                        .setPopUpTo(IdRes.RESERVE_STATUS_DESTINATION_ID, true)
+                        .setPopUpTo(net.pelmevia.wemob.R.id.reserveStatusFragment, true)
                         .build()
                     findNavController().navigate(
                         Uri.parse(resources.getString(StringIds.TRANSACTION_DEEP_LINK_ID)),
@@ -516,9 +516,11 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
     }
 
     private fun hideGoalViews() {
-        // The goal section starts hidden even though its listeners are registered.
+        // The goal section starts hidden even though its listeners are registered; its save
+        // button goes with it.
         binding.toolbar.root.isVisible = false
         binding.divider.isVisible = false
+        binding.shareButton.isVisible = false
     }
 
     override fun onResume() {
