@@ -21,9 +21,7 @@ final class AccountRoutes {
         h.on("POST", "v1/account/ev-driver/generate-code/email/{email}", r -> {
             String email = r.var("email");
             if (s.account(email) == null) throw fail(404, "UE001", "user not found");
-            String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
-            s.emailCodes.put(email.toLowerCase(), code);
-            System.out.println("[backend-stub] e-mail code for " + email + ": " + code);
+            sendEmailCode(s, email);
             return ok("AS002", "code sent", null);
         });
         h.on("POST", "v1/account/ev-driver/validate-code/email/{email}/code/{code}", r -> {
@@ -45,9 +43,7 @@ final class AccountRoutes {
             image(s, stub, a, str(b, "profileImage"));
             s.accounts.add(a);
             // A new account gets its e-mail code at once (the code screen only offers a resend after 60 s).
-            String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
-            s.emailCodes.put(email.toLowerCase(), code);
-            System.out.println("[backend-stub] e-mail code for " + email + ": " + code);
+            sendEmailCode(s, email);
             return ok(s.userJson(a));
         });
         h.on("PUT", "v1/account/password", r -> {
@@ -93,6 +89,13 @@ final class AccountRoutes {
             a.addProperty("emailVerified", true);
             return ok(null);
         });
+    }
+
+    /** "Sends" {@code email} a new code: kept for the validation and printed, where a person running the stand-in reads it. */
+    static void sendEmailCode(State s, String email) {
+        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+        s.emailCodes.put(email.toLowerCase(), code);
+        System.out.println("[backend-stub] e-mail code for " + email + ": " + code);
     }
 
     /** The picture of an account (or of a vehicle, whose ids differ): a base64 image replaces it, a blank one removes it. */
