@@ -310,6 +310,10 @@ class RechargeJobsTest {
         // 22 kW on the stand-in's clock (60 times real time): 3 kWh within about 8 s of the start.
         polls(8)
         assertEquals(R.id.removeConnectorFragment, at())
+        // Back leaves the unplug screen for the map; the stopped recharge's status does not send it back.
+        back()
+        polls(2)
+        assertEquals(R.id.mapsFragment, at())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.api2.TransactionClient
 import app.api2.FeedbackManager
@@ -203,7 +204,8 @@ class RechargeStatusFragment : RechargeStatusBaseFragment() {
 
     private fun openRemoveConnector() {
         if (findNavController().currentDestination?.id != R.id.rechargeStatusFragment) return
-        findNavController().navigate(R.id.removeConnectorFragment)
+        // The stopped recharge's status pops itself, so Back from the unplug screen does not reopen it.
+        findNavController().navigate(R.id.removeConnectorFragment, null, NavOptions.Builder().setPopUpTo(R.id.rechargeStatusFragment, true).build())
     }
 
     override fun onDestroyView() {

@@ -304,8 +304,8 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
                     }
                 }
 
-                // The finished recharge's status goes with this screen, so Back from the report
-                // returns to neither.
+                // This screen pops itself (the finished recharge's status went before it), so Back
+                // from the report returns to neither.
                 findNavController().navigate(
                     resources.getString(
                         StringIds2.rechargeDeeplinkFormat,
@@ -313,7 +313,7 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
                         Deeplink.DEEPLINK_RECHARGE.get(requireContext())
                     ).toUri(),
                     NavOptions.Builder().setPopUpTo(
-                        net.pelmevia.wemob.R.id.rechargeStatusFragment, true, false
+                        net.pelmevia.wemob.R.id.removeConnectorFragment, true, false
                     ).build()
                 )
             }
@@ -340,7 +340,7 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
                     StringIds2.mapsDeeplink
                 ).toUri(),
                 NavOptions.Builder().setPopUpTo(
-                    net.pelmevia.wemob.R.id.rechargeStatusFragment, true, false
+                    net.pelmevia.wemob.R.id.removeConnectorFragment, true, false
                 ).build()
             )
         }
