@@ -246,9 +246,7 @@ class RechargeJobsTest {
         assertEquals(R.id.identifyStationManuallyFragment, at())
         back()
         assertTrue(app.api("GET", "v1/transaction/$id/report").second.contains("\"status\":\"FINISHED\""))
-        assertEquals(R.id.rechargeReportFragment, at())
-        // The finished recharge's screens are gone: Back from the report shows the map.
-        back()
+        // Neither the old report nor the finished recharge's screens are left: Back shows the map.
         assertEquals(R.id.mapsFragment, at())
     }
 

@@ -350,10 +350,10 @@ class RechargeReportFragment : RechargeReportHiltBase() {
                     args.getString(Deeplink.DEEPLINK_ORIGIN.get(requireContext())) == Deeplink.DEEPLINK_RECHARGE.get(
                         requireContext()
                     ) -> {
-                        // Pops rechargeFragment inclusive, so back from the new start-recharge
+                        // Pops this report inclusive, so back from the new start-recharge
                         // screen does not return to the old recharge.
                         val options = NavOptions.Builder()
-                            .setPopUpTo(R.id.rechargeFragment, true)
+                            .setPopUpTo(R.id.rechargeReportFragment, true)
                             .build()
                         val uri = Uri.parse(
                             getString(
