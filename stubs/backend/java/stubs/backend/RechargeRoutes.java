@@ -171,7 +171,7 @@ final class RechargeRoutes {
         h.on("GET", "v1/queue/me", r -> {
             String me = State.email(s.user(r));
             State.QueueEntry q = myQueue(s, me);
-            if (q == null) throw fail(404, "404", "not in a queue");
+            if (q == null) throw fail(404, "QUE001", "not in a queue");
             s.tick();
             turn(s, q);
             return ok(queueJson(s, q));
@@ -442,7 +442,7 @@ final class RechargeRoutes {
         String me = State.email(s.user(r));
         int id = r.intVar("queueId");
         for (State.QueueEntry q : s.queue) if (q.id == id && q.user.equals(me)) return q;
-        throw fail(404, "404", "queue entry not found");
+        throw fail(404, "QUE001", "queue entry not found");
     }
 
     static JsonObject queueJson(State s, State.QueueEntry q) {

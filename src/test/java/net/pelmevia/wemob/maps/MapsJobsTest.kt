@@ -256,6 +256,15 @@ class MapsJobsTest {
         assertEquals(R.id.queueFragment, at())
         assertTrue(app.texts(view(ViewIds.body_text)).contains("Your place in the queue: 1"))
         assertReadable(ViewIds.negative_button)
+        // Left and joined again from another phone: Leave here finds its old place gone, then leaves the new one.
+        app.api("POST", "v1/queue/leave/" + Regex("\"queue\":\\{\"id\":(\\d+)").find(queueMe())!!.groupValues[1], "")
+        joinedEarlier()
+        app.tap(view(ViewIds.negative_button))
+        app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+        app.idle(3)
+        assertTrue(app.texts(latestDialog().window!!.decorView).contains("Your place in the queue was not found."))
+        app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+        app.idle(3)
 
         app.tap(view(ViewIds.negative_button))
         app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
@@ -305,10 +314,10 @@ class MapsJobsTest {
         app.idle(3)
         assertEquals(R.id.rechargeConfirmationFragment, at())
         assertTrue(queueMe(), queueMe().contains("not in a queue"))
-        // Back returns to the queue screen, not to a turn already taken.
+        // Back returns to the map, not to a turn already taken nor to the queue it ended.
         activity.onBackPressedDispatcher.onBackPressed()
         app.idle(3)
-        assertEquals(R.id.queueFragment, at())
+        assertEquals(R.id.mapsFragment, at())
     }
 
     @Test

@@ -114,8 +114,9 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
         queueViewModel.prepareTransactionLiveData.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { response ->
 
+                // The turn taken, the queue screen goes with this one, so Back from the confirmation shows the map.
                 val navOptions = NavOptions.Builder()
-                    .setPopUpTo(ViewIds.QUEUE_YOUR_TURN_IN_QUEUE_DIALOG, true)
+                    .setPopUpTo(net.pelmevia.wemob.R.id.queueFragment, true)
                     .build()
 
                 // The prepared transaction is handed to the next screen as JSON inside its deeplink
