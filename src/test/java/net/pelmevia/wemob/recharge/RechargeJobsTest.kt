@@ -246,9 +246,7 @@ class RechargeJobsTest {
         assertEquals(R.id.identifyStationManuallyFragment, at())
         back()
         assertTrue(app.api("GET", "v1/transaction/$id/report").second.contains("\"status\":\"FINISHED\""))
-        assertEquals(R.id.rechargeReportFragment, at())
-        // The finished recharge's screens are gone: Back from the report shows the map.
-        back()
+        // Neither the old report nor the finished recharge's screens are left: Back shows the map.
         assertEquals(R.id.mapsFragment, at())
     }
 
@@ -310,6 +308,10 @@ class RechargeJobsTest {
         // 22 kW on the stand-in's clock (60 times real time): 3 kWh within about 8 s of the start.
         polls(8)
         assertEquals(R.id.removeConnectorFragment, at())
+        // Back leaves the unplug screen for the map; the stopped recharge's status does not send it back.
+        back()
+        polls(2)
+        assertEquals(R.id.mapsFragment, at())
     }
 
     @Test
