@@ -114,6 +114,9 @@ class LoginScreensTest {
         val activity = hub()
         activity.click(R.id.googleButton)
         assertEquals(R.id.mapsFragment, activity.at())
+        // No login screen is left under the map: Back leaves the app.
+        activity.onBackPressed(); app.idle(1)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.api2.BillingRepository
 import app.api2.UserRepository
@@ -30,6 +31,7 @@ import net.pelmevia.wemob.commons.model.StatusCodeErrorTreated
 import net.pelmevia.wemob.commons.services.amplify.AmplifyService
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.featurecounter.FeatureCounter
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.login.viewModel.login.LoginViewModel
 import backpress.ProgressState
 import res.ColorResources
@@ -266,10 +268,11 @@ class LoginFragment : LoginFragmentBase() {
 
     fun setupUserMeObservers() {
         loginViewModel.user.observe(viewLifecycleOwner, Observer {
-            // A logged-in user leaves through a deeplink URI built from the format string.
-            // Otherwise the activity extras decide where to go.
+            // A logged-in user leaves through a deeplink URI built from the format string, popping
+            // the login screens. Otherwise the activity extras decide where to go.
             if (tokenService.isLoggedIn()) {
-                findNavController().navigate(Uri.parse(getString(LoginStrings.deeplinkFormat, getString(LoginStrings.deeplinkArgument))))
+                findNavController().navigate(Uri.parse(getString(LoginStrings.deeplinkFormat, getString(LoginStrings.deeplinkArgument))),
+                    NavOptions.Builder().setPopUpTo(R.id.login_main_graph, true).build())
             } else {
                 handleDestination()
             }
