@@ -205,6 +205,9 @@ class LoginScreensTest {
         activity.typeCode(code("new@example.com"))
         activity.click(R.id.submitButton)
         assertEquals(R.id.mapsFragment, activity.at())
+        // The code screen is not left under the map: Back leaves the app.
+        activity.onBackPressed(); app.idle(1)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -2,11 +2,13 @@ package net.pelmevia.wemob.login.ui.userRegister
 
 import android.net.Uri
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.amplifyframework.auth.result.AuthSessionResult
 import loading.LoadingIndicator
 import loginres.Ids
 import loginres.LoginStrings
+import net.pelmevia.wemob.R
 import net.pelmevia.wemob.login.ui.commons.fragment.BaseVerificationCodeFragment
 
 class UserRegisterEmailVerificationFragment : BaseVerificationCodeFragment() {
@@ -43,7 +45,8 @@ class UserRegisterEmailVerificationFragment : BaseVerificationCodeFragment() {
         if (!tokenService.hasToken()) return
         if (tokenService.isSignedIn()) {
             findNavController().navigate(
-                Uri.parse(getString(LoginStrings.signedInDeeplinkFormat, getString(LoginStrings.signedInDeeplinkArgument)))
+                Uri.parse(getString(LoginStrings.signedInDeeplinkFormat, getString(LoginStrings.signedInDeeplinkArgument))),
+                NavOptions.Builder().setPopUpTo(R.id.login_main_graph, true).build()
             )
         } else {
             // Unlike the splash, the token-only case is reached by deep link rather than by
