@@ -134,6 +134,7 @@ class WemobInviteActivity : InviteActivityBase() {
                 // this extra is read.
                 putExtra("destination", "invite_origin")
             })
+        finish()
     }
 
 

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.findNavController
 import app.prefs.InvitePrefs
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import net.pelmevia.wemob.R
 import net.pelmevia.wemob.WemobApplication
 import net.pelmevia.wemob.WemobCommissioningActivity
@@ -29,7 +30,10 @@ class InviteJobsTest {
     private val app = AppHarness()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        AWSCognitoAuthPlugin.chooseSocialAccount(null)
+        app.stop()
+    }
 
     private fun openLink(hash: String): WemobInviteActivity {
         app.online()
@@ -84,20 +88,30 @@ class InviteJobsTest {
         assertEquals(R.id.loginNoticeFragment, dest(invite))
         app.tap(invite.findViewById(R.id.continueButton))
         app.idle(1)
+        // The invitation does not stay under the app's start, so Back on the map can't bring it back.
+        assertTrue(invite.isFinishing)
         val start = app.open(WemobMainActivity::class.java, shadowOf(invite).nextStartedActivity)
         app.idle(1)
         fun started() = generateSequence { shadowOf(start.get()).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(WemobCommissioningActivity::class.java.name !in started())
-        // Signed in there, the map opens the invitation, which shows it; a rotation does not open it again.
-        app.signIn("driver@example.com", "Driver#2024")
-        app.nav(start.get()).navigate(R.id.afterLoginDestination)
+        // Signed in there with Google, the map opens the invitation, which shows it; a rotation does not open it again.
+        AWSCognitoAuthPlugin.chooseSocialAccount("driver@example.com")
+        app.tap(start.get().findViewById(R.id.googleButton))
         app.idle(1)
         val again = Intent(start.get(), WemobInviteActivity::class.java)
         assertTrue(WemobInviteActivity::class.java.name in started())
-        assertEquals(R.id.acceptInviteFragment, dest(app.open(WemobInviteActivity::class.java, again).get().also { app.idle() }))
+        val shown = app.open(WemobInviteActivity::class.java, again).get().also { app.idle() }
+        assertEquals(R.id.acceptInviteFragment, dest(shown))
         start.recreate()
         app.idle(1)
         assertTrue(WemobInviteActivity::class.java.name !in started())
+        // Accepted, the invitation closes on the map, where no sign-in screen is left: Back leaves the app.
+        app.tap(shown.findViewById(R.id.acceptButton)); app.idle()
+        app.tap(shown.findViewById(R.id.doneButton)); app.idle()
+        assertTrue(shown.isFinishing)
+        assertEquals(R.id.mapsFragment, app.nav(start.get()).currentDestination?.id)
+        start.get().onBackPressed(); app.idle(1)
+        assertTrue(start.get().isFinishing)
     }
 
     @Test
