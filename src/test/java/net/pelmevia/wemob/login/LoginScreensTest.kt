@@ -256,6 +256,12 @@ class LoginScreensTest {
         repeat(2) { activity.typeCode(code("ana@example.com")) }
         activity.click(R.id.submitButton)
         assertEquals(R.id.loginFragment, activity.at())
+        // Another person's sign-up starts with no picture: the sheet offers none to remove.
+        activity.clickLink(R.id.signUpText)
+        activity.click(R.id.label1)
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.removePhotoOption).visibility)
+        ShadowDialog.getLatestDialog().dismiss()
+        activity.onBackPressed(); app.idle()
         // The new account signs in, with the picture it was made with.
         emailLogin(activity, "ana@example.com", "Secret#2025")
         assertEquals(R.id.loginBiometricsFragment, activity.at())

@@ -90,6 +90,8 @@ class UserRegisterViewModel : PasswordViewModel() {
                 }
 
                 override fun onResponse(result: User) {
+                    // The account has its photo now; the next sign-up starts with none.
+                    bitmapData.value = null
                     registeredUser.value = result
                 }
             }
