@@ -78,6 +78,7 @@ class WemobCommissioningActivity : CommissioningActivityBase() {
         // The main activity reads this extra to pick the commissioned screen.
         intent.putExtra("destination", "commissioned")
         startActivity(intent)
+        finish()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -259,8 +260,8 @@ class WemobCommissioningActivity : CommissioningActivityBase() {
 
     private fun observeNavigateToMain() {
         activityViewModel.navigateToMain.observe(this) {
-            // A null payload is ignored. Only true opens the main activity, and this activity is
-            // not finished here.
+            // A null payload is ignored. Only true opens the main activity, which this activity
+            // leaves to: after the sign-in, the map opens commissioning again.
             it.getContentIfNotHandled()?.let {
                 if (it) openCommissionedScreen()
             }

@@ -95,12 +95,16 @@ class CommissioningJobsTest {
 
     /** Taps the login screen's commissioning link; the installer then signs in (the identify calls need a session). */
     private fun openCommissioning(signIn: Boolean = true): NavController {
-        val main = app.launchMain()
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = app.open(WemobMainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val main = launcher.get().also { app.idle() }
         app.nav(main).navigate(R.id.navigateToLogin)
         app.idle(1)
         app.tap(main.findViewById(R.id.newCommissioningTextView))
         app.idle(1)
         val intent = shadowOf(main).nextStartedActivity
+        // Commissioning covers the main screen, as on a device.
+        launcher.pause().stop()
         if (signIn) app.signIn("owner@example.com", "Owner#2024")
         controller = app.open(WemobCommissioningActivity::class.java, intent)
         activity = controller.get()
@@ -286,6 +290,19 @@ class CommissioningJobsTest {
         type(R.id.edtInsertChargeBox, "A0B1C2D3E4F5")
         click(R.id.submitButton, 3)
         assertEquals("stationAlreadyCommissionedFragment", at())
+    }
+
+    /** The account screen, signed out (opened at its destination: a station with no link leads there only signed in). */
+    @Test
+    fun signingInFromCommissioningLeavesNoCommissioningUnderTheMap() {
+        openCommissioning(signIn = false)
+        nav().navigate(R.id.accessAccountInformFragment)
+        app.idle(1)
+        click(R.id.continueButton)
+        val login = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == WemobMainActivity::class.java.name }
+        assertEquals("commissioned", login.getStringExtra("destination"))
+        // The sign-in takes over: after it the map reopens commissioning, and Back on the map doesn't bring this one back.
+        assertTrue(activity.isFinishing)
     }
 
     @Test
