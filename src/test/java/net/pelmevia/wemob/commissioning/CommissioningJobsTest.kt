@@ -72,7 +72,7 @@ import stubs.backend.StationStub
 @Config(application = WemobApplication::class)
 class CommissioningJobsTest {
     private val app = AppHarness()
-    private val station = StationStub.start(0).also { commissioning.CommissioningClient.baseUrl = it.baseUrl() }
+    private var station = StationStub.start(0).also { commissioning.CommissioningClient.baseUrl = it.baseUrl() }
     private lateinit var controller: ActivityController<WemobCommissioningActivity>
     private lateinit var activity: WemobCommissioningActivity
 
@@ -333,6 +333,21 @@ class CommissioningJobsTest {
         reachConnectionType()
         // Back to the station's Wi-Fi screen stays there, and goes on again from its button.
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); app.idle(1) }
+        assertEquals("connectToStationWifiFragment", at())
+        // The station is off: after its checks, "Station not found"; Back returns to the Wi-Fi screen, which stays.
+        val port = java.net.URI(station.baseUrl()).port
+        station.stop()
+        click(R.id.infoCardShareButton)
+        idleUntil { at() == "connectToStationWifiErrorFragment" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(8)
+        assertEquals("connectToStationWifiFragment", at())
+        // On again, it answers; Back from the OCPP link returns to the Wi-Fi screen, which stays.
+        station = StationStub.start(port)
+        click(R.id.infoCardShareButton)
+        idleUntil { at() == "fillOcppLinkFragment" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(3)
         assertEquals("connectToStationWifiFragment", at())
         click(R.id.infoCardShareButton)
         idleUntil { at() == "fillOcppLinkFragment" }

@@ -143,7 +143,7 @@ class ConnectToStationWifiFragment : HiltConnectToStationWifiFragment() {
             }
         }
         commissioningStationViewModel.continueConnectedState.observe(viewLifecycleOwner) { result ->
-            result.data?.let {
+            result.getContentIfNotHandled()?.let {
                 // Retry the connection check up to three times before showing the error screen
                 if (everTimeStationNetworkChecks < 3) {
                     // Waits 1000 ms, then repeats the whole check by simulating a tap, including
