@@ -368,6 +368,10 @@ class CommissioningJobsTest {
         assertEquals(0, station.snapshot()["reboots"])
         // The station reached the backend: it shows online, and the installer can finish.
         assertTrue(screen().findViewById<View>(R.id.refreshActionButton).isEnabled)
+        // Back leaves the status for the summary: the configuration is not sent again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(3)
+        assertEquals("commissioningSummaryConfigurationFragment", at())
     }
 
     /**
