@@ -625,6 +625,10 @@ class CommissioningJobsTest {
         type(R.id.edit_text, "Garage")
         click(R.id.hostActionButton, 3)
         assertEquals("successFenriNoFragment", at())
+        // Back returns to the map, which stays: its saved result is no new save.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(2)
+        assertEquals("saveFenriNoLocationMapsFragment", at())
 
         val home = backendGet("v1/home-plan/200")
         assertTrue(home, listOf("\"nameLocation\":\"Garage\"", "\"cost\":0.75", "\"latitude\":\"-23.561234\"", "\"power\":\"11 kW\"").all { home.contains(it) })

@@ -51,8 +51,8 @@ class SaveFenriNoLocationMapsFragment : SaveFenriNoLocationFragmentBase() {
 
     private fun observeViewModel() { with(viewModel) {
             stationResult.observe(viewLifecycleOwner) {
-                // Results without data do not navigate.
-                if (it.data != null) findNavController().navigate(R.id.action_to_home_plan_saved)
+                // A result navigates once: Back to this screen stays on it.
+                if (it.getContentIfNotHandled() != null) findNavController().navigate(R.id.action_to_home_plan_saved)
             }
             stationError.observe(viewLifecycleOwner) {
                 // Error events without data are ignored and leave the loading indicator showing.
