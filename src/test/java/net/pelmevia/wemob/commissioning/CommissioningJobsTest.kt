@@ -290,6 +290,14 @@ class CommissioningJobsTest {
         type(R.id.edtInsertChargeBox, "A0B1C2D3E4F5")
         click(R.id.submitButton, 3)
         assertEquals("stationAlreadyCommissionedFragment", at())
+        // Back to the start, then the QR code: the scanner waits for a code; the refused id is no answer to it.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); app.idle(1) }
+        assertEquals("isStationConfiguredFragment", at())
+        grantCamera()
+        click(R.id.identifyButton, 2)
+        assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
     }
 
     /** The account screen, signed out (opened at its destination: a station with no link leads there only signed in). */

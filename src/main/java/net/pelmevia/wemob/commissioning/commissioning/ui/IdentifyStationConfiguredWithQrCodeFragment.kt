@@ -156,8 +156,8 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
         }
 
         viewModel.errorEvent().observe(viewLifecycleOwner) {
-            // Error events without data are ignored.
-            it.data?.let { data ->
+            // An error is acted on once: one already handled (also the typed id's) is ignored.
+            it.getContentIfNotHandled()?.let { data ->
                 // Known auth and commissioning errors get their own screen; any other error offers a retry
                 when(data.code()) {
                     "401","403","COM001","COM002" -> navigateSafely(IdentifyStationQrCodeDirections.toStationAlreadyCommissioned())
