@@ -72,7 +72,7 @@ import stubs.backend.StationStub
 @Config(application = WemobApplication::class)
 class CommissioningJobsTest {
     private val app = AppHarness()
-    private val station = StationStub.start(0).also { commissioning.CommissioningClient.baseUrl = it.baseUrl() }
+    private var station = StationStub.start(0).also { commissioning.CommissioningClient.baseUrl = it.baseUrl() }
     private lateinit var controller: ActivityController<WemobCommissioningActivity>
     private lateinit var activity: WemobCommissioningActivity
 
@@ -95,12 +95,16 @@ class CommissioningJobsTest {
 
     /** Taps the login screen's commissioning link; the installer then signs in (the identify calls need a session). */
     private fun openCommissioning(signIn: Boolean = true): NavController {
-        val main = app.launchMain()
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = app.open(WemobMainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val main = launcher.get().also { app.idle() }
         app.nav(main).navigate(R.id.navigateToLogin)
         app.idle(1)
         app.tap(main.findViewById(R.id.newCommissioningTextView))
         app.idle(1)
         val intent = shadowOf(main).nextStartedActivity
+        // Commissioning covers the main screen, as on a device.
+        launcher.pause().stop()
         if (signIn) app.signIn("owner@example.com", "Owner#2024")
         controller = app.open(WemobCommissioningActivity::class.java, intent)
         activity = controller.get()
@@ -286,6 +290,27 @@ class CommissioningJobsTest {
         type(R.id.edtInsertChargeBox, "A0B1C2D3E4F5")
         click(R.id.submitButton, 3)
         assertEquals("stationAlreadyCommissionedFragment", at())
+        // Back to the start, then the QR code: the scanner waits for a code; the refused id is no answer to it.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); app.idle(1) }
+        assertEquals("isStationConfiguredFragment", at())
+        grantCamera()
+        click(R.id.identifyButton, 2)
+        assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1)
+    }
+
+    /** The account screen, signed out (opened at its destination: a station with no link leads there only signed in). */
+    @Test
+    fun signingInFromCommissioningLeavesNoCommissioningUnderTheMap() {
+        openCommissioning(signIn = false)
+        nav().navigate(R.id.accessAccountInformFragment)
+        app.idle(1)
+        click(R.id.continueButton)
+        val login = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == WemobMainActivity::class.java.name }
+        assertEquals("commissioned", login.getStringExtra("destination"))
+        // The sign-in takes over: after it the map reopens commissioning, and Back on the map doesn't bring this one back.
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -317,6 +342,21 @@ class CommissioningJobsTest {
         // Back to the station's Wi-Fi screen stays there, and goes on again from its button.
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); app.idle(1) }
         assertEquals("connectToStationWifiFragment", at())
+        // The station is off: after its checks, "Station not found"; Back returns to the Wi-Fi screen, which stays.
+        val port = java.net.URI(station.baseUrl()).port
+        station.stop()
+        click(R.id.infoCardShareButton)
+        idleUntil { at() == "connectToStationWifiErrorFragment" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(8)
+        assertEquals("connectToStationWifiFragment", at())
+        // On again, it answers; Back from the OCPP link returns to the Wi-Fi screen, which stays.
+        station = StationStub.start(port)
+        click(R.id.infoCardShareButton)
+        idleUntil { at() == "fillOcppLinkFragment" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(3)
+        assertEquals("connectToStationWifiFragment", at())
         click(R.id.infoCardShareButton)
         idleUntil { at() == "fillOcppLinkFragment" }
         click(R.id.submitButton)
@@ -336,6 +376,10 @@ class CommissioningJobsTest {
         assertEquals(0, station.snapshot()["reboots"])
         // The station reached the backend: it shows online, and the installer can finish.
         assertTrue(screen().findViewById<View>(R.id.refreshActionButton).isEnabled)
+        // Back leaves the status for the summary: the configuration is not sent again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(3)
+        assertEquals("commissioningSummaryConfigurationFragment", at())
     }
 
     /**
@@ -589,6 +633,10 @@ class CommissioningJobsTest {
         type(R.id.edit_text, "Garage")
         click(R.id.hostActionButton, 3)
         assertEquals("successFenriNoFragment", at())
+        // Back returns to the map, which stays: its saved result is no new save.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(2)
+        assertEquals("saveFenriNoLocationMapsFragment", at())
 
         val home = backendGet("v1/home-plan/200")
         assertTrue(home, listOf("\"nameLocation\":\"Garage\"", "\"cost\":0.75", "\"latitude\":\"-23.561234\"", "\"power\":\"11 kW\"").all { home.contains(it) })
