@@ -118,9 +118,12 @@ class HomeStationsJobsTest {
         shadowOf(activity).clickMenuItem(R.id.remove_myself_as_guest)
         confirm(AlertDialog.BUTTON_POSITIVE)
         assertEquals(R.id.homeStationsControlFragment, dest(activity))
-        assertFalse(backend("GET", "v1/home-plan/shared", "guest@example.com").contains("Omar"))
-        // The Others tab, shown with the station before, now says it has none.
-        assertTrue(shows(activity, activity.getString(R.string.otherStationsNotFoundTitle)))
+        assertFalse(backend("GET", "v1/home-plan/shared", "guest@example.com").contains("\"id\":200"))
+        // The Others tab, shown with the station before, now holds only the other shared one, which opens and stays.
+        assertFalse(shows(activity, "Omar's Garage"))
+        tap(activity, "Omar's Cabin")
+        assertEquals(R.id.homeStationDetailsControlFragment, dest(activity))
+        assertTrue(shows(activity, "Omar's Cabin"))
     }
 
     @Test

@@ -77,7 +77,7 @@ class FenriNoStationDetailsOtherFragment : HiltStationDetailsOtherFragmentBase()
         // Events whose data is null are ignored.
         viewModel.guestUpdateResult.observe(viewLifecycleOwner) {
             // A success value that is null counts as a failure and shows the generic error.
-            it.data?.let { response ->
+            it.getContentIfNotHandled()?.let { response ->
                 if (response.success == true) findNavControllerSafely()?.popBackStack()
                 else showRemoveGuestErrorDialog()
             }
@@ -85,7 +85,7 @@ class FenriNoStationDetailsOtherFragment : HiltStationDetailsOtherFragmentBase()
         // Only CSE022 and CSE023 get their own dialogs. Any other code falls back to the generic
         // remove-guest error.
         viewModel.guestUpdateError.observe(viewLifecycleOwner) {
-            it.data?.let { data ->
+            it.getContentIfNotHandled()?.let { data ->
                 when (data.code) {
                     "CSE022" -> showDialogService.showInfoDialog(
                         requireContext(), StringRes.error_cse022_title, StringRes.error_cse022_message, StringRes.info_dialog_button
