@@ -205,6 +205,28 @@ class HomeStationsJobsTest {
         connectivity.networkCallbacks.toList().forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         app.idle(1)
         tap(activity, "Try again")
+        updateUntilInstalled(activity)
+        // Back on the summary, the station is up to date and the card is gone.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertFalse(activity.findViewById<View>(R.id.cardView).isShown)
+    }
+
+    /** Opened while the backend is unreachable, Try again once it is back reloads the station and follows the update. */
+    @Test
+    fun firmwareUpdateOpenedWhileTheBackendIsDownFollowsTheStatusStreamAfterTryAgain() {
+        val activity = openOwnerStation()
+        val up = app.backendDown()
+        app.tap(activity.findViewById(R.id.cardView))
+        app.idle()
+        up()
+        tap(activity, "Try again")
+        assertTrue(shows(activity, "Firmware version: 3.1.0"))
+        updateUntilInstalled(activity)
+    }
+
+    /** Update; the status stream then carries the screen through the install. */
+    private fun updateUntilInstalled(activity: WemobMainActivity) {
         // The status stream stays open past its first Idle events, until the update ends.
         Thread.sleep(2500)
         app.tap(activity.findViewById<View>(R.id.settings_action_button))
@@ -214,10 +236,6 @@ class HomeStationsJobsTest {
         val end = System.currentTimeMillis() + 20_000
         while (!shows(activity, installed) && System.currentTimeMillis() < end) app.idle(1)
         assertTrue(shows(activity, installed))
-        // Back on the summary, the station is up to date and the card is gone.
-        activity.onBackPressedDispatcher.onBackPressed()
-        app.idle()
-        assertFalse(activity.findViewById<View>(R.id.cardView).isShown)
     }
 
     @Test

@@ -40,7 +40,15 @@ import stubs.backend.BackendStub
  * stand-in, WemobMainActivity from the launcher intent, and the screen's texts.
  */
 class AppHarness {
-    val backend: BackendStub = BackendStub.start(0).also { RetrofitClient.baseUrl = it.baseUrl() }
+    var backend: BackendStub = BackendStub.start(0).also { RetrofitClient.baseUrl = it.baseUrl() }
+        private set
+
+    /** Stops the backend stand-in, so the app finds it unreachable; the function returned starts it again at the same address. */
+    fun backendDown(): () -> Unit {
+        val port = URL(backend.baseUrl()).port
+        backend.stop()
+        return { backend = BackendStub.start(port) }
+    }
 
     private val context = RuntimeEnvironment.getApplication()
     private val rechargeName = ComponentName(context, RechargeStatusForegroundService::class.java)

@@ -179,8 +179,8 @@ class FenriNoStationUpdateFirmwareFragment : HiltStationUpdateFirmwareFragmentBa
         homeStationsViewModel.chargeStationIdError.observe(viewLifecycleOwner) { resource ->
             resource.data?.let {
                 LoadingIndicator.instance.setLoading(false)
-                // The retry reloads the station details, not the firmware event stream.
-                showNetworkError(true) { startStationUpdate() }
+                // The retry reopens the firmware event stream and reloads the station details.
+                showNetworkError(true) { startFirmwareUpdate(updateFirmwareViewModel.stationSerial); startStationUpdate() }
             }
         }
     }
