@@ -197,17 +197,35 @@ class ProfileJobsTest {
         try {
             app.tap(error.requireView().findViewById(R.id.buttonOk)); app.idle()
             assertTrue(texts().any { it.endsWith("1111") })
-            // Opened again, the wallet does not bring the old error back.
+            // A removal that fails (the card is already gone) is told once: not again after Add a card and Back.
+            app.api("DELETE", "v1/billing/delete-card/card-1")
+            app.tap(row(R.id.detailItemList, 0).findViewById(R.id.cardOptionsRes))
+            popupItem(R.id.removeCardItem)
+            confirmDialog()
+            app.tap(errorDialog()!!.requireView().findViewById(R.id.buttonOk)); app.idle()
+            click(R.id.detailTitle)
+            activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+            assertEquals(R.id.paymentMethodsFragment, at())
+            assertNull(errorDialog())
+            // Opened again, the wallet does not bring an old error back.
             activity.onBackPressedDispatcher.onBackPressed(); app.idle()
             click(R.id.reviewPrice)
-            assertTrue(texts().any { it.endsWith("1111") })
+            assertEquals(View.VISIBLE, view(R.id.detailSubtitle).visibility)
             assertNull(errorDialog())
         } finally {
             backend.stop()
         }
     }
 
+    /** The colour in the middle of the first vehicle row's photo, once it has come in place of the placeholder. */
+    private fun rowPhoto(): Int {
+        val image = row(R.id.mainRecycler, 0).findViewById<ImageView>(R.id.vehicleImageRes)
+        repeat(20) { if (image.drawable !is BitmapDrawable) app.idle(1) }
+        return (image.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j19VehiclesJ20EditAndDeleteJ21Connectors() {
         // The vehicle's photo, as the app sends it: in the description.
         app.api("POST", "v1/car", """{"id":6,"nickname":"Blue hatch","description":"$PHOTO","connectors":[{"connectorType":1,"hasCable":false},{"connectorType":2,"hasCable":true}],"mainVehicle":true}""")

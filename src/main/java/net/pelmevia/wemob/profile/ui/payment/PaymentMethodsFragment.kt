@@ -185,7 +185,8 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
     }
 
     private fun observeRemoveCardError() {
-        paymentMethodsViewModel.error.observe(viewLifecycleOwner) { error ->
+        paymentMethodsViewModel.error.observe(viewLifecycleOwner) { result ->
+            val error = result.getContentIfNotHandled() ?: return@observe
             if (error.code == "401") {
                 AmplifyService.signOut(requireContext())
                 findNavController().navigate(Uri.parse(Deeplink.DEEPLINK_LOGIN.get(requireContext())))

@@ -26,8 +26,8 @@ class PaymentMethodsViewModel : ViewModel() {
     val cards: LiveData<Card> get() = _cards
 
     // Armazena o último erro ocorrido
-    private val _error = MutableLiveData<ApiError>()
-    val error: LiveData<ApiError> get() = _error
+    private val _error = MutableLiveData<Resource<ApiError>>()
+    val error: LiveData<Resource<ApiError>> get() = _error
 
     // Armazena os últimos dados de cartões retornados
     private val _billingResult = MutableLiveData<CardDataset?>()
@@ -60,7 +60,7 @@ class PaymentMethodsViewModel : ViewModel() {
             cardId = cardId,
             listener = object : ResponseCallback<ApiError, ApiError> {
                 override fun onError(error: ApiError) {
-                    _error.value = error
+                    _error.value = Resource(error)
                 }
                 @ErrorHandler
                 override fun onResponse(result: ApiError) {
