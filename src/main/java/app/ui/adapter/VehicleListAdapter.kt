@@ -52,7 +52,7 @@ class VehicleListAdapter(
         viewHolder.titleView.text = dataSet[position].nickname
         Glide.with(viewHolder.itemView.context)
             .load(dataSet[position].profileImageUrl)
-            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .placeholder(Drawables.broken)
             .centerCrop()

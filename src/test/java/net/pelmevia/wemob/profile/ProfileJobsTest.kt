@@ -1,10 +1,17 @@
 package net.pelmevia.wemob.profile
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.BiometricRefreshCallback
@@ -14,7 +21,7 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
+import java.io.File
 import java.net.URI
 import java.net.URL
 import java.time.LocalDate
@@ -40,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.BackendStub
@@ -233,6 +241,7 @@ class ProfileJobsTest {
         click(R.id.reviewStatus)
         assertEquals(R.id.myVehicleListFragment, at())
         assertTrue(texts().contains("Blue hatch"))
+        assertEquals(Color.rgb(208, 32, 32), rowPhoto())
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         assertEquals(R.id.myVehicleRegisterFragment, at())
         // The photo came back: the photo sheet offers to remove it.
@@ -245,13 +254,21 @@ class ProfileJobsTest {
         app.tap(row(R.id.listView, 1).findViewById(R.id.connectorCheck)) // Type 2 with cable
         click(R.id.listActionButton)
         assertEquals(3, (view(R.id.settingsItemsList) as RecyclerView).adapter!!.itemCount)
+        // A new photo is picked from the gallery (Robolectric's MediaStore hands the app a blank picture for it).
+        click(R.id.settingsCaptionView)
+        app.tap(dialog().findViewById(R.id.pick_image_button)); app.idle(1)
+        val photo = File(activity.cacheDir, "blue.png")
+        photo.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.idle(1)
         click(R.id.settingsActionButton)
         assertEquals(R.id.myVehicleListFragment, at())
         val saved = JsonParser.parseString(app.api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
         assertEquals("Red hatch", saved["nickname"].asString)
         assertEquals(3, saved["connectors"].asJsonArray.size())
-        // The edit keeps the photo, and its URL serves it.
-        assertEquals(200, (URL(saved["profileImageUrl"].asString).openConnection() as HttpURLConnection).responseCode)
+        // The edit keeps a photo, its URL serves the new one, and the list shows that one.
+        val served = URL(saved["profileImageUrl"].asString).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(served.getPixel(served.width / 2, served.height / 2), rowPhoto())
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         click(R.id.settingsTitleView)
         app.tap(dialog().findViewById(R.id.deleteConfirmOption)); app.idle()
