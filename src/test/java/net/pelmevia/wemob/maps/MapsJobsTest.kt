@@ -190,6 +190,8 @@ class MapsJobsTest {
         app.tap(view(ViewIds.buttonAction))
         app.idle(2)
         assertEquals(R.id.mapsFragment, at())
+        // The app bar that the filter screen hid for its own is back.
+        assertTrue(activity.findViewById<View>(R.id.toolbar).isShown)
         assertEquals(R.drawable.ic_filter_active, filterIcon())
         val map = shownMap()
         assertEquals(listOf(10), markedStations(map))

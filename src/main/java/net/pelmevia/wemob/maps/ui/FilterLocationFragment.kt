@@ -29,6 +29,7 @@ import res.MenuIds
 import res.ViewIds
 import res2.DrawableIds
 import app.location.storage.LocationFilterStorage
+import status.showStatus
 
 @AndroidEntryPoint
 class FilterLocationFragment : Hilt_FilterLocationFragment() {
@@ -70,6 +71,12 @@ class FilterLocationFragment : Hilt_FilterLocationFragment() {
         super.onResume()
         // mapsViewModel is assigned in onViewCreated, which always runs before onResume.
         mapsViewModel.loadVehicles(vehicleClient)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // setupToolbar hid the activity's bar for this screen's own; it comes back when the screen goes.
+        (activity as AppCompatActivity?)?.showStatus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
