@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.ChipGroup
+import com.google.android.material.R as MaterialR
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -59,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -102,11 +104,19 @@ class ShellJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.dialogTitle).text.toString()
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun bottomBarShowsOnItsScreensOnlyAndEachScreenIsLogged() {
         val activity = signedInMain()
         val nav = app.nav(activity)
         assertEquals(R.id.mapsFragment, nav.currentDestination?.id)
         assertTrue(activity.shown(R.id.bottom_navigation))
+        // On a narrow phone each tab's label reads whole, selected or not.
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        for (i in 0 until bar.menu.size()) for (label in listOf(MaterialR.id.navigation_bar_item_small_label_view, MaterialR.id.navigation_bar_item_large_label_view)) {
+            val text = bar.findViewById<View>(bar.menu.getItem(i).itemId).findViewById<TextView>(label)
+            assertEquals("${text.text}", 0, text.layout.getEllipsisCount(0))
+        }
 
         tap(activity, R.id.profileFragment)
         assertEquals(R.id.profileFragment, nav.currentDestination?.id)
