@@ -3,7 +3,9 @@ package net.pelmevia.wemob.invite
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import app.prefs.InvitePrefs
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
@@ -21,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** Invitation jobs (survey-A6 J17-J19): the `?invite=` link opened in the app, then the invite activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,8 +78,8 @@ class InviteJobsTest {
         assertEquals(R.id.successAcceptInviteFragment, dest(invite))
     }
 
-    @Test
-    fun signedOutContinueOpensTheAppsStartThenTheMapOpensTheInvitationOnce() {
+    /** Signed out, the link's sign-in notice, then Continue: the app's start, where the person signs in. */
+    private fun continueFromLink(): ActivityController<WemobMainActivity> {
         app.online()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://invite.example/redirect?invite=inv-omar-1"))
@@ -90,9 +95,15 @@ class InviteJobsTest {
         app.idle(1)
         // The invitation does not stay under the app's start, so Back on the map can't bring it back.
         assertTrue(invite.isFinishing)
-        val start = app.open(WemobMainActivity::class.java, shadowOf(invite).nextStartedActivity)
-        app.idle(1)
-        fun started() = generateSequence { shadowOf(start.get()).nextStartedActivity }.map { it.component?.className }.toList()
+        return app.open(WemobMainActivity::class.java, shadowOf(invite).nextStartedActivity).also { app.idle(1) }
+    }
+
+    private fun started(a: WemobMainActivity) = generateSequence { shadowOf(a).nextStartedActivity }.map { it.component?.className }.toList()
+
+    @Test
+    fun signedOutContinueOpensTheAppsStartThenTheMapOpensTheInvitationOnce() {
+        val start = continueFromLink()
+        fun started() = started(start.get())
         assertTrue(WemobCommissioningActivity::class.java.name !in started())
         // Signed in there with Google, the map opens the invitation, which shows it; a rotation does not open it again.
         AWSCognitoAuthPlugin.chooseSocialAccount("driver@example.com")
@@ -112,6 +123,28 @@ class InviteJobsTest {
         assertEquals(R.id.mapsFragment, app.nav(start.get()).currentDestination?.id)
         start.get().onBackPressed(); app.idle(1)
         assertTrue(start.get().isFinishing)
+    }
+
+    /** Signed in by e-mail and password on a phone with no fingerprint: "Not now" goes on to the map, not back. */
+    @Test
+    fun signedOutEmailSignInOpensTheInvitationOnTheMap() {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val start = continueFromLink()
+        val main = start.get()
+        app.tap(main.findViewById(R.id.emailLoginButton)); app.idle()
+        main.findViewById<TextView>(R.id.editTextEmail).setText("driver@example.com")
+        main.findViewById<TextView>(R.id.editTextPassword).setText("Driver#2024")
+        app.tap(main.findViewById(R.id.buttonLogin)); app.idle()
+        app.tap(main.findViewById(R.id.continueButton)); app.idle()
+        assertTrue(!main.isFinishing)
+        assertEquals(R.id.mapsFragment, app.nav(main).currentDestination?.id)
+        assertTrue(WemobInviteActivity::class.java.name in started(main))
+        val shown = app.open(WemobInviteActivity::class.java, Intent(main, WemobInviteActivity::class.java)).get().also { app.idle() }
+        assertEquals(R.id.acceptInviteFragment, dest(shown))
+        app.tap(shown.findViewById(R.id.acceptButton)); app.idle()
+        app.tap(shown.findViewById(R.id.doneButton)); app.idle()
+        main.onBackPressed(); app.idle(1)
+        assertTrue(main.isFinishing)
     }
 
     @Test

@@ -76,21 +76,11 @@ class LoginBiometricsFragment : LoginBiometricsFragmentBase() {
                     )
                 } else {
                     val extras = biometricsLoginFragment.requireActivity().intent?.extras
-                    // Launches carrying one of these destination extras finish the activity
-                    // instead of navigating onward. Both checks must stay ahead of the default
-                    // navigation.
+                    // A launch carrying this destination extra finishes the activity instead of
+                    // navigating onward. The check must stay ahead of the default navigation.
                     if (extras?.get("destination") == "commissioned") {
                         biometricsLoginFragment.requireActivity().finish()
                         return
-                    }
-
-                    biometricsLoginFragment.requireActivity().intent?.extras?.let {
-                        if (it.get("destination") == "invite_origin") {
-                            biometricsLoginFragment.requireActivity()
-                                .finish()
-
-                            return
-                        }
                     }
 
                     biometricsLoginFragment.findNavController().navigate(R.id.action_login_biometrics_next)

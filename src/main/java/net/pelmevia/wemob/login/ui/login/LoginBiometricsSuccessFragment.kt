@@ -97,18 +97,11 @@ class LoginBiometricsSuccessFragment : LoginBiometricsSuccessFragmentBase(){
     private fun navigateToSuccess() {
         val extras = requireActivity().intent?.extras
 
-        // These destination extras end the activity instead of navigating onward, and they are
+        // This destination extra ends the activity instead of navigating onward, and it is
         // checked before the default navigation.
         if (extras?.get("destination") == "commissioned") {
             requireActivity().finish()
             return
-        }
-
-        requireActivity().intent?.extras?.let {
-            if (it.get("destination") == "invite_origin") {
-                requireActivity().finish()
-                return
-            }
         }
 
         findNavController().navigate(R.id.action_login_biometrics_success_next)

@@ -325,15 +325,11 @@ class LoginFragment : LoginFragmentBase() {
     }
 
     private fun handleDestination() {
-        // "commissioned" and "invite_origin" both close the whole activity instead of navigating,
-        // returning to whatever started it. Any other or missing value goes to the after-login
-        // destination.
+        // "commissioned" closes the whole activity instead of navigating, returning to whatever
+        // started it. Any other or missing value goes to the after-login destination, whose map
+        // opens a pending invitation.
         val destination = requireActivity().intent?.extras?.get("destination")
         if (destination == "commissioned") {
-            requireActivity().finish()
-            return
-        }
-        if (destination == "invite_origin") {
             requireActivity().finish()
             return
         }

@@ -542,9 +542,6 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 			requireActivity().intent?.extras?.get("destination") == "commissioned" ->
 				requireActivity().finish()
 
-			requireActivity().intent?.extras?.get("destination") == "invite_origin" ->
-				requireActivity().finish()
-
 			else -> findNavController().navigate(R.id.loginCompletedAction)
 		}
 	}
