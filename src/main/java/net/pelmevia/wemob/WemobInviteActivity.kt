@@ -133,6 +133,9 @@ class WemobInviteActivity : InviteActivityBase() {
                 // Both the key and the value are plain strings, so any change must match wherever
                 // this extra is read.
                 putExtra("destination", "invite_origin")
+                // The app's start that opened this screen closes with it: after the sign-in the
+                // map opens the invitation, and Back there leaves the app, not the welcome page.
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             })
         finish()
     }

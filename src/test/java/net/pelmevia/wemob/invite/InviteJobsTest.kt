@@ -95,7 +95,10 @@ class InviteJobsTest {
         app.idle(1)
         // The invitation does not stay under the app's start, so Back on the map can't bring it back.
         assertTrue(invite.isFinishing)
-        return app.open(WemobMainActivity::class.java, shadowOf(invite).nextStartedActivity).also { app.idle(1) }
+        // Nor does the welcome page that opened it: Android finishes it and starts the app's start anew.
+        val next = shadowOf(invite).nextStartedActivity
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        return app.open(WemobMainActivity::class.java, next).also { app.idle(1) }
     }
 
     private fun started(a: WemobMainActivity) = generateSequence { shadowOf(a).nextStartedActivity }.map { it.component?.className }.toList()
