@@ -69,7 +69,11 @@ class InviteJobsTest {
 
     @Test
     fun linkShowsTheInvitationAndAcceptingMakesAGuest() {
-        val invite = openLink("inv-omar-1")
+        // Back on the invitation leaves it: the sign-in notice under it does not open it again.
+        val left = openLink("inv-omar-1")
+        left.onBackPressed(); app.idle(1)
+        assertTrue(left.isFinishing)
+        val invite = app.open(WemobInviteActivity::class.java, Intent(left, WemobInviteActivity::class.java)).get().also { app.idle() }
         assertEquals(R.id.acceptInviteFragment, dest(invite))
         assertTrue(app.texts(invite.window.decorView).containsAll(listOf("Omar Owner", "Omar's Garage")))
         app.tap(invite.findViewById<View>(R.id.acceptButton))
