@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -312,6 +313,8 @@ class RechargeJobsTest {
         back()
         polls(2)
         assertEquals(R.id.mapsFragment, at())
+        // The map's bar shows no Up arrow (its Up restarted the app at the splash).
+        assertNull(activity.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
     }
 
     @Test

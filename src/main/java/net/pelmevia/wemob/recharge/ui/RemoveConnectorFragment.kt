@@ -85,7 +85,8 @@ class RemoveConnectorFragment : RemoveConnectorBaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // The main activity's bar shows no Up arrow on any screen, so the next one (the map) gets none either.
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
