@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination
@@ -154,7 +155,8 @@ class WemobCommissioningActivity : CommissioningActivityBase() {
     }
 
     private fun setUpNavigation() {
-        // The login flow takes precedence: a station id passed alongside it is ignored.
+        // The login flow takes precedence: a station id passed alongside it is ignored. The
+        // account screen starts with the station kept when the user left to sign in.
         if (commissioningSharedPreferences.isCommissioningLoginFlow) {
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_commissioning)
@@ -165,7 +167,7 @@ class WemobCommissioningActivity : CommissioningActivityBase() {
                     setStartDestination(R.id.accessAccountInformFragment)
                 }
             navController.navInflater.inflate(R.navigation.nav_graph_commissioning)
-            navController.graph = newGraph
+            navController.setGraph(newGraph, bundleOf("chargeboxId" to commissioningSharedPreferences.chargeboxId))
             AppBarConfiguration(navController.graph)
         } else if (rechargeIdStation != "") {
             val navHostFragment =

@@ -16,8 +16,10 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 import android.app.AlertDialog
+import android.hardware.biometrics.BiometricManager
 import android.location.Address
 import android.location.Geocoder
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -54,6 +56,8 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.Resetter
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
@@ -75,6 +79,8 @@ class CommissioningJobsTest {
     private var station = StationStub.start(0).also { commissioning.CommissioningClient.baseUrl = it.baseUrl() }
     private lateinit var controller: ActivityController<WemobCommissioningActivity>
     private lateinit var activity: WemobCommissioningActivity
+    /** The app's start, under commissioning. */
+    private lateinit var launcher: ActivityController<WemobMainActivity>
 
     /** A place the search stand-in knows while a test runs (see the location test). */
     private val garage = Place.builder().setId("place-garage").setName("Garagem Azul").setAddress("Rua Azul, 77, Sao Paulo")
@@ -96,7 +102,7 @@ class CommissioningJobsTest {
     /** Taps the login screen's commissioning link; the installer then signs in (the identify calls need a session). */
     private fun openCommissioning(signIn: Boolean = true): NavController {
         val context = RuntimeEnvironment.getApplication()
-        val launcher = app.open(WemobMainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        launcher = app.open(WemobMainActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         val main = launcher.get().also { app.idle() }
         app.nav(main).navigate(R.id.navigateToLogin)
         app.idle(1)
@@ -300,18 +306,63 @@ class CommissioningJobsTest {
         app.idle(1)
     }
 
-    /** The account screen, signed out (opened at its destination: a station with no link leads there only signed in). */
-    @Test
-    fun signingInFromCommissioningLeavesNoCommissioningUnderTheMap() {
-        openCommissioning(signIn = false)
-        nav().navigate(R.id.accessAccountInformFragment)
+    /**
+     * Signed out, a new station commissioned over Ethernet, then Continue on its account screen (opened at its
+     * destination with the station: signed out, the identify calls between fail), then the e-mail sign-in ("Not now"
+     * on a phone with a fingerprint sensor, or none): the app's start beneath opens the map, which reopens
+     * commissioning with the same station, and the owner links it. Back on the map, after the set-up, leaves the app.
+     */
+    private fun signingInFromCommissioningLinksItsStation(sensor: Boolean) {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(sensor)
+        app.online()
+        reachConnectionType { openCommissioning(signIn = false) }
+        click(R.id.selectorLayout)
+        click(R.id.actionButton)
+        click(R.id.settingsSwitch)
+        click(R.id.settingsButton)
+        confirmAndCommission()
+        nav().navigate(R.id.accessAccountInformFragment, bundleOf("chargeboxId" to "A0B1C2D3E4F5"))
         app.idle(1)
         click(R.id.continueButton)
-        val login = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == WemobMainActivity::class.java.name }
-        assertEquals("commissioned", login.getStringExtra("destination"))
-        // The sign-in takes over: after it the map reopens commissioning, and Back on the map doesn't bring this one back.
+        val intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == WemobMainActivity::class.java.name }
+        assertEquals("commissioned", intent.getStringExtra("destination"))
+        // The sign-in takes over: Back on the map doesn't bring this commissioning back.
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        val signIn = app.open(WemobMainActivity::class.java, intent)
+        val login = signIn.get().also { app.idle(1) }
+        app.tap(login.findViewById(R.id.emailLoginButton)); app.idle()
+        login.findViewById<TextView>(R.id.editTextEmail).text = "owner@example.com"
+        login.findViewById<TextView>(R.id.editTextPassword).text = "Owner#2024"
+        app.tap(login.findViewById(R.id.buttonLogin)); app.idle()
+        app.tap(login.findViewById(R.id.continueButton)); app.idle()
+        assertTrue(login.isFinishing)
+        signIn.pause().stop().destroy()
+        launcher.restart().resume()
+        app.idle()
+        val main = launcher.get()
+        assertEquals(R.id.mapsFragment, app.nav(main).currentDestination?.id)
+        val again = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == WemobCommissioningActivity::class.java.name }
+        launcher.pause().stop()
+        controller = app.open(WemobCommissioningActivity::class.java, again)
+        activity = controller.get().also { app.idle(3) }
+        assertEquals("chooseStationTypeFragment", at())
+        click(R.id.secondButton)
+        click(R.id.actionButton, 3)
+        assertEquals("saveFenriNoConnectorFragment", at())
+        assertTrue(backendGet("v1/home-plan/").contains("\"id\":300"))
+        controller.pause().stop().destroy()
+        launcher.restart().resume()
+        app.idle(1)
+        main.onBackPressed(); app.idle(1)
+        assertTrue(main.isFinishing)
     }
+
+    @Test
+    fun signingInFromCommissioningWithAFingerprintSensorLinksItsStation() = signingInFromCommissioningLinksItsStation(sensor = true)
+
+    @Test
+    fun signingInFromCommissioningWithoutAFingerprintSensorLinksItsStation() = signingInFromCommissioningLinksItsStation(sensor = false)
 
     @Test
     fun identifyingByQrCodeAsksForTheCameraFirst() {
@@ -639,7 +690,7 @@ class CommissioningJobsTest {
         assertEquals("saveFenriNoLocationMapsFragment", at())
 
         val home = backendGet("v1/home-plan/200")
-        assertTrue(home, listOf("\"nameLocation\":\"Garage\"", "\"cost\":0.75", "\"latitude\":\"-23.561234\"", "\"power\":\"11 kW\"").all { home.contains(it) })
+        assertTrue(home, listOf("\"nameLocation\":\"Garage\"", "\"cost\":0.75", "\"latitude\":\"-23.561234\"", "\"power\":\"11 kW\""").all { home.contains(it) })
     }
 }
 

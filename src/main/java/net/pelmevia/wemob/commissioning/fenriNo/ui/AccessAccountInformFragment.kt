@@ -83,10 +83,12 @@ class AccessAccountInformFragment : HiltAccessAccountInformFragment(){
 
     private fun setupListeners() {
         binding.continueButton.setOnClickListener {
-            // This does not navigate. It only sets the login-flow flag and emits the event.
+            // This does not navigate. It only sets the login-flow flag, keeps the station for the
+            // commissioning that the map reopens after the sign-in, and emits the event.
             // Navigation happens when userResult later reports true, and that also clears the
             // flag.
             commissioningSharedPreferences.commissioningLoginFlow = true
+            commissioningSharedPreferences.chargeboxId = viewModel.station.chargeBoxId ?: ""
             SkipCurrentUserDataEvent.emitDisabled(true)
         }
     }

@@ -58,6 +58,15 @@ class LoginBiometricsFragment : LoginBiometricsFragmentBase() {
             // A null result, or one already enabled, goes straight to the success screen. Only a
             // present, not-enabled result reaches the branches below.
             if (emailResult != null && !emailResult.isEnabled) {
+                val extras = biometricsLoginFragment.requireActivity().intent?.extras
+                // A launch carrying this destination extra finishes the activity instead of
+                // navigating onward, returning to whatever started it, with a fingerprint sensor or
+                // without. The check must stay ahead of both navigations.
+                if (extras?.get("destination") == "commissioned") {
+                    biometricsLoginFragment.requireActivity().finish()
+                    return
+                }
+
                 if (biometricsLoginFragment.tokenService.canUseBiometrics) {
                     // The inclusive pop removes the pop-up destination and everything above it, so
                     // Back does not return into this flow.
@@ -75,14 +84,6 @@ class LoginBiometricsFragment : LoginBiometricsFragmentBase() {
                         options
                     )
                 } else {
-                    val extras = biometricsLoginFragment.requireActivity().intent?.extras
-                    // A launch carrying this destination extra finishes the activity instead of
-                    // navigating onward. The check must stay ahead of the default navigation.
-                    if (extras?.get("destination") == "commissioned") {
-                        biometricsLoginFragment.requireActivity().finish()
-                        return
-                    }
-
                     biometricsLoginFragment.findNavController().navigate(R.id.action_login_biometrics_next)
                 }
             } else {
