@@ -665,11 +665,12 @@ class CommissioningJobsTest {
         }
         KnownAddressGeocoder.address = address
         finishingAHomeStationStartsAtItsConnectors()
-        click(R.id.detailsRowTwo)
+        // Type 1, which the backend lists with the id that the app gives it.
+        click(R.id.detailsRow)
         screen().findViewById<AutoCompleteTextView>(R.id.dropdown).setText("11 kW", false)
         click(R.id.actionButton, 2)
         assertEquals("saveFenriNoConnectorFragment", at())
-        assertTrue(texts().contains("1 - Type 2"))
+        assertTrue(texts().contains("1 - Type 1"))
         click(R.id.detailActionButton)
         assertEquals("defaultCostOfStationElectricityFragment", at())
         type(R.id.form_fields_amount_input, "0,75")
@@ -690,7 +691,7 @@ class CommissioningJobsTest {
         assertEquals("saveFenriNoLocationMapsFragment", at())
 
         val home = backendGet("v1/home-plan/200")
-        assertTrue(home, listOf("\"nameLocation\":\"Garage\"", "\"cost\":0.75", "\"latitude\":\"-23.561234\"", "\"power\":\"11 kW\""").all { home.contains(it) })
+        assertTrue(home, listOf("\"nameLocation\":\"Garage\"", "\"cost\":0.75", "\"latitude\":\"-23.561234\"", "\"power\":\"11 kW\"", "{\"id\":5,\"type\":\"TYPE_1\"}").all { home.contains(it) })
     }
 }
 
