@@ -210,6 +210,14 @@ class HomeStationsJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         app.idle()
         assertFalse(activity.findViewById<View>(R.id.cardView).isShown)
+        // The owner's other station, behind too, opens on its own update, not on the first one's.
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        tap(activity, "Omar's Cabin")
+        app.tap(activity.findViewById(R.id.cardView))
+        app.idle()
+        assertFalse(shows(activity, activity.getString(R.string.preparingTitle)))
+        assertTrue(activity.findViewById<View>(R.id.settings_action_button).isEnabled)
     }
 
     /** Opened while the backend is unreachable, Try again once it is back reloads the station and follows the update. */

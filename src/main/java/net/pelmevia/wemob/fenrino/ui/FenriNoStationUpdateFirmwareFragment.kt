@@ -186,15 +186,17 @@ class FenriNoStationUpdateFirmwareFragment : HiltStationUpdateFirmwareFragmentBa
     }
 
     private fun observeUpdateFirmware() {
+        // The view model is the activity's: each answer is taken once, so the next station's
+        // screen doesn't replay it.
         homeStationsViewModel.authResult.observe(viewLifecycleOwner) { resource ->
-            resource.data?.let {
+            resource.getContentIfNotHandled()?.let {
                 showPreparingState()
                 LoadingIndicator.instance.setLoading(false)
             }
         }
 
         homeStationsViewModel.authError.observe(viewLifecycleOwner) { resource ->
-            resource.data?.let { error ->
+            resource.getContentIfNotHandled()?.let { error ->
                 if (error.code == "CSE023") {
                     showUpdateErrorDialog()
                 } else {
