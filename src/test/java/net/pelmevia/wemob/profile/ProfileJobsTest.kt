@@ -39,6 +39,7 @@ import net.pelmevia.wemob.commons.ui.FeedbackDialog
 import net.pelmevia.wemob.testing.AppHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -248,12 +249,15 @@ class ProfileJobsTest {
         click(R.id.settingsCaptionView)
         assertEquals(View.VISIBLE, dialog().findViewById<View>(R.id.remove_avatar_button).visibility)
         dialog().dismiss(); app.idle(1)
+        // A new vehicle opened next starts with no photo: the one above isn't carried over.
+        activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+        click(R.id.submitButton)
+        click(R.id.settingsCaptionView)
+        assertEquals(View.GONE, dialog().findViewById<View>(R.id.remove_avatar_button).visibility)
+        dialog().dismiss(); app.idle(1)
+        activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+        app.tap(row(R.id.mainRecycler, 0)); app.idle()
         type(R.id.settingsInputField, "Red hatch")
-        click(R.id.settingsContentLayout)
-        assertEquals(R.id.myVehicleConnectorsFragment, at())
-        app.tap(row(R.id.listView, 1).findViewById(R.id.connectorCheck)) // Type 2 with cable
-        click(R.id.listActionButton)
-        assertEquals(3, (view(R.id.settingsItemsList) as RecyclerView).adapter!!.itemCount)
         // A new photo is picked from the gallery (Robolectric's MediaStore hands the app a blank picture for it).
         click(R.id.settingsCaptionView)
         app.tap(dialog().findViewById(R.id.pick_image_button)); app.idle(1)
@@ -261,13 +265,20 @@ class ProfileJobsTest {
         photo.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.idle(1)
+        // The connectors, then back: the form keeps the pick, not the stored photo.
+        click(R.id.settingsContentLayout)
+        assertEquals(R.id.myVehicleConnectorsFragment, at())
+        app.tap(row(R.id.listView, 1).findViewById(R.id.connectorCheck)) // Type 2 with cable
+        click(R.id.listActionButton)
+        assertEquals(3, (view(R.id.settingsItemsList) as RecyclerView).adapter!!.itemCount)
         click(R.id.settingsActionButton)
         assertEquals(R.id.myVehicleListFragment, at())
         val saved = JsonParser.parseString(app.api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
         assertEquals("Red hatch", saved["nickname"].asString)
         assertEquals(3, saved["connectors"].asJsonArray.size())
-        // The edit keeps a photo, its URL serves the new one, and the list shows that one.
+        // The edit keeps the picked photo, its URL serves it, and the list shows that one.
         val served = URL(saved["profileImageUrl"].asString).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertNotEquals(Color.rgb(208, 32, 32), served.getPixel(served.width / 2, served.height / 2))
         assertEquals(served.getPixel(served.width / 2, served.height / 2), rowPhoto())
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         click(R.id.settingsTitleView)
