@@ -170,6 +170,12 @@ class WemobInviteActivity : InviteActivityBase() {
 
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.nav_host_fragment_content_invite)
+        // With no screen beneath (each screen leaves the one it replaces), navigateUp() would
+        // relaunch the graph in a new task: Up leaves the invitation, as Back does.
+        if (navController.previousBackStackEntry == null) {
+            onBackPressed()
+            return true
+        }
         // super is consulted only when b0() returns false.
         return navController.navigateUp() || super.onSupportNavigateUp()
     }

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import app.prefs.InvitePrefs
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
@@ -67,18 +69,32 @@ class InviteJobsTest {
         app.texts(a.window.decorView).forEach { println("SCREEN [$what] text: $it") }
     }
 
+    /** Taps the bar's Up arrow, as a finger does. */
+    private fun up(a: WemobInviteActivity) {
+        val bar = a.findViewById<Toolbar>(R.id.toolbar)
+        app.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }); app.idle(1)
+    }
+
     @Test
     fun linkShowsTheInvitationAndAcceptingMakesAGuest() {
-        // Back on the invitation leaves it: the sign-in notice under it does not open it again.
+        // Back and Up on the invitation leave it: the sign-in notice under it does not open it again.
         val left = openLink("inv-omar-1")
         left.onBackPressed(); app.idle(1)
         assertTrue(left.isFinishing)
+        val upped = app.open(WemobInviteActivity::class.java, Intent(left, WemobInviteActivity::class.java)).get().also { app.idle() }
+        up(upped)
+        assertTrue(upped.isFinishing)
+        assertEquals(null, shadowOf(upped).nextStartedActivity)
         val invite = app.open(WemobInviteActivity::class.java, Intent(left, WemobInviteActivity::class.java)).get().also { app.idle() }
         assertEquals(R.id.acceptInviteFragment, dest(invite))
         assertTrue(app.texts(invite.window.decorView).containsAll(listOf("Omar Owner", "Omar's Garage")))
         app.tap(invite.findViewById<View>(R.id.acceptButton))
         app.idle()
         dump(invite, "accepted")
+        assertEquals(R.id.successAcceptInviteFragment, dest(invite))
+        // Back on "Invitation accepted" leaves it, and the used invitation isn't fetched again.
+        invite.onBackPressed(); app.idle(1)
+        assertTrue(invite.isFinishing)
         assertEquals(R.id.successAcceptInviteFragment, dest(invite))
     }
 
@@ -157,6 +173,9 @@ class InviteJobsTest {
     @Test
     fun unknownLinkShowsTheInvalidInvitation() {
         val invite = openLink("no-such-invite")
+        assertEquals(R.id.invalidInvitationFragment, dest(invite))
+        invite.onBackPressed(); app.idle(1)
+        assertTrue(invite.isFinishing)
         assertEquals(R.id.invalidInvitationFragment, dest(invite))
     }
 }
