@@ -103,12 +103,13 @@ class AppHarness {
             connection.onServiceConnected(rechargeName, createRechargeService().get().onBind(Intent(context, RechargeStatusForegroundService::class.java)))
     }
 
+    /** As on a device, the service is listed as running before its onCreate runs (and the screens' answers that create() lets in). */
     private fun createRechargeService(): ServiceController<RechargeStatusForegroundService> =
-        rechargeController ?: Robolectric.buildService(RechargeStatusForegroundService::class.java).create().also {
+        rechargeController ?: Robolectric.buildService(RechargeStatusForegroundService::class.java).also {
             rechargeController = it
             val info = ActivityManager.RunningServiceInfo().apply { service = rechargeName }
             shadowOf(context.getSystemService(ActivityManager::class.java)).setServices(listOf(info))
-        }
+        }.create()
 
     private fun stopRechargeService() {
         rechargeController?.destroy()
