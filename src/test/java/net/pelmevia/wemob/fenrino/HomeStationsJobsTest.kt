@@ -217,7 +217,8 @@ class HomeStationsJobsTest {
         app.tap(activity.findViewById(R.id.cardView))
         app.idle()
         assertFalse(shows(activity, activity.getString(R.string.preparingTitle)))
-        assertTrue(activity.findViewById<View>(R.id.settings_action_button).isEnabled)
+        assertFalse(shows(activity, activity.getString(R.string.installedTitle)))
+        assertTrue(activity.findViewById<View>(R.id.settings_action_button).let { it.isShown && it.isEnabled })
     }
 
     /** Opened while the backend is unreachable, Try again once it is back reloads the station and follows the update. */

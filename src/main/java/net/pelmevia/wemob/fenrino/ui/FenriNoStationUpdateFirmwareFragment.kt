@@ -119,8 +119,9 @@ class FenriNoStationUpdateFirmwareFragment : HiltStationUpdateFirmwareFragmentBa
     }
 
     private fun observeEvents() {
+        // Each event is taken once: the stream of the station updated before doesn't replay here.
         updateFirmwareViewModel.firmwareUpdates.observe(viewLifecycleOwner) { resource ->
-            resource.data?.let { update ->
+            resource.getContentIfNotHandled()?.let { update ->
                 showStatus(update.formattedDate, update.formattedTime)
                 handleStatus(update.firmwareStatus)
             }
