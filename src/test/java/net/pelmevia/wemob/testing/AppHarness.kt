@@ -77,6 +77,9 @@ class AppHarness {
             runCatching { activity.pause().stop() }
             runCatching { activity.destroy() }
         }
+        // What the closing screens posted (LiveData.postValue) lands now: one dropped with the test's looper
+        // would leave that LiveData unable to post again in the next test.
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
         stopRechargeService()
         backend.stop()
     }
