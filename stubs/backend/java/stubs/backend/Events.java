@@ -23,8 +23,7 @@ final class Events {
             return firmwareStream(s, st);
         });
         h.on("GET", "v1/events/{env}/station/{chargeBoxId}", r -> {
-            s.user(r);
-            JsonObject st = s.stationByAnyId(r.var("chargeBoxId"));
+            JsonObject st = HomeRoutes.unheldOrSignedIn(s, r, s.stationByAnyId(r.var("chargeBoxId")));
             if (st == null) throw fail(404, "404", "station not found");
             return firmwareStream(s, st);
         });

@@ -258,11 +258,10 @@ final class HomeRoutes {
             return Http.Reply.json(200, o);
         });
         h.on("POST", "v1/chargingstation/{id}/update-firmware", r -> {
-            String me = State.email(s.user(r));
-            JsonObject st = s.stations.get(r.intVar("id"));
+            JsonObject st = unheldOrSignedIn(s, r, s.stations.get(r.intVar("id")));
             if (st == null) throw fail(404, "404", "station not found");
             JsonObject home = objOf(st, "home");
-            if (home != null && !me.equals(str(home, "owner"))) throw fail(403, "CSE013", "only the owner updates firmware");
+            if (home != null && !State.email(s.user(r)).equals(str(home, "owner"))) throw fail(403, "CSE013", "only the owner updates firmware");
             if (!"ONLINE".equals(str(st, "linkStatus"))) throw fail(409, "OCPPE007", "station offline");
             if (String.valueOf(str(st, "latestFirmwareVersion")).equals(str(st, "firmwareVersion")) || st.has("firmwareStarted"))
                 throw fail(409, "CSE023", "no firmware update available");
@@ -294,8 +293,7 @@ final class HomeRoutes {
             return ok(obj("rechargeId", str(st, "rechargeId")));
         });
         h.on("GET", "v1/commissioning/charge-box-id/{chargeBoxId}", r -> {
-            s.user(r);
-            JsonObject st = s.stationByChargeBox(r.var("chargeBoxId"));
+            JsonObject st = unheldOrSignedIn(s, r, s.stationByChargeBox(r.var("chargeBoxId")));
             if (st == null) throw fail(404, "404", "station not found");
             return ok(stationInfo(st));
         });
@@ -348,6 +346,15 @@ final class HomeRoutes {
                 "amountConnectors", arr(st, "plugs").size(),
                 "hasToUpgradeFirmware", !String.valueOf(str(st, "latestFirmwareVersion")).equals(str(st, "firmwareVersion")),
                 "firmwareVersion", st.get("firmwareVersion"), "latestFirmwareVersion", st.get("latestFirmwareVersion"));
+    }
+
+    /**
+     * A station that no account holds yet (link status NONE) answers a signed-out installer, who signs in only after
+     * commissioning it; an owned or linked station, or an unknown one, needs a session.
+     */
+    static JsonObject unheldOrSignedIn(State s, Http.Req r, JsonObject st) {
+        if (st == null || !"NONE".equals(str(stationInfo(st), "linkStatus"))) s.user(r);
+        return st;
     }
 
     static Http.Reply guestAction() {

@@ -19,7 +19,6 @@ import android.app.AlertDialog
 import android.hardware.biometrics.BiometricManager
 import android.location.Address
 import android.location.Geocoder
-import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -290,10 +289,10 @@ class CommissioningJobsTest {
     }
 
     @Test
-    fun withoutASessionTheStationCountsAsAlreadyCommissioned() {
+    fun withoutASessionAnAccountsStationCountsAsAlreadyCommissioned() {
         openCommissioning(signIn = false)
         click(R.id.editButton)
-        type(R.id.edtInsertChargeBox, "A0B1C2D3E4F5")
+        type(R.id.edtInsertChargeBox, "CB-HOME-OMAR")
         click(R.id.submitButton, 3)
         assertEquals("stationAlreadyCommissionedFragment", at())
         // Back to the start, then the QR code: the scanner waits for a code; the refused id is no answer to it.
@@ -307,12 +306,12 @@ class CommissioningJobsTest {
     }
 
     /**
-     * Signed out, a new station commissioned over Ethernet, then Continue on its account screen (opened at its
-     * destination with the station: signed out, the identify calls between fail), then the e-mail sign-in ("Not now"
-     * on a phone with a fingerprint sensor, or none): the app's start beneath opens the map, which reopens
-     * commissioning with the same station, and the owner links it. Back on the map, after the set-up, leaves the app.
+     * Signed out, a new station commissioned over Ethernet, its status, Finish, its firmware update and Continue on
+     * its account screen, then the e-mail sign-in ("Not now", or "Enable" then Continue, on a phone with a fingerprint
+     * sensor, or none): the app's start beneath opens the map, which reopens commissioning with the same station, and
+     * the owner links it. Back on the map, after the set-up, leaves the app.
      */
-    private fun signingInFromCommissioningLinksItsStation(sensor: Boolean) {
+    private fun signingInFromCommissioningLinksItsStation(sensor: Boolean, enable: Boolean = false) {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(sensor)
         app.online()
         reachConnectionType { openCommissioning(signIn = false) }
@@ -321,8 +320,18 @@ class CommissioningJobsTest {
         click(R.id.settingsSwitch)
         click(R.id.settingsButton)
         confirmAndCommission()
-        nav().navigate(R.id.accessAccountInformFragment, bundleOf("chargeboxId" to "A0B1C2D3E4F5"))
-        app.idle(1)
+        assertEquals("commissioningStatusFragment", at())
+        click(R.id.refreshActionButton, 2)
+        assertEquals("commissioningUpdateFirmwareFragment", at())
+        if (!sensor) {
+            // Signed out, the station's update goes through to its end.
+            click(R.id.scanStatusCancelButton, 2)
+            val installed = activity.getString(R.string.update_firmware_installed_title)
+            idleUntil(25) { texts().contains(installed) }
+            assertTrue(texts().contains(installed))
+        }
+        click(R.id.scanStatusPrimaryButton)
+        assertEquals("accessAccountInformFragment", at())
         click(R.id.continueButton)
         val intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == WemobMainActivity::class.java.name }
         assertEquals("commissioned", intent.getStringExtra("destination"))
@@ -335,6 +344,7 @@ class CommissioningJobsTest {
         login.findViewById<TextView>(R.id.editTextEmail).text = "owner@example.com"
         login.findViewById<TextView>(R.id.editTextPassword).text = "Owner#2024"
         app.tap(login.findViewById(R.id.buttonLogin)); app.idle()
+        if (enable) { app.tap(login.findViewById(R.id.enableBiometricsButton)); app.idle() }
         app.tap(login.findViewById(R.id.continueButton)); app.idle()
         assertTrue(login.isFinishing)
         signIn.pause().stop().destroy()
@@ -360,6 +370,9 @@ class CommissioningJobsTest {
 
     @Test
     fun signingInFromCommissioningWithAFingerprintSensorLinksItsStation() = signingInFromCommissioningLinksItsStation(sensor = true)
+
+    @Test
+    fun enablingTheFingerprintAfterSigningInFromCommissioningLinksItsStation() = signingInFromCommissioningLinksItsStation(sensor = true, enable = true)
 
     @Test
     fun signingInFromCommissioningWithoutAFingerprintSensorLinksItsStation() = signingInFromCommissioningLinksItsStation(sensor = false)

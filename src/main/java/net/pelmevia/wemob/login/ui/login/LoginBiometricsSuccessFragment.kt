@@ -31,6 +31,12 @@ class LoginBiometricsSuccessFragment : LoginBiometricsSuccessFragmentBase(){
 
     companion object {
         private fun onContinueClick(fragment: LoginBiometricsSuccessFragment, view: View) {
+            // A launch carrying this destination extra finishes the activity instead of navigating
+            // onward, with a fingerprint sensor or without: the check stays ahead of both branches.
+            if (fragment.requireActivity().intent?.extras?.get("destination") == "commissioned") {
+                fragment.requireActivity().finish()
+                return
+            }
             // Same choice as the biometrics screen: open the deep link when biometrics can be
             // used, otherwise take the regular next step.
             if (fragment.tokenService.canUseBiometrics) {
@@ -95,15 +101,6 @@ class LoginBiometricsSuccessFragment : LoginBiometricsSuccessFragmentBase(){
     }
 
     private fun navigateToSuccess() {
-        val extras = requireActivity().intent?.extras
-
-        // This destination extra ends the activity instead of navigating onward, and it is
-        // checked before the default navigation.
-        if (extras?.get("destination") == "commissioned") {
-            requireActivity().finish()
-            return
-        }
-
         findNavController().navigate(R.id.action_login_biometrics_success_next)
     }
 
