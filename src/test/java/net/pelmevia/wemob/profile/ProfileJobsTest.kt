@@ -233,6 +233,50 @@ class ProfileJobsTest {
         return (image.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
     }
 
+    /** Whether the vehicle form holds a photo: its photo sheet offers to remove it. */
+    private fun formHasPhoto(): Boolean {
+        click(R.id.settingsCaptionView)
+        return (dialog().findViewById<View>(R.id.remove_avatar_button).visibility == View.VISIBLE).also { dialog().dismiss(); app.idle(1) }
+    }
+
+    /** Picks a photo for the vehicle form from the gallery (Robolectric's MediaStore hands the app a blank picture for it). */
+    private fun pickPhoto() {
+        click(R.id.settingsCaptionView)
+        app.tap(dialog().findViewById(R.id.pick_image_button)); app.idle(1)
+        val photo = File(activity.cacheDir, "blue.png")
+        photo.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.idle(1)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j19ARefusedSaveKeepsTheVehicleForm() {
+        openTab(R.id.profileFragment)
+        click(R.id.reviewStatus)
+        // A new vehicle under the nickname of the driver's Blue hatch: the backend refuses it (409).
+        click(R.id.submitButton)
+        type(R.id.settingsInputField, "Blue hatch")
+        pickPhoto()
+        click(R.id.settingsContentLayout)
+        app.tap(row(R.id.listView, 1).findViewById(R.id.connectorCheck)) // Type 2 with cable
+        click(R.id.listActionButton)
+        click(R.id.settingsActionButton)
+        app.tap(errorDialog()!!.requireView().findViewById(R.id.buttonBack)); app.idle()
+        // The form keeps what it holds: the connector stays checked, the photo stays past Apply, and Save stores both.
+        type(R.id.settingsInputField, "Green van")
+        click(R.id.settingsContentLayout)
+        assertTrue(row(R.id.listView, 1).findViewById<CompoundButton>(R.id.connectorCheck).isChecked)
+        click(R.id.listActionButton)
+        assertTrue(formHasPhoto())
+        click(R.id.settingsActionButton)
+        assertEquals(R.id.myVehicleListFragment, at())
+        val saved = JsonParser.parseString(app.api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[1].asJsonObject
+        assertEquals("Green van", saved["nickname"].asString)
+        assertEquals(1, saved["connectors"].asJsonArray.size())
+        assertFalse(saved["profileImageUrl"].isJsonNull)
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j19VehiclesJ20EditAndDeleteJ21Connectors() {
@@ -246,25 +290,15 @@ class ProfileJobsTest {
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         assertEquals(R.id.myVehicleRegisterFragment, at())
         // The photo came back: the photo sheet offers to remove it.
-        click(R.id.settingsCaptionView)
-        assertEquals(View.VISIBLE, dialog().findViewById<View>(R.id.remove_avatar_button).visibility)
-        dialog().dismiss(); app.idle(1)
+        assertTrue(formHasPhoto())
         // A new vehicle opened next starts with no photo: the one above isn't carried over.
         activity.onBackPressedDispatcher.onBackPressed(); app.idle()
         click(R.id.submitButton)
-        click(R.id.settingsCaptionView)
-        assertEquals(View.GONE, dialog().findViewById<View>(R.id.remove_avatar_button).visibility)
-        dialog().dismiss(); app.idle(1)
+        assertFalse(formHasPhoto())
         activity.onBackPressedDispatcher.onBackPressed(); app.idle()
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         type(R.id.settingsInputField, "Red hatch")
-        // A new photo is picked from the gallery (Robolectric's MediaStore hands the app a blank picture for it).
-        click(R.id.settingsCaptionView)
-        app.tap(dialog().findViewById(R.id.pick_image_button)); app.idle(1)
-        val photo = File(activity.cacheDir, "blue.png")
-        photo.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        app.idle(1)
+        pickPhoto()
         // The connectors, then back: the form keeps the pick, not the stored photo.
         click(R.id.settingsContentLayout)
         assertEquals(R.id.myVehicleConnectorsFragment, at())

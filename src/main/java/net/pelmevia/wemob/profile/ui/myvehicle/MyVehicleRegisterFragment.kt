@@ -265,6 +265,8 @@ class MyVehicleRegisterFragment : HiltMyVehicleRegisterFragment() {
         // Acted on only when getContentIfNotHandled yields content.
         myVehicleViewModel.registrationResult.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
+                // The activity-scoped view models hold the form state; drop them once saved
+                requireActivity().viewModelStore.clear()
                 findNavController().popBackStack()
             }
         }
@@ -425,8 +427,6 @@ class MyVehicleRegisterFragment : HiltMyVehicleRegisterFragment() {
                 binding.notificationSwitch.isChecked,
                 myVehicleViewModel.toRequestConnectors(connectorsValue)
             )
-            // The activity-scoped view models hold the form state; drop them once submitted
-            requireActivity().viewModelStore.clear()
         }
     }
 
