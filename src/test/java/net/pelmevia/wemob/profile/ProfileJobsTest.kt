@@ -314,6 +314,15 @@ class ProfileJobsTest {
         val served = URL(saved["profileImageUrl"].asString).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertNotEquals(Color.rgb(208, 32, 32), served.getPixel(served.width / 2, served.height / 2))
         assertEquals(served.getPixel(served.width / 2, served.height / 2), rowPhoto())
+        // Removed, the photo stays removed past the connectors, and Save drops the stored one.
+        app.tap(row(R.id.mainRecycler, 0)); app.idle()
+        click(R.id.settingsCaptionView)
+        app.tap(dialog().findViewById(R.id.remove_avatar_button)); app.idle(1)
+        click(R.id.settingsContentLayout)
+        click(R.id.listActionButton)
+        assertFalse(formHasPhoto())
+        click(R.id.settingsActionButton)
+        assertTrue(JsonParser.parseString(app.api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject["profileImageUrl"].isJsonNull)
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         click(R.id.settingsTitleView)
         app.tap(dialog().findViewById(R.id.deleteConfirmOption)); app.idle()

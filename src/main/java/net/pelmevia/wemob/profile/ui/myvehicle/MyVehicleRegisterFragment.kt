@@ -209,8 +209,8 @@ class MyVehicleRegisterFragment : HiltMyVehicleRegisterFragment() {
             binding.inputField.setText(vehicle.nickname)
             binding.titleView.visibility = View.VISIBLE
             binding.notificationSwitch.isChecked = vehicle.isMainCar
-            // Keep a photo already held in this session (picked, or loaded before) instead of the stored one
-            if (myVehicleViewModel.photo.value == null) vehicle.profileImageUrl?.let { imageUrl ->
+            // Load the stored photo unless the form's photo (loaded, picked or removed) is this vehicle's
+            if (myVehicleViewModel.photoVehicleId != vehicle.id) vehicle.profileImageUrl?.let { imageUrl ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     myVehicleViewModel.loadPhotoFromUrl(imageUrl)
                 }

@@ -44,6 +44,8 @@ class MyVehicleRegistrationViewModel : ViewModel() {
     val connectorError = MutableLiveData<Resource<ApiError>>()
 
     val photo = MutableLiveData<Bitmap?>()
+    /** The vehicle whose photo the form holds (loaded, picked or removed on its form); null once cleared. */
+    @Volatile var photoVehicleId: Int? = null
     val cameraPermission = android.Manifest.permission.CAMERA
 
 
@@ -63,6 +65,7 @@ class MyVehicleRegistrationViewModel : ViewModel() {
      * postValue makes this callable from a background thread, as loadPhotoFromUrl does.
      */
     fun setPhoto(bitmap: Bitmap?) {
+        photoVehicleId = vehicleId.value
         this.photo.postValue(bitmap)
     }
 
@@ -81,6 +84,7 @@ class MyVehicleRegistrationViewModel : ViewModel() {
         vehicleId.value = null
         vehicle.value = null
         photo.value = null
+        photoVehicleId = null
         connectorFilters.value?.clear()
     }
 
