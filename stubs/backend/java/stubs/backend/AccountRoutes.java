@@ -78,7 +78,7 @@ final class AccountRoutes {
         h.on("GET", "v1/files/profile/{id}", r -> {
             byte[] img = s.profileImages.get(r.intVar("id"));
             if (img == null) throw fail(404, "404", "no image");
-            return new Http.Reply(200, "image/jpeg", null, out -> out.write(img));
+            return new Http.Reply(200, "image/jpeg", null, out -> { Thread.sleep(stub.photoDelayMillis); out.write(img); });
         });
         h.on("POST", "v1/federated-login", r -> {
             JsonObject a = s.socialUser(r);

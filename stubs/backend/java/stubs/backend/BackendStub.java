@@ -63,6 +63,9 @@ public final class BackendStub {
         }
     }
 
+    /** TEST-ONLY: how long a stored picture (an account's or a vehicle's) takes to download, as on a slow network. */
+    public volatile int photoDelayMillis;
+
     /** TEST-ONLY: true once no request is being answered and none was answered within the last quietMillis. */
     public boolean settled(int quietMillis) { return http.settled(quietMillis); }
 

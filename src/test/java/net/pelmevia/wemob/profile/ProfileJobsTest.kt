@@ -296,6 +296,15 @@ class ProfileJobsTest {
         click(R.id.submitButton)
         assertFalse(formHasPhoto())
         activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+        // Nor is it when its download, slow as on a slow network, lands after Back.
+        app.backend.photoDelayMillis = 2500
+        app.tap(row(R.id.mainRecycler, 0)); app.idle(1)
+        activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+        Thread.sleep(2500); app.idle(1)
+        click(R.id.submitButton)
+        assertFalse(formHasPhoto())
+        activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+        app.backend.photoDelayMillis = 0
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
         type(R.id.settingsInputField, "Red hatch")
         pickPhoto()

@@ -102,12 +102,15 @@ class MyVehicleRegistrationViewModel : ViewModel() {
 
     /**
      * Opens a blocking connection, so this must run off the main thread. A malformed URL is an
-     * IOException and is caught too, leaving the photo unchanged.
+     * IOException and is caught too, leaving the photo unchanged. So is a photo that lands once the
+     * form has left the vehicle it was loaded for.
      */
     fun loadPhotoFromUrl(url: String) {
+        val loadedFor = vehicleId.value
         try {
             val stream = URL(url).openStream()
-            setPhoto(BitmapFactory.decodeStream(stream))
+            val bitmap = BitmapFactory.decodeStream(stream)
+            if (vehicleId.value == loadedFor) setPhoto(bitmap)
         } catch (exception: IOException) {
             exception.printStackTrace()
         }
