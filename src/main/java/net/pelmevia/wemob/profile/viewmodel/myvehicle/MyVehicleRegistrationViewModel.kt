@@ -44,6 +44,8 @@ class MyVehicleRegistrationViewModel : ViewModel() {
     val connectorError = MutableLiveData<Resource<ApiError>>()
 
     val photo = MutableLiveData<Bitmap?>()
+    /** The vehicle whose photo the form holds (loaded, picked or removed on its form); null once cleared. */
+    @Volatile var photoVehicleId: Int? = null
     val cameraPermission = android.Manifest.permission.CAMERA
 
 
@@ -63,6 +65,7 @@ class MyVehicleRegistrationViewModel : ViewModel() {
      * postValue makes this callable from a background thread, as loadPhotoFromUrl does.
      */
     fun setPhoto(bitmap: Bitmap?) {
+        photoVehicleId = vehicleId.value
         this.photo.postValue(bitmap)
     }
 
@@ -81,6 +84,7 @@ class MyVehicleRegistrationViewModel : ViewModel() {
         vehicleId.value = null
         vehicle.value = null
         photo.value = null
+        photoVehicleId = null
         connectorFilters.value?.clear()
     }
 
@@ -98,12 +102,15 @@ class MyVehicleRegistrationViewModel : ViewModel() {
 
     /**
      * Opens a blocking connection, so this must run off the main thread. A malformed URL is an
-     * IOException and is caught too, leaving the photo unchanged.
+     * IOException and is caught too, leaving the photo unchanged. So is a photo that lands once the
+     * form has left the vehicle it was loaded for.
      */
     fun loadPhotoFromUrl(url: String) {
+        val loadedFor = vehicleId.value
         try {
             val stream = URL(url).openStream()
-            setPhoto(BitmapFactory.decodeStream(stream))
+            val bitmap = BitmapFactory.decodeStream(stream)
+            if (vehicleId.value == loadedFor) setPhoto(bitmap)
         } catch (exception: IOException) {
             exception.printStackTrace()
         }
