@@ -298,9 +298,10 @@ final class HomeRoutes {
             return ok(stationInfo(st));
         });
         h.on("GET", "v1/commissioning/identifier/{rechargeId}", r -> {
-            s.user(r);
-            for (JsonObject st : s.stations.values()) if (r.var("rechargeId").equals(str(st, "rechargeId"))) return ok(stationInfo(st));
-            throw fail(404, "404", "recharge id not found");
+            JsonObject st = unheldOrSignedIn(s, r, s.stations.values().stream()
+                    .filter(o -> r.var("rechargeId").equals(str(o, "rechargeId"))).findFirst().orElse(null));
+            if (st == null) throw fail(404, "404", "recharge id not found");
+            return ok(stationInfo(st));
         });
         h.on("POST", "v1/commissioning/charge-box-id/{chargeBoxId}/recharge-id/{rechargeId}/validate", r -> {
             s.user(r);
@@ -350,10 +351,10 @@ final class HomeRoutes {
 
     /**
      * A station that no account holds yet (link status NONE) answers a signed-out installer, who signs in only after
-     * commissioning it; an owned or linked station, or an unknown one, needs a session.
+     * commissioning it; an owned or linked station needs a session. An unknown one is not found, with or without one.
      */
     static JsonObject unheldOrSignedIn(State s, Http.Req r, JsonObject st) {
-        if (st == null || !"NONE".equals(str(stationInfo(st), "linkStatus"))) s.user(r);
+        if (st != null && !"NONE".equals(str(stationInfo(st), "linkStatus"))) s.user(r);
         return st;
     }
 

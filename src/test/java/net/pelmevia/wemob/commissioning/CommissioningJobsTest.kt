@@ -16,6 +16,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 import android.app.AlertDialog
+import android.graphics.Color
 import android.hardware.biometrics.BiometricManager
 import android.location.Address
 import android.location.Geocoder
@@ -62,6 +63,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
 import app.ui.binding.DetailPanelBinding
 import app.ui.binding.ScanStatusBinding
+import app.user.model.BiometricCredentials
+import crypto.AesGcmCipher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.pelmevia.wemob.commons.services.room.WemobDatabase
+import org.robolectric.shadows.ShadowBiometricPrompt
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import stubs.backend.StationStub
@@ -203,8 +210,8 @@ class CommissioningJobsTest {
         click(R.id.promptConfirmButton, 3)
     }
 
-    private fun identify(chargeBoxId: String) {
-        openCommissioning()
+    private fun identify(chargeBoxId: String, signIn: Boolean = true) {
+        openCommissioning(signIn)
         click(R.id.editButton)
         assertEquals("identifyStationConfiguredManuallyFragment", at())
         type(R.id.edtInsertChargeBox, chargeBoxId)
@@ -281,9 +288,10 @@ class CommissioningJobsTest {
         assertEquals("generatedRechargeIdentifierFragment", at())
     }
 
+    /** Signed out, as an installer is: an unknown id is not found, not taken for an account's station. */
     @Test
     fun anUnknownChargeBoxIdIsMarkedOnTheField() {
-        identify("NO-SUCH-BOX")
+        identify("NO-SUCH-BOX", signIn = false)
         assertEquals("identifyStationConfiguredManuallyFragment", at())
         assertNotNull(screen().findViewById<TextInputLayout>(R.id.inputLayout).error)
     }
@@ -308,10 +316,14 @@ class CommissioningJobsTest {
     /**
      * Signed out, a new station commissioned over Ethernet, its status, Finish, its firmware update and Continue on
      * its account screen, then the e-mail sign-in ("Not now", or "Enable" then Continue, on a phone with a fingerprint
-     * sensor, or none): the app's start beneath opens the map, which reopens commissioning with the same station, and
-     * the owner links it. Back on the map, after the set-up, leaves the app.
+     * sensor, or none; or the fingerprint, once turned on): the app's start beneath opens the map, which reopens
+     * commissioning with the same station, and the owner links it. Back on the map, after the set-up, leaves the app.
      */
-    private fun signingInFromCommissioningLinksItsStation(sensor: Boolean, enable: Boolean = false) {
+    private fun signingInFromCommissioningLinksItsStation(sensor: Boolean, enable: Boolean = false, fingerprint: Boolean = false) {
+        if (fingerprint) runBlocking(Dispatchers.IO) {
+            WemobDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao()
+                .insertUser(BiometricCredentials("owner@example.com", AesGcmCipher.encrypt("Owner#2024")!!, true))
+        }
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(sensor)
         app.online()
         reachConnectionType { openCommissioning(signIn = false) }
@@ -341,11 +353,13 @@ class CommissioningJobsTest {
         val signIn = app.open(WemobMainActivity::class.java, intent)
         val login = signIn.get().also { app.idle(1) }
         app.tap(login.findViewById(R.id.emailLoginButton)); app.idle()
-        login.findViewById<TextView>(R.id.editTextEmail).text = "owner@example.com"
-        login.findViewById<TextView>(R.id.editTextPassword).text = "Owner#2024"
-        app.tap(login.findViewById(R.id.buttonLogin)); app.idle()
-        if (enable) { app.tap(login.findViewById(R.id.enableBiometricsButton)); app.idle() }
-        app.tap(login.findViewById(R.id.continueButton)); app.idle()
+        if (fingerprint) { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); app.idle() } else {
+            login.findViewById<TextView>(R.id.editTextEmail).text = "owner@example.com"
+            login.findViewById<TextView>(R.id.editTextPassword).text = "Owner#2024"
+            app.tap(login.findViewById(R.id.buttonLogin)); app.idle()
+            if (enable) { app.tap(login.findViewById(R.id.enableBiometricsButton)); app.idle() }
+            app.tap(login.findViewById(R.id.continueButton)); app.idle()
+        }
         assertTrue(login.isFinishing)
         signIn.pause().stop().destroy()
         launcher.restart().resume()
@@ -373,6 +387,9 @@ class CommissioningJobsTest {
 
     @Test
     fun enablingTheFingerprintAfterSigningInFromCommissioningLinksItsStation() = signingInFromCommissioningLinksItsStation(sensor = true, enable = true)
+
+    @Test
+    fun aFingerprintSignInFromCommissioningLinksItsStation() = signingInFromCommissioningLinksItsStation(sensor = true, fingerprint = true)
 
     @Test
     fun signingInFromCommissioningWithoutAFingerprintSensorLinksItsStation() = signingInFromCommissioningLinksItsStation(sensor = false)
@@ -551,8 +568,9 @@ class CommissioningJobsTest {
         app.idle(3)
         assertEquals("saveFenriNoConnectorFragment", at())
         assertTrue(texts().containsAll(listOf("Wemob", "Home-7")))
-        // The toolbar's close item reads as a word.
+        // The toolbar's close item reads as a word, white on the blue bar as its title is.
         assertTrue(app.texts(activity.window.decorView).contains(activity.getString(R.string.close)))
+        assertEquals(setOf(Color.WHITE), app.textColors(activity.findViewById(R.id.toolbar)))
         fun list(v: View): RecyclerView? = v as? RecyclerView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
         app.tap(clickable(list(screen())!!.getChildAt(0))!!)
@@ -602,6 +620,20 @@ class CommissioningJobsTest {
         assertEquals("identifyStationConfiguredWithQrCodeFragment", at())
         activity.onBackPressedDispatcher.onBackPressed()
         app.idle(1)
+    }
+
+    /** J3 signed out: the code of a station that no account holds yet (its recharge id printed) shows its status. */
+    @Test
+    fun signedOutTheQrCodeOfAStationNoAccountHoldsShowsItsStatus() {
+        app.api("POST", "v1/commissioning/charge-box-id/A0B1C2D3E4F5/recharge-id/generate", email = "owner@example.com")
+        grantCamera()
+        openCommissioning(signIn = false)
+        click(R.id.identifyButton)
+        CodeScanner.presentCode("A0B1C2D3E4F5")
+        app.idle(3)
+        assertEquals("commissioningStatusFragment", at())
+        assertTrue(texts().containsAll(listOf("A0B1C2D3E4F5", "Wemob", "Home-7")))
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); app.idle(1) }
     }
 
     /** J11c: a SIM card connection with its APN, user, password and radio technology. */

@@ -2,6 +2,7 @@ package net.pelmevia.wemob.invite
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.hardware.biometrics.BiometricManager
 import android.view.View
@@ -79,6 +80,8 @@ class InviteJobsTest {
     fun linkShowsTheInvitationAndAcceptingMakesAGuest() {
         // Back and Up on the invitation leave it: the sign-in notice under it does not open it again.
         val left = openLink("inv-omar-1")
+        // The bar's title and its Close read white on its blue.
+        assertEquals(setOf(Color.WHITE), app.textColors(left.findViewById(R.id.toolbar)))
         left.onBackPressed(); app.idle(1)
         assertTrue(left.isFinishing)
         val upped = app.open(WemobInviteActivity::class.java, Intent(left, WemobInviteActivity::class.java)).get().also { app.idle() }

@@ -190,8 +190,9 @@ class MapsJobsTest {
         app.tap(view(ViewIds.buttonAction))
         app.idle(2)
         assertEquals(R.id.mapsFragment, at())
-        // The app bar that the filter screen hid for its own is back.
+        // The app bar that the filter screen hid for its own is back, its title white on its blue.
         assertTrue(activity.findViewById<View>(R.id.toolbar).isShown)
+        assertEquals(setOf(Color.WHITE), app.textColors(activity.findViewById(R.id.toolbar)))
         assertEquals(R.drawable.ic_filter_active, filterIcon())
         val map = shownMap()
         assertEquals(listOf(10), markedStations(map))

@@ -190,6 +190,14 @@ class AppHarness {
         File("target/shots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The colours of the words that [root] shows (a toolbar's title and its action items, say). */
+    fun textColors(root: View): Set<Int> = when {
+        !root.isShown -> emptySet()
+        root is TextView -> if (root.text.isBlank()) emptySet() else setOf(root.currentTextColor)
+        root is ViewGroup -> (0 until root.childCount).flatMap { textColors(root.getChildAt(it)) }.toSet()
+        else -> emptySet()
+    }
+
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {

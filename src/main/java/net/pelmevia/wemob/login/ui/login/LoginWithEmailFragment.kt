@@ -317,10 +317,10 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 							loginWithEmailViewModel.emailLoginResult.value?.email == binding.editTextEmail.text.toString()
 					)
 				) {
-					// With a valid token the logged-in deep link is opened directly and the
-					// destination extras are not checked. It pops the login screens, as the
-					// password path's loginCompletedAction does.
-					if (tokenService.hasValidToken()) {
+					// With a valid token the logged-in deep link is opened directly, unless the
+					// "commissioned" destination closes the activity first (handleIntentDestination).
+					// It pops the login screens, as the password path's loginCompletedAction does.
+					if (tokenService.hasValidToken() && requireActivity().intent?.extras?.get("destination") != "commissioned") {
 						findNavController().navigate(
 							getString(R.string.deep_link_logged_in_format, getString(R.string.deep_link_logged_in_target))
 								.toUri(),
