@@ -278,6 +278,36 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun j20WhatWasTypedOnAVehicleLeftUnsavedStaysOffTheNextForm() {
+        openTab(R.id.profileFragment)
+        click(R.id.reviewStatus)
+        app.tap(row(R.id.mainRecycler, 0)); app.idle()
+        type(R.id.settingsInputField, "Red hatch")
+        click(R.id.notificationSwitch)
+        // On its own form, what was typed comes back after the connectors' Apply.
+        click(R.id.settingsContentLayout)
+        click(R.id.listActionButton)
+        assertEquals("Red hatch", (view(R.id.settingsInputField) as TextView).text.toString())
+        assertFalse((view(R.id.notificationSwitch) as CompoundButton).isChecked)
+        // Left with Back, unsaved: a new vehicle's form is empty, and the vehicle's own shows its stored name and switch.
+        activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+        click(R.id.submitButton)
+        assertEquals("", (view(R.id.settingsInputField) as TextView).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed(); app.idle()
+        app.tap(row(R.id.mainRecycler, 0)); app.idle()
+        assertEquals("Blue hatch", (view(R.id.settingsInputField) as TextView).text.toString())
+        assertTrue((view(R.id.notificationSwitch) as CompoundButton).isChecked)
+        // Only its connectors changed and saved: the backend keeps its name and switch.
+        click(R.id.settingsContentLayout)
+        app.tap(row(R.id.listView, 1).findViewById(R.id.connectorCheck))
+        click(R.id.listActionButton)
+        click(R.id.settingsActionButton)
+        val saved = JsonParser.parseString(app.api("GET", "v1/car").second).asJsonObject["data"].asJsonArray[0].asJsonObject
+        assertEquals("Blue hatch", saved["nickname"].asString)
+        assertTrue(saved["isMainCar"].asBoolean)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j19VehiclesJ20EditAndDeleteJ21Connectors() {
         // The vehicle's photo, as the app sends it: in the description.

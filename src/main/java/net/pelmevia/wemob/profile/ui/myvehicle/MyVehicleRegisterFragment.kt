@@ -167,8 +167,8 @@ class MyVehicleRegisterFragment : HiltMyVehicleRegisterFragment() {
         setupPhotoButton()
         setupConfirmButton()
         // These observers deliver only once the view lifecycle is STARTED, which is after
-        // loadVehicleInfo has run, so values restored from the view model override the stored
-        // vehicle's nickname and switch.
+        // loadVehicleInfo has run, so values kept on this form (before Connectors) override the
+        // stored vehicle's nickname and switch; the form's close resets them to null.
         setupRestoreState()
         setupPhotoOptionsButton()
         changePhoto()
@@ -454,10 +454,10 @@ class MyVehicleRegisterFragment : HiltMyVehicleRegisterFragment() {
 
     fun setupRestoreState() {
         myVehicleViewModel.nickname.observe(viewLifecycleOwner) {
-            binding.inputField.setText(it)
+            if (it != null) binding.inputField.setText(it)
         }
         myVehicleViewModel.photoValid.observe(viewLifecycleOwner) {
-            binding.notificationSwitch.isChecked = it
+            if (it != null) binding.notificationSwitch.isChecked = it
         }
     }
 

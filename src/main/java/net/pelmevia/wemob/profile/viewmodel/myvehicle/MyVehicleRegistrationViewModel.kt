@@ -35,8 +35,8 @@ class MyVehicleRegistrationViewModel : ViewModel() {
 
     val nicknameValid = MutableLiveData<Boolean>()
     val connectorFilters = MutableLiveData<ArrayList<ConnectorFilter>>()
-    val nickname = MutableLiveData<String>()
-    val photoValid = MutableLiveData<Boolean>()
+    val nickname = MutableLiveData<String?>()
+    val photoValid = MutableLiveData<Boolean?>()
 
     val registrationResult = MutableLiveData<Resource<SaveVehicleResponse>>()
     val connectorResult = MutableLiveData<Resource<ApiError>>()
@@ -85,6 +85,8 @@ class MyVehicleRegistrationViewModel : ViewModel() {
         vehicle.value = null
         photo.value = null
         photoVehicleId = null
+        nickname.value = null
+        photoValid.value = null
         connectorFilters.value?.clear()
     }
 
