@@ -191,18 +191,16 @@ class AppHarness {
     }
 
     /** The colours of the words that [root] shows (a toolbar's title and its action items, say). */
-    fun textColors(root: View): Set<Int> = when {
-        !root.isShown -> emptySet()
-        root is TextView -> if (root.text.isBlank()) emptySet() else setOf(root.currentTextColor)
-        root is ViewGroup -> (0 until root.childCount).flatMap { textColors(root.getChildAt(it)) }.toSet()
-        else -> emptySet()
-    }
+    fun textColors(root: View): Set<Int> = textViews(root).map { it.currentTextColor }.toSet()
 
-    fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
+    fun texts(root: View): List<String> = textViews(root).map { it.text.toString() }
+
+    /** The visible text views under [root] (itself included) that hold words, in reading order. */
+    private fun textViews(root: View): List<TextView> {
+        val out = mutableListOf<TextView>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is TextView && v.text.isNotBlank()) out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
