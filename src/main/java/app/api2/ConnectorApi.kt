@@ -33,8 +33,11 @@ class ConnectorApi @Inject constructor() {
                 response: Response<ConnectorResponse>,
             ) {
                 if (response.isSuccessful) {
-                    response.body()!!?.let {
-                        listener.onResponse(it)
+                    val body = response.body()
+                    if (body != null) {
+                        listener.onResponse(body)
+                    } else {
+                        listener.onError(wemobRetrofitClient.unknownError())
                     }
                 } else if (response.code() == 401) {
                     listener.onError(wemobRetrofitClient.unauthorizedError())
