@@ -134,14 +134,17 @@ class RechargeController @Inject constructor() {
 
     /**
      * A null card sends the request with no card data. A card whose note is null sends nothing,
-     * and the listener is never called.
+     * and the listener gets unknownError.
      */
     fun startRecharge(preparedTransactionId: Int, chargeProfile: Boolean?, card: Card?, rechargeGoal: RechargeGoal?, listener: ResponseCallback<StartTransactionResponse, ApiError>){
         var cardRecharge : CardRecharge? = null
 
         if(card != null){
             // This guard is what makes the card.note!! below unable to throw.
-            if (card.note == null) return
+            if (card.note == null) {
+                listener.onError(wemobRetrofitClient.unknownError())
+                return
+            }
             // The currency is always "BRL". No caller can pick another one.
             cardRecharge = CardRecharge(
                 "BRL",
