@@ -41,9 +41,9 @@ class RechargeGoalController @Inject constructor() {
             override fun onResponse(call: Call<ChangeRechargeGoalResponse>, response: Response<ChangeRechargeGoalResponse>) {
                 if (response.isSuccessful) {
                     val changeRechargeGoalResponse = response.body()
-                    // If the server answers 2xx with an empty body, the listener is not called at
-                    // all.
-                    changeRechargeGoalResponse?.apply { listener.onResponse(this) }
+                    // If the server answers 2xx with an empty body, the listener receives
+                    // unknownError.
+                    changeRechargeGoalResponse?.apply { listener.onResponse(this) } ?: listener.onError(wemobRetrofitClient.unknownError())
                 } else {
 
                     val statusCode = response.code()
