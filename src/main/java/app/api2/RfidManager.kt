@@ -57,7 +57,7 @@ class RfidManager @Inject constructor() {
 
     /**
      * Status handling is the same as in listRfidCards, with ApiError as the success type as well
-     * as the error type.
+     * as the error type. A 2xx with no body also goes to onResponse, as an ApiError for that status.
      */
     fun deleteRfidCard(valueTag: String, listener: ResponseCallback<ApiError, ApiError>) {
         rfidService.deleteCard(valueTag).enqueue(object : Callback<ApiError> {
@@ -70,7 +70,9 @@ class RfidManager @Inject constructor() {
                 response: Response<ApiError>
             ) {
                 if (response.isSuccessful) {
-                    response.body()?.let { listener.onResponse(it) }
+                    listener.onResponse(
+                        response.body() ?: wemobRetrofitClient.parseError(response.code(), null)
+                    )
                 } else {
                     if (response.code() in 400..499) {
                         val error = wemobRetrofitClient.parseError(
