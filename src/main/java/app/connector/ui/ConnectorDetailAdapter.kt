@@ -126,7 +126,7 @@ class ConnectorDetailAdapter(
             val type = connectorType?.let { context.getString(it.stringId) }
             // Power is appended in parentheses. For example, power 22 gives "<type> (22)".
             typeText.text =
-                if (connector.power != null) "$type (${connector.power})" else type.toString()
+                if (connector.power != null) "${type.orEmpty()} (${connector.power})" else type.orEmpty()
             // The reserved badge is shown only when the connector has no cable.
             reservedBadge.visibility = if (!connector.hasCable) View.VISIBLE else View.GONE
 
@@ -134,6 +134,7 @@ class ConnectorDetailAdapter(
             // get the occupied text and icon.
             when (this.currentConnector.status) {
                 ConnectorStatus.Available.statusType -> {
+                    occupancyText.visibility = View.GONE
                     availabilityText.text = context.resources.getQuantityString(
                         Plurals.availableConnectors,
                         connector.countConnector,
@@ -176,6 +177,8 @@ class ConnectorDetailAdapter(
             // Both badges require canBeReserved. The available badge applies on the Available tab.
             // The occupied badge applies on the Occupied tab and also needs queueing at the
             // station enabled.
+            availableBadge.visibility = View.GONE
+            occupiedBadge.visibility = View.GONE
             if (tabPosition == TabTypesInLocationDetail.Available.position
                 && connector.reserve?.canBeReserved == true){
                  availableBadge.visibility = View.VISIBLE
