@@ -68,6 +68,7 @@ class ConnectorStatusAdapter(
         private val statusText = view.findViewById<TextView>(Ids.connectorStatusText)
         private val separator = view.findViewById<View>(Ids.separator)
         private val card = view.findViewById<MaterialCardView>(Ids.connectorCard)
+        private val defaultStrokeColor = card.strokeColor
 
         fun bind(position: Int, data: ChargeStationIdData.ConnectorStationStatus) {
             val connectorType = ConnectorType.getConnectorType(data.connectorType?.type)
@@ -85,6 +86,7 @@ class ConnectorStatusAdapter(
                 data.status ?: ConnectorStatus.Offline.statusType
             )
 
+            var stationStatus = this.stationStatus
             // An offline connector marks the station offline unless it is already blocked or unavailable
             if (status == ConnectorStatus.Offline &&
                 !(stationStatus == HomeStationStatus.BLOCKED.name ||
@@ -154,6 +156,7 @@ class ConnectorStatusAdapter(
                 updateRechargeState(data)
             } else {
                 separator.visibility = View.GONE
+                card.strokeColor = defaultStrokeColor
             }
         }
 
@@ -168,6 +171,7 @@ class ConnectorStatusAdapter(
                 card.strokeColor = context.getColor(ColorRes.myRechargeStroke)
             } else {
                 separator.visibility = View.GONE
+                card.strokeColor = defaultStrokeColor
             }
         }
     }
