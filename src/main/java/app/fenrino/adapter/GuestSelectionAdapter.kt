@@ -53,7 +53,7 @@ class GuestSelectionAdapter(
 
     /**
      * RecyclerView binds through this overload and passes an empty list when there is no payload.
-     * Because the list is never null, the reset in bind runs on every bind made through it.
+     * The reset in bind runs only when that list is non-empty.
      */
     override fun onBindViewHolder(
         holder: GuestViewHolder,
@@ -106,12 +106,16 @@ class GuestSelectionAdapter(
         fun bind(data: GuestUserInfos, position: Int, payload: MutableList<Any>? = null) {
             tagText.text = data.tagDescription
             emailText.text = data.email
-            // Any payload resets the row's look and drops it from the selection
-            payload?.let {
+            // A non-empty payload resets the row's look and drops it from the selection
+            if (!payload.isNullOrEmpty()) {
                 applySelectedStyle()
                 // On a list of Int, remove takes the value, so this drops the position itself, not
                 // the entry at that index.
                 itemSelected.remove(position)
+            } else if (itemSelected.contains(position)) {
+                applyUnselectedStyle()
+            } else {
+                applySelectedStyle()
             }
         }
 
