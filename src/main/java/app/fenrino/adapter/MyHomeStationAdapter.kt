@@ -71,6 +71,7 @@ class MyHomeStationAdapter(
         private val icon = itemView.findViewById<ImageView>(Ids.unknownStatusIcon)
         private val name = itemView.findViewById<TextView>(Ids.stationName)
         private val status = itemView.findViewById<TextView>(Ids.stationStatus)
+        private val defaultNameColors = name.textColors
 
         /**
          * One listener is set per holder at creation. The row is resolved when tapped, not
@@ -103,6 +104,10 @@ class MyHomeStationAdapter(
                 name.setTextColor(ContextCompat.getColor(context, ColorRes.unknownStationName))
                 stationImage.visibility = View.GONE
                 icon.visibility = View.VISIBLE
+            } else {
+                name.setTextColor(defaultNameColors)
+                stationImage.visibility = View.VISIBLE
+                icon.visibility = View.GONE
             }
         }
     }
