@@ -72,7 +72,7 @@ class RechargeProfileAdapter(
             // "08:00 - 18:00".
             profileNameText.text = "${data.startTimeDay} - ${data.endTimeDay}"
             data.power?.toFormattedString().also { power ->
-                powerText.text = "$power kW"
+                powerText.text = if (power != null) "$power kW" else ""
             }
             // The days text is built through dateService, so its wording depends on the context
             // passed in.
