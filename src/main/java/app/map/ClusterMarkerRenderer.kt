@@ -3,6 +3,7 @@ package app.map
 import android.app.Activity
 import android.content.Context
 import androidx.core.content.ContextCompat
+import java.util.concurrent.FutureTask
 import com.google.android.gms.maps.model.MarkerOptions
 import `in`.Colors
 import markers.MarkerItem
@@ -26,8 +27,9 @@ class ClusterMarkerRenderer(
     }
 
     override fun shouldRenderAsCluster(cluster: com.google.maps.android.clustering.Cluster<MarkerItem>): Boolean {
-        var isMaxZoom: Boolean = false
-        activity.runOnUiThread { isMaxZoom = updateMaxZoomFlag() }
+        val maxZoomTask = FutureTask<Boolean> { updateMaxZoomFlag() }
+        activity.runOnUiThread(maxZoomTask)
+        val isMaxZoom: Boolean = maxZoomTask.get()
         return cluster.size >= minClusterSize && !isMaxZoom
     }
 
