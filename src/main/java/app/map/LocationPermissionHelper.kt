@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class LocationPermissionHelper {
     companion object {
@@ -49,10 +51,16 @@ class LocationPermissionHelper {
         ) {
             // AndroidX rejects registration once the fragment has started, so call this while the
             // fragment is being created.
-            requestPermissionLauncher =
+            val launcher =
                 fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
                     onPermissionResult(onPermissionGranted, onPermissionDenied, isGranted)
                 }
+            requestPermissionLauncher = launcher
+            fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    if (requestPermissionLauncher === launcher) requestPermissionLauncher = null
+                }
+            })
         }
 
         private fun onPermissionResult(
