@@ -69,7 +69,7 @@ class TypeFlags(
         @JvmField
         val DEFAULT_FLEXIBLE = TypeFlags(markedNullableFlag = true)
         @JvmField
-        val READ_ONLY = TypeFlags(mutable = true)
+        val READ_ONLY = TypeFlags(mutable = false)
         @JvmField
         val DEFAULT_WITH_LOWER = TypeFlags(nullable = false, mutable = false, outBound = DEFAULT)
 
