@@ -147,8 +147,8 @@ class PlugAdapter(
                 energyType
             )
             val status = plug.status
-            // With a null status only the price is rebound; title, status, icons and percent keep
-            // what an earlier bind set.
+            // With a null status the price is rebound and title, status, icons and percent are
+            // cleared.
             if (status != null) {
                 val connectorStatus = ConnectorStatus.getStatus(status)
                 val connectorTypeName = connectorType?.let {
@@ -189,6 +189,13 @@ class PlugAdapter(
                     ConnectorType.getConnectorType(plug.type?.type),
                     connectorStatus
                 )
+            } else {
+                this.title.text = ""
+                this.status.text = ""
+                this.statusIcon.setImageDrawable(null)
+                this.connectorIcon.setImageDrawable(null)
+                this.percent.text = ""
+                this.percent.visibility = View.GONE
             }
         }
     }
