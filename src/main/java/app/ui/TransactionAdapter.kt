@@ -124,6 +124,7 @@ class TransactionAdapter(
             // chose the amount; it is empty when missing.
             val currency: String = transaction.transactionSettings?.price?.currency?.currency ?: ""
 
+            this.value.visibility = View.VISIBLE
             this.value.setPriceOrPlaceholder(itemValue,currency)
 
             // The cancelled-or-reserved check comes first, so such a transaction keeps its amount
