@@ -51,6 +51,8 @@ class PaymentHistoryAdapter(
             // The last entry has no line leading to a following one
             if (lastItem) {
                 verticalLine.visibility = View.GONE
+            } else {
+                verticalLine.visibility = View.VISIBLE
             }
         }
     }
