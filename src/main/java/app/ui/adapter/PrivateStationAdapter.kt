@@ -37,9 +37,9 @@ class PrivateStationAdapter(
         fun bindStation(privateStation: PrivateStationList.PrivateStation) {
             this.privateStation = privateStation
             // Names show upper-cased and addresses go through formatStreet. A null name or address
-            // is not written to its view.
-            privateStation.name?.let { name.text = it.uppercase() }
-            privateStation.address?.let { address.text = it.formatStreet() }
+            // clears its view.
+            name.text = privateStation.name?.uppercase()
+            address.text = privateStation.address?.formatStreet()
         }
     }
 
