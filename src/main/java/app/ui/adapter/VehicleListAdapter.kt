@@ -60,6 +60,8 @@ class VehicleListAdapter(
             .into(viewHolder.imageView)
         if (dataSet[position].isMainCar) {
             viewHolder.subtitleView.visibility = View.VISIBLE
+        } else {
+            viewHolder.subtitleView.visibility = View.GONE
         }
     }
 
