@@ -99,6 +99,9 @@ class WifiNetworkAdapter(
                 btnNetwork.text = item?.network
                 btnSignal.updateFromNetwork(item)
                 btnDescription.text = item?.descriptionSecurity
+                btnStatus.visibility = View.GONE
+                btnNetwork.visibility = View.VISIBLE
+                btnDescription.visibility = View.VISIBLE
                 // The security icon is hidden only for a non-null item that reports a mismatch.
                 btnSecurity.visibility =
                     if (item == null || !item.hasSecurityMismatch()) View.VISIBLE else View.GONE
