@@ -14,4 +14,4 @@ fun <T : Any> Fragment.autoCleanedValue(): ReadWriteProperty<Fragment, T> = auto
 
 /** A power or cost value for display: whole numbers without decimals ("7"), others with up to two ("7.4"). */
 fun Float.toFormattedString(): String =
-    if (this % 1f == 0f) toInt().toString() else "%.2f".format(java.util.Locale.US, this).trimEnd('0')
+    if (this % 1f == 0f) toInt().toString() else "%.2f".format(java.util.Locale.US, this).trimEnd('0').trimEnd('.')
