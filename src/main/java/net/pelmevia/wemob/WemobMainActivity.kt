@@ -225,11 +225,13 @@ class WemobMainActivity : MainActivityBase() {
      * intent.data, via the "invite" query parameter.
      */
     private fun handleIntent(intent: Intent?) {
+        var inviteHandled = false
         if (intent?.getStringExtra("destination") != null) {
             when (intent.getStringExtra("destination")) {
                 "invite_origin", "commissioned" -> {}
                 else -> {
                     handleInviteIntent(intent)
+                    inviteHandled = true
                 }
             }
         }
@@ -247,7 +249,7 @@ class WemobMainActivity : MainActivityBase() {
                     startActivity(Intent(Intent.ACTION_VIEW, it))
                 }
             }
-        } else {
+        } else if (!inviteHandled) {
             // Invite links are handled here only when no redirect extra is present.
             handleInviteIntent(intent)
         }
@@ -415,14 +417,14 @@ class WemobMainActivity : MainActivityBase() {
                 }
                 validateUserSession()
             }
-            // This error observer is registered from inside the session callback. It resets both
-            // flags and re-runs validateUserSession.
-            sessionViewModel.sessionError.observe(this) {
-                it?.let {
-                    loggedIn = false
-                    signedIn = false
-                    validateUserSession()
-                }
+        }
+        // This error observer is registered alongside the session observer. It resets both
+        // flags and re-runs validateUserSession.
+        sessionViewModel.sessionError.observe(this) {
+            it?.let {
+                loggedIn = false
+                signedIn = false
+                validateUserSession()
             }
         }
     }
