@@ -43,6 +43,10 @@ class MainMapScreen(carContext: CarContext) : Screen(carContext), DefaultLifecyc
     private lateinit var mState: MainMapScreenState
     private var lastLocation: Location? = null
     /**
+     * Set once the start checks have run, so returning from a screen they pushed does not rerun them.
+     */
+    private var startChecksDone = false
+    /**
      * Location fixes are delivered on this thread's looper, not on the main thread.
      */
     private val locationThread = HandlerThread(threadName)
@@ -80,6 +84,8 @@ class MainMapScreen(carContext: CarContext) : Screen(carContext), DefaultLifecyc
     }
 
     override fun onStart(owner: LifecycleOwner) {
+        if (startChecksDone) return
+        startChecksDone = true
 
         // The sign-in result arrives later through the main looper, so the permission and GPS
         // screens below are pushed first. Each failing check pushes its own screen, so several can
