@@ -34,6 +34,8 @@ class StationDetailScreen(
     private val locationsApi: LocationsApi,
 ) : Screen(carContext) {
 
+    private var observersSetUp = false
+
     private fun startNavigation() {
         val navigationIntent = createNavigationIntent()
         carContext.startCarApp(navigationIntent)
@@ -78,7 +80,10 @@ class StationDetailScreen(
     }
 
     override fun onGetTemplate(): PaneTemplate {
-        setupObserverLocationDetails()
+        if (!observersSetUp) {
+            observersSetUp = true
+            setupObserverLocationDetails()
+        }
 
         return PaneTemplate.Builder(
             Pane.Builder()
