@@ -136,6 +136,15 @@ internal class CommissioningModeFragment : HiltCommissioningModeFragment() {
     }
 
     /**
+     * Called when the view previously created by onCreateView has been detached from the fragment.
+     * Clears the reference to the view binding of this screen.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
      * Inflates the layout of this [CommissioningModeFragment].
      * @param[inflater] The LayoutInflater object that can be used to inflate any views in the
      * fragment.
