@@ -219,8 +219,11 @@ class CommissioningStatusFragment : HiltCommissioningStatusFragment() {
         }
         // Show the connection hint only after the connecting period has passed
         timerService.startSilentCountDown(MILLS_IN_TIMER_CONNECTING) {
-            getBinding.footerLayout.visibility = View.VISIBLE
-            showConnectionInfo = true
+            val isOnlineNow = viewModel.getStationStatus() == StationStatus.ONLINE.name
+            if (forced || !isConnected || !isOnlineNow) {
+                getBinding.footerLayout.visibility = View.VISIBLE
+                showConnectionInfo = true
+            }
         }
     }
 
