@@ -281,4 +281,9 @@ class CommissioningSummaryConfigurationFragment : HiltCommissioningSummaryConfig
         updateStationMacAddress()
         setupClickListeners()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
