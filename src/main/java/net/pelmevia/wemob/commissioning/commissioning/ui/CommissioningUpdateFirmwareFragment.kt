@@ -418,6 +418,11 @@ class CommissioningUpdateFirmwareFragment : HiltCommissioningUpdateFirmwareFragm
         return requireBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Cierra la conexión reactiva al pausar el fragmento.
      */
