@@ -115,8 +115,8 @@ class ConfigurationDataFragment : HiltConfigurationDataFragment() {
             val clip = ClipData.newPlainText("text", ocppUrl)
             clipboard.setPrimaryClip(clip)
 
-            // Show confirmation toast up to API level 31
-            val showToast = Build.VERSION.SDK_INT <= 31
+            // Show confirmation toast up to API level 32
+            val showToast = Build.VERSION.SDK_INT <= 32
             if (showToast) {
                 Toast.makeText(requireContext(), getString(StringRes.copiedToast), Toast.LENGTH_SHORT).show()
             }
@@ -125,7 +125,9 @@ class ConfigurationDataFragment : HiltConfigurationDataFragment() {
 
     private fun startCopyTimer() {
         timerService.startCountDown(commissioningTimer) {
-            showCopiedIcon()
+            if (isAdded) {
+                showCopiedIcon()
+            }
         }
     }
 
