@@ -85,6 +85,11 @@ class ConnectToStationWifiFragment : HiltConnectToStationWifiFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupWifiButton() {
         binding.shareButton.setOnClickListener { onWifiButtonClicked(it) }
     }
@@ -148,9 +153,8 @@ class ConnectToStationWifiFragment : HiltConnectToStationWifiFragment() {
                 if (everTimeStationNetworkChecks < 3) {
                     // Waits 1000 ms, then repeats the whole check by simulating a tap, including
                     // the WiFi and location branches.
-                    Thread.sleep(1000)
                     everTimeStationNetworkChecks++
-                    binding.shareButton.performClick()
+                    binding.shareButton.postDelayed({ _binding?.shareButton?.performClick() }, 1000)
                 } else {
                     // Reached on the fourth non-null result, after retries at counts 0, 1 and 2.
                     findNavController().navigate(ViewIds.actionStationNotConnected)
