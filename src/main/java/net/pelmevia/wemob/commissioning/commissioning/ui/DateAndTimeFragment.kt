@@ -41,12 +41,12 @@ class DateAndTimeFragment : HiltDateAndTimeFragment() {
     private lateinit var viewModel: CommissioningStationViewModel
     private var pendingDateTime: String? = null
 
-    // Millis between the given UTC offset (in hours) and the device's raw offset
+    // Millis between the given UTC offset (in hours) and the device's current offset
     private fun toTimeZoneOffsetMillis(offset: Int?): Long {
         val timeZone = TimeZone.getDefault()
-        // Example: offset -3 on a device at raw UTC+0 gives -10,800,000; the same offset on a
-        // device at UTC-3 gives 0. A null offset always yields 0.
-        return offset?.let { (it * 60 * 60 * 1000).toLong() - timeZone.rawOffset } ?: 0L
+        // Example: offset -3 on a device now at UTC+0 gives -10,800,000; the same offset on a
+        // device now at UTC-3 (daylight saving included) gives 0. A null offset always yields 0.
+        return offset?.let { (it * 60 * 60 * 1000).toLong() - timeZone.getOffset(System.currentTimeMillis()) } ?: 0L
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,8 +143,9 @@ class DateAndTimeFragment : HiltDateAndTimeFragment() {
             val tz = TimeZone.getDefault()
             // getOffset at the current instant includes any daylight saving in effect.
             val rawOffset = tz.getOffset(Date().time)
-            // first() throws if no zone ID has exactly this offset.
-            binding.clockText.timeZone = TimeZone.getAvailableIDs(rawOffset).first()
+            // No zone ID may have exactly this offset (St. John's in summer, -2:30): the device's
+            // own zone then.
+            binding.clockText.timeZone = TimeZone.getAvailableIDs(rawOffset).firstOrNull() ?: tz.id
             // Integer division truncates toward zero, so UTC+5:30 (19,800,000 ms) becomes 5. The
             // leftover -1,800,000 ms then comes back through toTimeZoneOffsetMillis.
             val timeZoneOffset = rawOffset / 3600000
