@@ -11,6 +11,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -45,6 +46,7 @@ class IdentifyStationConfiguredManuallyFragment : IdentifyStationConfiguredManua
     private var initialWindowHeight = 0
     private var keyboardHidden = true
     private var firstLayout = true
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +112,7 @@ class IdentifyStationConfiguredManuallyFragment : IdentifyStationConfiguredManua
         val rootView = requireActivity().window.decorView.rootView
 
         // Adiciona um listener global de layout à árvore de observação do layout
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // Obtém o retângulo que representa a parte visível da tela
             val r = Rect()
             rootView.getWindowVisibleDisplayFrame(r)
@@ -138,6 +140,8 @@ class IdentifyStationConfiguredManuallyFragment : IdentifyStationConfiguredManua
                 keyboardHidden = false
             }
         }
+        layoutListener = listener
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun setupButtonEnabling() {
@@ -250,5 +254,13 @@ class IdentifyStationConfiguredManuallyFragment : IdentifyStationConfiguredManua
         // Runs on every resume, so the keyboard is requested again each time the user returns to
         // this screen.
         showKeyboard()
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let {
+            activity?.window?.decorView?.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        layoutListener = null
+        super.onDestroyView()
     }
 }
