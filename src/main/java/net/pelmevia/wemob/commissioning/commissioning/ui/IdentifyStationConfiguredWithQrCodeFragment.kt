@@ -69,6 +69,11 @@ class IdentifyStationConfiguredWithQrCodeFragment : Hilt_IdentifyStationConfigur
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         codeScanner.releaseResources()
