@@ -133,7 +133,7 @@ class OtherManufacturerFragment : Hilt_OtherManufacturerFragment() {
     private fun setTimerAfterUserCopiedTheOcppUrl() {
         // After 2000 ms the URL is reloaded from the ViewModel. This replaces the "copied" text
         // and restores the icon.
-        timerService.startCountDown(2000L) { updateUrlDrawable() }
+        timerService.startCountDown(2000L) { if (isAdded) updateUrlDrawable() }
     }
 
     /**
