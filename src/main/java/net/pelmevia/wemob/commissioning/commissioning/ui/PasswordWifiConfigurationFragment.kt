@@ -236,6 +236,13 @@ class PasswordWifiConfigurationFragment : CommissioningIpValidationFragment() {
         setupSaveListener()
         updatePasswordVisibility()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding4 = null
+        // The base class's IP binding is bound to the same view tree.
+        _binding = null
+    }
 }
 
 // The IP fields of the included IP layout, under this screen's names.
