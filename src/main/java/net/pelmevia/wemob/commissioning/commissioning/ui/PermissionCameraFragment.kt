@@ -147,6 +147,11 @@ class PermissionCameraFragment : Hilt_PermissionCameraFragment() {
         savedInstanceState: Bundle?
     ): View = createContentView(inflater, container)
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Runs again when the user comes back from settings, so granting the permission there moves on
      * without a new request.
