@@ -114,8 +114,8 @@ class SimCardModeFragment : SimCardModeFragmentBase() {
     }
 
     /**
-     * Called from both onViewCreated and onResume. Each call sets the text again and attaches a
-     * fresh adapter.
+     * Called from both onViewCreated and onResume. Each call attaches a fresh adapter and sets the
+     * text only when the field is still blank.
      */
     private fun populateFormFields() {
         // Populate dropdown fields based on station parameters
@@ -128,9 +128,11 @@ class SimCardModeFragment : SimCardModeFragmentBase() {
                 ArrayAdapter(requireContext(), LayoutIds.dropdownItem, dropdownItems)
 
             val existingText = commissioningStationViewModel.getWifiConfig().getCellRat()
-            // A stored RAT wins, so coming back keeps the earlier choice. Otherwise the first
-            // option is used; the list is never empty in this branch.
-            if (existingText.isNullOrEmpty().not()) {
+            // Text already in the field is kept. Else a stored RAT wins, so coming back keeps the
+            // earlier choice. Otherwise the first option is used; the list is never empty here.
+            if (dropdownField.text.isNotBlank()) {
+                // Keep the selection the view already shows.
+            } else if (existingText.isNullOrEmpty().not()) {
                 dropdownField.setText(existingText)
             } else {
                 dropdownField.setText(adapter.getItem(0).toString())
@@ -159,10 +161,15 @@ class SimCardModeFragment : SimCardModeFragmentBase() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
-        // Refreshes only the RAT dropdown from the stored config. The text fields keep what the
-        // view already holds.
+        // Refreshes only the RAT dropdown adapter, keeping any shown selection. The text fields
+        // keep what the view already holds.
         populateFormFields() // Pre-populate fields with previously entered data
     }
 
