@@ -46,7 +46,7 @@ class StationAlreadyCommissionedFragment : StationAlreadyCommissionedFragmentBas
 
     /**
      * The fetch restarts on every resume, so the loading indicator is shown before each request
-     * and hidden only by a result or error observer.
+     * and hidden by a result or error observer, by an origin that starts no fetch, or on stop.
      */
     override fun onResume() {
         super.onResume()
@@ -65,14 +65,17 @@ class StationAlreadyCommissionedFragment : StationAlreadyCommissionedFragmentBas
             viewModel.fetchByChargeBoxId(commissionedClient, viewModel.identifier)
         } else if (status == "commissioned") {
             viewModel.fetchByRechargeId(commissionedClient, viewModel.identifier)
+        } else {
+            LoadingIndicator.instance.setVisible(false)
         }
     }
 
     override fun onStop() {
         super.onStop()
         (activity as AppCompatActivity?)?.let { ActivityWindowHelper.detach(it) }
-        // Undoes the window attach and overlay from onResume.
+        // Undoes the window attach, overlay and loading indicator from onResume.
         ProgressOverlay.instance.setVisible(false)
+        LoadingIndicator.instance.setVisible(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
