@@ -92,9 +92,9 @@ class StationConfiguredSuccessfullyFragment : Fragment() {
         )
         clipboard.setPrimaryClip(clip)
 
-        // The toast shows only on API level 31 (S) and below; on higher levels the copy gives no
+        // The toast shows only on API level 32 (S_V2) and below; on higher levels the copy gives no
         // message from this screen.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             val toast = Toast.makeText(
                 /* context = */ requireContext(),
                 /* text = */ getString(R.string.copied),
