@@ -48,6 +48,11 @@ class StationMakerSelectionFragment : StationMakerSelectionFragmentBase() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This must be assigned before fetchOcppServerUrl below uses it. Its activity scope shares
