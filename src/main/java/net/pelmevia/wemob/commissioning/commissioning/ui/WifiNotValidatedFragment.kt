@@ -38,6 +38,11 @@ class WifiNotValidatedFragment : WifiNotValidatedFragmentBase() {
     return binding!!.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
   override fun onResume() {
     super.onResume()
     (activity as AppCompatActivity?)?.let(ActivityWindowHelper::setUp)
