@@ -103,7 +103,7 @@ class CommissioningStationViewModel : ViewModel() {
                 if (isForContinue == true) {
                     _continueConnectedState.value = Resource(error)
                 } else {
-                    _stationConnectedState.value = Resource(true)
+                    _stationConnectedState.value = Resource(false)
                 }
             }
         })
@@ -212,7 +212,7 @@ class CommissioningStationViewModel : ViewModel() {
         }
         stationConnectedState.observe(viewLifecycleOwner) { response ->
             response.data?.let {
-                onStationConnected(true)
+                onStationConnected(it)
             }
         }
     }
