@@ -269,7 +269,7 @@ class SaveConnectorTypeAndPowerFragment : HiltSaveConnectorTypeAndPowerFragment(
     private fun selectConnectorId() {
         // With an empty list the stored id is left unchanged; a type absent from a non-empty list
         // stores -1.
-        if (listOfConnector.isNotEmpty()) {
+        if (::listOfConnector.isInitialized && listOfConnector.isNotEmpty()) {
             val connectorId =
                 listOfConnector.firstOrNull() { it.type == viewModel.getConnectorClicked().connector.connectorType.name }
                     ?.id ?: -1
