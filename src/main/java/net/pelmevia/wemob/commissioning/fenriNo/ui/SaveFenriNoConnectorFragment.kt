@@ -52,7 +52,8 @@ class SaveFenriNoConnectorFragment : SaveFenriNoConnectorFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The loader is cleared only when a result or an error arrives with non-null data.
+        // The loader is cleared when a result or an error arrives with non-null data, or when
+        // neither an identifier nor a recharge request is made.
         LoadingIndicator.loading.value = true
 
         // The view model is scoped to the activity so the connector chosen here and the station
@@ -120,7 +121,12 @@ class SaveFenriNoConnectorFragment : SaveFenriNoConnectorFragmentBase() {
     }
 
     private fun requestStationInfo() {
-        // With no chargeBoxId, no identifier request is made.
+        // With no chargeBoxId no identifier request is made; unless readRechargeId sent a recharge
+        // request (answered through the same observers), the loader is cleared.
+        if (viewModel.station.chargeBoxId == null &&
+            requireActivity().intent?.extras?.getString("recharge_id_station") == null) {
+            LoadingIndicator.loading.value = false
+        }
         viewModel.station.chargeBoxId?.let { chargeBoxId ->
             viewModel.requestIdentifier(commissionedClient, chargeBoxId)
         }
