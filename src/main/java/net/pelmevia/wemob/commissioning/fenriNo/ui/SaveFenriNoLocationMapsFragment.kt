@@ -55,8 +55,9 @@ class SaveFenriNoLocationMapsFragment : SaveFenriNoLocationFragmentBase() {
                 if (it.getContentIfNotHandled() != null) findNavController().navigate(R.id.action_to_home_plan_saved)
             }
             stationError.observe(viewLifecycleOwner) {
-                // Error events without data are ignored and leave the loading indicator showing.
-                val data = it.data ?: return@observe
+                // An error is handled once, also by a new view of this screen; error events without
+                // data are ignored and leave the loading indicator showing.
+                val data = it.getContentIfNotHandled() ?: return@observe
                 LoadingIndicator.loading.visible = false
 
                 // Each error code reported by the save request has its own follow-up
