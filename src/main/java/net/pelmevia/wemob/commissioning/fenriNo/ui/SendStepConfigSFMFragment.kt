@@ -126,6 +126,7 @@ class SendStepConfigSFMFragment : SendStepConfigSFMFragmentBase() {
                 is SendStepState.Error -> {
                     // CSE019 asks the user to confirm before leaving, CSE020 leaves at once, and
                     // any other code stays here on the error page.
+                    LoadingIndicator.instance.visible = false
                     when (state.error.code) {
                         "CSE019" -> {
                             showHomeCommissionedError()
@@ -137,7 +138,7 @@ class SendStepConfigSFMFragment : SendStepConfigSFMFragmentBase() {
 
                         else -> {
                             LoadingIndicator.instance.visible = false
-                            // Only this branch hides the loader, so the error page is shown
+                            // The loader is hidden, so the error page is shown
                             // without it.
                             binding.stateView.state = VIEW_STATE_ERROR
                         }
