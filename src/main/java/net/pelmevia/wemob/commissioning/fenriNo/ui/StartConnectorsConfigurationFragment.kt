@@ -73,6 +73,7 @@ class StartConnectorsConfigurationFragment : HiltStartConnectorsConfigurationFra
     private fun setupSaveObservers() {
         viewModel.associateResult.observe(viewLifecycleOwner) { res ->
             res.getContentIfNotHandled()?.let {
+                LoadingIndicator.instance.visible = false
                 findNavController().navigate(R.id.actionSendPaperwork)
             }
         }
