@@ -251,7 +251,7 @@ class CommissioningJobsTest {
         assertEquals("chooseStationTypeFragment", at())
         click(R.id.firstButton, 3)
         assertEquals("sendStepConfigSFMFragment", at())
-        assertTrue(texts().any { it.contains("o****@example.com") })
+        assertTrue(texts().any { it.contains("o****@e******.com") })
     }
 
     /** J15-J16: the generated recharge id makes the station the owner's home station. */
@@ -275,7 +275,7 @@ class CommissioningJobsTest {
         assertEquals("commissioningUpdateFirmwareFragment", at())
         click(R.id.scanStatusPrimaryButton, 3)
         assertEquals("sendStepConfigSFMFragment", at())
-        assertTrue(texts().any { it.contains("o****@example.com") })
+        assertTrue(texts().any { it.contains("o****@e******.com") })
     }
 
     @Test

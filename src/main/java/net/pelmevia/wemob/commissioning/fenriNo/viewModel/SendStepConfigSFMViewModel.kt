@@ -25,7 +25,7 @@ class SendStepConfigSFMViewModel @Inject constructor(
     private fun maskEmail(email: String?): String {
         // A null e-mail yields an empty string.
         email?.let {
-            Regex("(?<=.{2})[^@](?=[^@]*?@)|(?:(?<=@.)|(?!^)\\G(?=[^@]*\$)).(?=.*@\\.)").replace(email,"*").let { match ->
+            Regex("(?<=.{2})[^@](?=[^@]*?@)|(?:(?<=@.)|(?!^)\\G(?=[^@]*\$)).(?=.*\\.)").replace(email,"*").let { match ->
                 if(match == null) return ""
                 return match
             }
