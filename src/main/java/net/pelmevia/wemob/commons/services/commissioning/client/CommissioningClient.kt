@@ -82,13 +82,15 @@ class CommissioningClient @Inject constructor() {
         })
     }
 
-    // Posts the log whenever the network connection is reported as available
+    // Posts the log once, at the first report of an available network connection
     fun observeNetworkConnectionAndLog(log: LogMessageBody) {
-        // Each call registers another observer that stays registered, so this log is posted again
-        // on every later report of a connection. observeForever must be called on the main thread,
+        // Each call registers an observer that removes itself once a connection is reported, so
+        // this log is posted only once. observeForever must be called on the main thread,
         // and the callers here run there.
-        networkConnectionLiveData.observeForever(Observer { isConnected ->
+        networkConnectionLiveData.observeForever(object : Observer<Boolean> {
+            override fun onChanged(isConnected: Boolean) {
             if (isConnected) {
+                networkConnectionLiveData.removeObserver(this)
                 commissionedService.logMessage(log).enqueue(object : Callback<Any> {
                     override fun onFailure(call: Call<Any>, t: Throwable) {
                         println("Error posting commissioning logs: $t")
@@ -100,6 +102,7 @@ class CommissioningClient @Inject constructor() {
                         }
                     }
                 })
+            }
             }
         })
     }
