@@ -12,6 +12,7 @@ import org.joda.time.Interval
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.format.DateTimeFormat
 import unnamed.Toolkit
 import java.text.SimpleDateFormat
@@ -119,7 +120,7 @@ class DateService {
     fun isDifferenceBelowMinutes(timestamp1: String, timestamp2: String, minutes: Int): Boolean {
         val time1 = DateTime(timestamp1)
         val time2 = DateTime(timestamp2)
-        val difference = Period(time1, time2).minutes
+        val difference = Duration(time1, time2).standardMinutes
         return difference < minutes
     }
 
@@ -257,8 +258,8 @@ class DateService {
     fun parseTimeStamp(timeStamp: String): DateTime? {
         var parsedDate: DateTime? = null
         try {
-            // Timestamps without a "Z" designator are read as UTC
-            parsedDate = if(timeStamp.contains("Z")) {
+            // Timestamps without a "Z" designator or a numeric offset are read as UTC
+            parsedDate = if(timeStamp.contains("Z") || Regex("T.*[+-]").containsMatchIn(timeStamp)) {
                 DateTime(timeStamp)
             } else {
                 // Wall time is taken as UTC, then moved to the device zone, so the instant stays
@@ -336,13 +337,14 @@ class DateService {
     fun formatTime(timeStamp: String, timeFormat: String = "HH:mm"): String = formatTimeStamp(timeStamp, timeFormat)
 
     fun formatElapsedTime(dateTimeInitial: String, dateTimeFinal: String): String {
-        // Returned unchanged when parsing fails or the end precedes the start.
+        // Returned unchanged when the end precedes the start; a missing or unparseable time is null,
+        // which Interval reads as now (a session still charging shows its time so far).
         var elapsedTime = "00:00:00"
         try {
             val initialDateTime = parseTimeStamp(dateTimeInitial)
             val finalDateTime = parseTimeStamp(dateTimeFinal)
 
-            val durationOfInterval = Interval(initialDateTime, finalDateTime).toPeriod()
+            val durationOfInterval = Interval(initialDateTime, finalDateTime).toPeriod(PeriodType.time())
             val hours = if (durationOfInterval.hours < 10) "0${durationOfInterval.hours.toShort()}" else "${durationOfInterval.hours}"
             val min = if (durationOfInterval.minutes < 10) "0${durationOfInterval.minutes.toShort()}" else "${durationOfInterval.minutes}"
             val sec = if (durationOfInterval.seconds < 10) "0${durationOfInterval.seconds.toShort()}" else "${durationOfInterval.seconds}"
@@ -360,7 +362,7 @@ class DateService {
             val startTime = DateTime(dateTimeInitial)
             val endTime = DateTime(dateTimeFinal)
 
-            Interval(startTime, endTime).toPeriod().toStandardDuration().millis
+            Interval(startTime, endTime).toDurationMillis()
         } catch (e: IllegalArgumentException) {
             // Unparseable text or an end before the start gives 0.
             0
