@@ -166,7 +166,7 @@ class RechargeStatusForegroundService : RechargeInjectableService(){
 
     private fun sendRechargeFinishedOnWear() {
 
-        lifecycleScope.launch {
+        GlobalScope.launch {
             sendMessage(DataMap().apply {
                 putString("communicationType", "rechargeFinished")
             })
