@@ -39,6 +39,7 @@ class UserBiometricService @javax.inject.Inject constructor(context: Context) {
                 }
             } catch (e: Exception) {
                 callback.acceptOutput(true)
+                return
             }
         }
         callback.acceptOutput(true)
