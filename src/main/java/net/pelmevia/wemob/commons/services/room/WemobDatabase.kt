@@ -29,13 +29,11 @@ abstract class WemobDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): WemobDatabase {
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     WemobDatabase::class.java,
                     "database_wemob"
-                ).build()
-                INSTANCE = instance
-                instance
+                ).build().also { INSTANCE = it }
             }
         }
     }
