@@ -19,9 +19,16 @@ class TimerService {
      */
     private var textViewTimer: CountDownTimer? = null
 
+    // Detach listeners currently registered, one per timer slot, so a restart replaces them.
+    private var countDownDetach: Pair<View, View.OnAttachStateChangeListener>? = null
+    private var textViewDetach: Pair<View, View.OnAttachStateChangeListener>? = null
+
     // Função privada para adicionar o listener de cancelamento
     private fun cancelOnDetach(view: View?, timer: CountDownTimer? = countDownTimer) {
-        view?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val textSlot = timer != null && timer === textViewTimer
+        val previous = if (textSlot) textViewDetach else countDownDetach
+        previous?.let { (oldView, oldListener) -> oldView.removeOnAttachStateChangeListener(oldListener) }
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 // Não faz nada quando a View é anexada
             }
@@ -31,7 +38,10 @@ class TimerService {
                 // Cancela o CountDownTimer quando a View é desanexada
                 timer?.cancel()
             }
-        })
+        }
+        view?.addOnAttachStateChangeListener(listener)
+        val entry = view?.let { it to listener }
+        if (textSlot) textViewDetach = entry else countDownDetach = entry
     }
 
     // Função para cancelar o timer manualmente, se necessário
