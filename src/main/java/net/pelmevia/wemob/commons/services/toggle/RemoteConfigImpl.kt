@@ -38,9 +38,9 @@ class RemoteConfigImpl constructor(
     // Any exception thrown while reading the value falls back to the entry's default.
     return try {
       withConfig {
-        // Prefix lookup also matches longer keys that merely start with this key; with no match at
-        // all the entry's own default is used.
-        if (it.getKeysByPrefix(entry.key).size <= 0) {
+        // Prefix lookup also matches longer keys that merely start with this key, so only an exact
+        // match counts; without one the entry's own default is used.
+        if (!it.getKeysByPrefix(entry.key).contains(entry.key)) {
           entry.defaultValue
         } else {
           val value = it.getValue(entry.key)
