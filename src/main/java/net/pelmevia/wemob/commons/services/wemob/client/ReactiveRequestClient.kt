@@ -87,10 +87,10 @@ class ReactiveRequestClient @Inject constructor() {
         timestamp = response.timestamp
         body = jsonStringToObjectService.fromJson(response.data.toString(), type)
       }
-      // This changes the instance held by eventState in place rather than emitting a copy.
-      it.body = body
-      it.requestTimestamp = timestamp ?: ""
-      it
+      // A new instance is emitted so the value held by eventState keeps its raw body.
+      val mapped = ResponseEventSourceFlow(it.status, body)
+      mapped.requestTimestamp = timestamp ?: ""
+      mapped
     }
   }
 
