@@ -98,7 +98,7 @@ data class ChargeStationIdResponse(
                 val id: Int?,
                 @field:SerializedName("type")
                 val type: String?
-            )
+            ) : Serializable
 
             /**
              * startDate is kept as the raw string. Nothing here parses it.
@@ -112,7 +112,7 @@ data class ChargeStationIdResponse(
                 val status: String?,
                 @field:SerializedName("myRecharge")
                 val myRecharge: Boolean?
-            ) {
+            ) : Serializable {
                 /** The transaction's id, under the name the station screens read. */
                 val transactionId: Int? get() = id
             }
