@@ -19,7 +19,7 @@ class OcppDetailResponse : Serializable {
   /**
    * No equals or hashCode override, so two keys with the same key and value are still unequal.
    */
-  class ConfigurationKey {
+  class ConfigurationKey : Serializable {
     @SerializedName(value = "key") @NotNull lateinit var key: String
       private set
     @SerializedName(value = "value") @NotNull lateinit var value: String
