@@ -19,7 +19,7 @@ data class MeterValueTransactionResponse(
     data class MeterValues(
         @SerializedName("meterValues")
         var meterValues: List<MeterValue>?
-    ) {
+    ): Serializable {
 
         /**
          * Each reading pairs a Float value with its unit and measurand as text.
@@ -37,6 +37,6 @@ data class MeterValueTransactionResponse(
             var timestamp: String,
             @SerializedName("phase")
             var phase: String
-        )
+        ): Serializable
     }
 }
