@@ -104,7 +104,8 @@ data class TransactionResponse(
         // null start gives "-".
         fun getStartDateText(dateService: DateService): String = formatDate(dateService, sessionStart)
 
-        fun getStartTimeText(dateService: DateService): String = formatDate(dateService, sessionStart)
+        fun getStartTimeText(dateService: DateService): String =
+            sessionStart?.let { dateService.formatTimeStamp(it, GMT = rechargeTimeOffset ?: "+00:00") } ?: "-"
 
         fun getEndDateText(dateService: DateService): String = formatDate(dateService, sessionEnd)
 
