@@ -15,6 +15,7 @@ class CurrencyTextInputEditText @JvmOverloads constructor(
 ) : TextInputEditText(context, attrs, defStyleAttr) {
     /** The typed amount as a number, with a comma read as the decimal point; zero when nothing or no number is typed. */
     val cleanValue: java.math.BigDecimal
-        get() = text?.toString()?.replace(',', '.')?.filter { it.isDigit() || it == '.' }?.toBigDecimalOrNull()
+        get() = text?.toString()?.let { if (it.contains(',')) it.replace(".", "") else it }
+            ?.replace(',', '.')?.filter { it.isDigit() || it == '.' }?.toBigDecimalOrNull()
             ?: java.math.BigDecimal.ZERO
 }
