@@ -55,6 +55,11 @@ class NoInternetConnectionBarFragment : NoInternetConnectionBarBaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
