@@ -42,6 +42,9 @@ class InAppUpdate(
     // Tipo de atualização
     private var updateMode = AppUpdateType.FLEXIBLE
 
+    // Whether stateUpdatedListener is currently registered
+    private var isListenerRegistered = false
+
     init {
         Log.d("PlayCoreInAppUpdate", "InAppUpdate")
         appUpdateManager = AppUpdateManagerFactory.create(parentActivity)
@@ -206,10 +209,12 @@ class InAppUpdate(
 
 
         // Adiciona um listener que monitora o estado da atualização.
-        if (updateMode == AppUpdateType.FLEXIBLE)
-            // onDestroy unregisters under the same condition. Both must read the same updateMode
-            // for register and unregister to pair up.
+        if (updateMode == AppUpdateType.FLEXIBLE) {
+            // onDestroy unregisters whenever this registration happened, whatever updateMode
+            // becomes later.
             appUpdateManager.registerListener(stateUpdatedListener)
+            isListenerRegistered = true
+        }
 
     }
 
@@ -258,8 +263,10 @@ class InAppUpdate(
     fun onDestroy() {
         Log.d("PlayCoreInAppUpdate", "onDestroy")
         // Remove o listener que monitora o estado da atualização.
-        if (updateMode == AppUpdateType.FLEXIBLE)
+        if (isListenerRegistered) {
             appUpdateManager.unregisterListener(stateUpdatedListener)
+            isListenerRegistered = false
+        }
     }
 
     private fun logResumeError(e: Exception) {
