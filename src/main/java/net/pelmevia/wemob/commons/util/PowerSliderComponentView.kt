@@ -72,6 +72,7 @@ class PowerSliderComponentView @JvmOverloads constructor(
     constraintSet.clone(this)
 
     constraintSet.constrainToParent(rootView, this)
+    constraintSet.applyTo(this)
 
     maxPower = findViewById(ViewIds.maxPowerText)
     minPower = findViewById(ViewIds.minPowerText)
@@ -110,6 +111,7 @@ class PowerSliderComponentView @JvmOverloads constructor(
       labelStandardPowerTextView = findViewById(ViewIds.labelStandardPowerText)
       val attributes = context.obtainStyledAttributes(it, StyleableIds.powerSliderComponentView, 0, 0)
       labelStandardPowerTextView?.text = attributes.getString(StyleableIds.powerSliderComponentViewLabel)
+      attributes.recycle()
     }
 
   }
