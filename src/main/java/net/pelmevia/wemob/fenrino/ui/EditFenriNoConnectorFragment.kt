@@ -143,6 +143,8 @@ class EditFenriNoConnectorFragment : EditFenriNoConnectorFragmentBase() {
             updateSelectedConnector()
             validateConnectorChanges()
             setupConnectorsRecyclerView(viewModel.connectorDataset)
+        } else {
+            setupConnectorsRecyclerView()
         }
     }
 
