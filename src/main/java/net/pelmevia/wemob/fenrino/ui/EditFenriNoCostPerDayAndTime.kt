@@ -13,6 +13,7 @@ import app.binding3.FormFieldsBinding as FragmentDefaultCostOfStationElectricity
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.autoCleaned
 import java.math.BigDecimal
+import java.math.RoundingMode
 import javax.inject.Inject
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.wemob.model.fenrino.ChargeStationIdResponse
@@ -59,8 +60,8 @@ class EditFenriNoCostPerDayAndTime : EditFenriNoCostPerDayAndTimeHiltBase() {
     private fun loadDefaultCost() {
         val cost = stationResponse?.data?.cost
         // With two decimals already, setScale(2) only pads, e.g. 5.5 is shown as "5.50"; a cost
-        // needing rounding would throw ArithmeticException.
-        val costString = cost?.setScale(2).toString()
+        // with more decimals is rounded half up for display.
+        val costString = cost?.setScale(2, RoundingMode.HALF_UP).toString()
         binding.edtDefaultCost.setText(costString)
         defaultCost = cost ?: BigDecimal.ZERO
 
@@ -121,9 +122,9 @@ class EditFenriNoCostPerDayAndTime : EditFenriNoCostPerDayAndTimeHiltBase() {
 
     private fun updateSaveButtonState() {
         val enteredCost = parseCost()
-        // BigDecimal equality includes scale: a default of 5.5 and an entry of "5.50" count as
-        // different and enable saving. Zero, negative or unparsable entries always disable it.
-        setSaveButtonEnabled(isPositive(enteredCost) && defaultCost != enteredCost)
+        // Costs are compared by value: a default of 5.5 and an entry of "5.50" count as
+        // equal and keep saving disabled. Zero, negative or unparsable entries always disable it.
+        setSaveButtonEnabled(isPositive(enteredCost) && defaultCost.compareTo(enteredCost) != 0)
     }
 
     private fun isPositive(cost: BigDecimal): Boolean {
