@@ -255,6 +255,7 @@ class FenriNoRechargeProfileFragment : FenriNoRechargeProfileHiltBase() {
             // An empty value is ignored so the slider keeps its current power.
             if (it != "") {
                 binding.powerSlider.setValueOfPower(it.toFloat())
+                viewModel.getRechargeProfile().standardPower = it.toFloat()
             }
         }
     }
