@@ -187,7 +187,9 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
                 findNavController().popBackStack()
             }
         }
+        val staleReleaseError = viewModel.stationReleaseError.value
         viewModel.stationReleaseError.observe(viewLifecycleOwner) { error ->
+            if (error === staleReleaseError) return@observe
             error?.error?.let {
                 // Loading is switched on before each request and switched off here on error. The
                 // result observer navigates away instead.
@@ -334,7 +336,9 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
             }
         }
 
+        val staleActionError = viewModel.stationActionError.value
         viewModel.stationActionError.observe(viewLifecycleOwner) { error ->
+            if (error === staleActionError) return@observe
             error?.error?.let {
                 LoadingIndicator.setLoading(false)
                 showErrorDialog(
