@@ -93,6 +93,8 @@ class FenriNoStationGuestsFragment() : HiltStationGuestsFragmentBase() {
     private fun handleUnselectClick(view: View) {
         AppState.loading.set(false)
         notifyItemUnselected(selectedPosition)
+        selectedGuestId = -1
+        selectedPosition = -1
     }
 
     private fun handleDeleteClick(view: View) {
