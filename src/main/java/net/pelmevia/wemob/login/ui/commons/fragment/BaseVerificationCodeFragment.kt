@@ -115,6 +115,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         // The fragment outlives its view, so the binding is dropped to avoid keeping destroyed
         // views.
         _binding = null
