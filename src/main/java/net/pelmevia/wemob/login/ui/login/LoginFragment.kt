@@ -340,12 +340,13 @@ class LoginFragment : LoginFragmentBase() {
     // Signs out a still active session first, so the next login starts clean.
     private fun signOutPendingSessionThen(callback: () -> Unit) {
         if (pendingSignOut) {
+            val activity = requireActivity()
             AmplifyService.signOut(
-                requireActivity(),
+                activity,
                 onSuccess = {
-                    requireActivity().runOnUiThread {
+                    activity.runOnUiThread {
                         pendingSignOut = false
-                        callback()
+                        if (isAdded) callback()
                     }
                 }
             )
