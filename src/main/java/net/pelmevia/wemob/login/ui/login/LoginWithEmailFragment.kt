@@ -64,6 +64,9 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 
 	private lateinit var promptInfo: BiometricPrompt.PromptInfo
 
+	/** Set once the fingerprint prompt succeeded, so a sign-out retry may use the stored password. */
+	private var biometricAuthenticated = false
+
 	@Inject
 	lateinit var accountClient: AccountRemoteService
 
@@ -97,6 +100,7 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 					// contents.
 					val credentials = loginWithEmailViewModel.emailLoginResult.value
 					if (credentials != null) {
+						biometricAuthenticated = true
 						loginWithEmailViewModel.signInWithEmail(credentials.email, credentials.password, accountClient)
 					}
 				}
@@ -258,12 +262,18 @@ class LoginWithEmailFragment : LoginWithEmailFragmentBase() {
 						FeatureCounter.logEvent(FeatureCounter.FeaturesToCount.LOGIN_EMAIL_FAILED)
 
 						// When the error's recovery suggestion mentions signing out, the current
-						// session is ended and sign-in is retried with the current field values.
+						// session is ended and sign-in is retried with the current field values,
+						// or with the stored password after a fingerprint sign-in (empty field, same email).
 						if (it.recoverySuggestion.lowercase().contains("sign out")) {
 							AmplifyService.signOut(requireActivity(), {
+								val stored = loginWithEmailViewModel.emailLoginResult.value
+								val email = binding.editTextEmail.text.toString()
+								val typed = binding.editTextPassword.text.toString()
+								val password =
+									if (biometricAuthenticated && typed.isEmpty() && stored != null && stored.email == email) stored.password else typed
 								loginWithEmailViewModel.signInWithEmail(
-									binding.editTextEmail.text.toString(),
-									binding.editTextPassword.text.toString(),
+									email,
+									password,
 									accountClient,
 								)
 							})
