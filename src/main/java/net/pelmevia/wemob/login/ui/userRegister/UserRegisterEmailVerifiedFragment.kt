@@ -39,8 +39,8 @@ class UserRegisterEmailVerifiedFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity?)?.let { ActivityWindowHelper.enable(it) }
-        // Stays on from resume until stop, which also covers the paused state.
-        ProgressIndicator.loading.value = true
+        // Stays off from resume until stop, which also covers the paused state.
+        ProgressIndicator.loading.value = false
     }
 
     override fun onStop() {
