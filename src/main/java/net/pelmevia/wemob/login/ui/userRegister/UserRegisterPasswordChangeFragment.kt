@@ -49,8 +49,8 @@ class UserRegisterPasswordChangeFragment : HiltUserRegisterPasswordChangeFragmen
     override fun onResume() {
         super.onResume()
         (activity as AppCompatActivity?)?.hideStatus()
-        // Shown while resumed. onStop clears it and restores the status.
-        ProgressIndicator.loading.value = true
+        // Hidden while resumed. onStop also clears it and restores the status.
+        ProgressIndicator.loading.value = false
     }
 
     override fun onStop() {
