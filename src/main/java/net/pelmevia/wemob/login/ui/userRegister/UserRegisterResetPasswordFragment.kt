@@ -54,8 +54,8 @@ class UserRegisterResetPasswordFragment : HiltUserRegisterResetPasswordFragment(
 
         populateEmail()
         setupListeners()
-        // Attached after populateEmail, so only later edits, not the prefilled text, are copied
-        // into viewModel.email.
+        // Attached after populateEmail, which copies the prefilled text itself; the watcher copies
+        // later edits into viewModel.email.
         setupEmailWatcher()
     }
 
@@ -112,6 +112,7 @@ class UserRegisterResetPasswordFragment : HiltUserRegisterResetPasswordFragment(
         val email: String? = arguments?.getString("email")
         if (email != null) {
             _binding.includedRow.emailTextInput.setText(email)
+            viewModel.email = email
         }
     }
 
