@@ -170,9 +170,9 @@ class UserRegisterTermsFragment : HiltUserRegisterTermsFragment() {
     }
 
     fun showTermsText(text: String) {
-        // The first pass turns markup and entities into plain text, and that result is then parsed
-        // as HTML again.
-        _binding.textB.text = Html.fromHtml(transformHtmlEntities(text))
+        // The markup and entities are parsed as HTML once, so line breaks and entities render as
+        // given.
+        _binding.textB.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     private fun onAcceptClicked(view: View) {
