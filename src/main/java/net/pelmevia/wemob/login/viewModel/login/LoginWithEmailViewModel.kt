@@ -63,6 +63,9 @@ class LoginWithEmailViewModel : LoginViewModel() {
     val signInResult: LiveData<AuthSignInResult>
         get() = _signInResult
 
+    val resendSuccess: LiveData<Boolean?>
+        get() = _resendSuccess
+
     val emailLoginResult: LiveData<BiometricCredentials?>
         get() = _emailLoginResult
 
