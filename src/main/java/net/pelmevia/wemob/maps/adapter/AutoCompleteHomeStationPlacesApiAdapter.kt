@@ -105,14 +105,16 @@ class AutoCompleteHomeStationPlacesApiAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                predictions = queryPredictions(constraint)
+                val resultList = queryPredictions(constraint)
                 val filterResults = FilterResults()
-                filterResults.values = predictions
-                filterResults.count = predictions.size
+                filterResults.values = resultList
+                filterResults.count = resultList.size
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                @Suppress("UNCHECKED_CAST")
+                (results?.values as? ArrayList<Prediction>)?.let { predictions = it }
                 notifyDataSetChanged()
             }
         }
@@ -144,7 +146,8 @@ class AutoCompleteHomeStationPlacesApiAdapter(
                 return
             }
 
-            val placeId = predictions[absoluteAdapterPosition].getPlaceId2()
+            val prediction = predictions[absoluteAdapterPosition]
+            val placeId = prediction.getPlaceId2()
 
             // Specify the fields to return.
             val placeFields = listOf(
@@ -159,8 +162,8 @@ class AutoCompleteHomeStationPlacesApiAdapter(
                 .addOnSuccessListener { response: FetchPlaceResponse ->
                     // Get the Place object from the request result.
                     val latLng = response.place.latLng
-                    latLng?.let { predictions[absoluteAdapterPosition].setLatLng(it) }
-                    onPlaceClick(predictions[absoluteAdapterPosition])
+                    latLng?.let { prediction.setLatLng(it) }
+                    onPlaceClick(prediction)
                 }
         }
 
