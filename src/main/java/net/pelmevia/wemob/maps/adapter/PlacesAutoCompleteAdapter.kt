@@ -61,7 +61,7 @@ class PlacesAutoCompleteAdapter(
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 // Remote predictions come first and matching local parkings are appended after
                 // them. The adapter list is replaced by a new list on each run.
-                predictions = searchRemotePredictions(constraint)
+                val predictions = searchRemotePredictions(constraint)
                 predictions.addAll(searchLocalPredictions(constraint))
                 val filterResults = FilterResults()
                 filterResults.values = predictions
@@ -70,6 +70,9 @@ class PlacesAutoCompleteAdapter(
             }
 
             override fun publishResults(charSequence: CharSequence, results: FilterResults) {
+                // A failed performFiltering publishes results without values; the list is kept.
+                @Suppress("UNCHECKED_CAST")
+                (results.values as? ArrayList<PlacePrediction>)?.let { predictions = it }
                 notifyDataSetChanged()
                 // An empty result keeps the loading state on; any result clears it.
                 mapsViewModel.setLoading(results.count == 0)
@@ -152,6 +155,7 @@ class PlacesAutoCompleteAdapter(
             } else {
                 // Only the coordinates are requested, using the same session token as the
                 // autocomplete queries.
+                val prediction = predictions[absoluteAdapterPosition]
                 val placeFields =
                     listOf(Place.Field.LAT_LNG)
 
@@ -168,10 +172,10 @@ class PlacesAutoCompleteAdapter(
 
                     // The fetched position is stored on the prediction, so later clicks take the
                     // listener branch without another fetch.
-                    place.latLng?.let { predictions[absoluteAdapterPosition]?.latLng = it }
+                    place.latLng?.let { prediction.latLng = it }
 
                     clickListener?.onPredictionClick(
-                        predictions[absoluteAdapterPosition]
+                        prediction
                     )
                 }
             }
