@@ -170,7 +170,7 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
 
             // This checks the full connector list, not the filtered one.
             locationDetailResponse.data.connectors?.let {
-                addItemDecoration(dividerItemDecoration)
+                if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
             }
         }
     }
@@ -206,7 +206,7 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
                 }
 
             locationDetailResponse.data.connectors?.let {
-                addItemDecoration(dividerItemDecoration)
+                if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
             }
         }
     }
