@@ -59,10 +59,12 @@ class FilterLocationFragment : Hilt_FilterLocationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val connectionBar = NoInternetConnectionBarFragment()
-        childFragmentManager.beginTransaction()
-            .add(ViewIds.fragmentContainer, connectionBar)
-            .commit()
+        if (childFragmentManager.findFragmentById(ViewIds.fragmentContainer) == null) {
+            val connectionBar = NoInternetConnectionBarFragment()
+            childFragmentManager.beginTransaction()
+                .add(ViewIds.fragmentContainer, connectionBar)
+                .commit()
+        }
 
         return createContentView(inflater, container)
     }
@@ -77,6 +79,7 @@ class FilterLocationFragment : Hilt_FilterLocationFragment() {
         super.onDestroyView()
         // setupToolbar hid the activity's bar for this screen's own; it comes back when the screen goes.
         (activity as AppCompatActivity?)?.showStatus()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
