@@ -205,19 +205,19 @@ abstract class MapsDragDropFenriNoLocationFragment() :
                     Geocoder(requireContext(), Locale.getDefault()).getFromLocation(
                         selectedLatLng.latitude, selectedLatLng.longitude, 1
                     )
-                // Asks for one result at most. An empty or null list returns null from line 190
-                // without showing the dialog.
+                // Asks for one result at most. An empty or null list falls through to the error
+                // dialog.
                 val address = addressList?.firstOrNull()
                 address?.let {
                     onAddressResolved(it, moved, selectedLatLng)
                     refreshView()
+                    return it
                 }
-                return address
             }
         } catch (e: Exception) {
             Log.e("MapsDragDropFenriNoLocationFragment", "error: $e")
         }
-        // Reached only when the position is null or the geocoder threw.
+        // Reached when the position is null, no address was found or the geocoder threw.
         showErrorDialog(
             title = ErrorStrings.TITLE,
             message = ErrorStrings.MESSAGE
