@@ -913,6 +913,7 @@ class MapsFragment :
      */
     private fun verifyTransactionInProgress() {
         mapsViewModel.loadTransactionsInProgress(transactionClient)
+        mapsViewModel.transactionLiveData.removeObservers(viewLifecycleOwner)
         mapsViewModel.transactionLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 result.apply {
