@@ -37,7 +37,11 @@ import res.Colors
 import res.Drawables
 import res.ErrorStrings
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import net.pelmevia.wemob.commons.services.dialog.ShowDialogService
 import net.pelmevia.wemob.commons.services.location.UserLocationService
@@ -46,6 +50,7 @@ import net.pelmevia.wemob.maps.viewmodel.SearchPlacesApiViewModel
 
 import network.NetworkConnectionLiveData
 
+import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -77,6 +82,7 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
 
     private var isResumed = true
     private var internetConnected = true
+    private var gpsPollingJob: Job? = null
 
     private fun showLocationPermissionDialog() {
         showDialogService.showChoiceDialog(
@@ -151,15 +157,22 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
         return latLng?.let {
             // Asks for at most one result. This gives null when latLng is null or no address
             // matches, which leaves the input empty.
-            Geocoder(requireContext(), Locale.getDefault())
-                .getFromLocation(it.latitude, it.longitude, 1)
-                ?.firstOrNull()
-                ?.getAddressLine(0)
+            try {
+                Geocoder(requireContext(), Locale.getDefault())
+                    .getFromLocation(it.latitude, it.longitude, 1)
+                    ?.firstOrNull()
+                    ?.getAddressLine(0)
+            } catch (e: IOException) {
+                null
+            }
         }
     }
 
     private fun showAddress(latLng: LatLng) {
-        binding.searchInput.setText(getAddressFromLatLng(latLng))
+        viewLifecycleOwner.lifecycleScope.launch {
+            val address = withContext(Dispatchers.IO) { getAddressFromLatLng(latLng) }
+            binding.searchInput.setText(address)
+        }
     }
 
     private fun requestLocation() {
@@ -222,7 +235,8 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
 
     private fun startGpsStatusPolling() {
         // Refreshes the no-GPS bar every two seconds until the fragment stops
-        lifecycleScope.launchWhenResumed {
+        gpsPollingJob?.cancel()
+        gpsPollingJob = lifecycleScope.launchWhenResumed {
             // onStop clears isResumed, which ends this loop. onResume sets it again and launches a
             // new loop.
             while (isResumed) {
