@@ -25,6 +25,7 @@ import error.ApiError
 import currency.CurrencyFormat
 import icons.ConnectorIconBinder
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
@@ -50,6 +51,7 @@ class QueueFragment : BaseQueueFragment() {
 
     private var binding: DialogButtonsBinding? = null
     private lateinit var queueViewModel: QueueViewModel
+    private var refetchJob: Job? = null
 
     @Inject
     lateinit var sessionStore: SessionStore
@@ -115,7 +117,7 @@ class QueueFragment : BaseQueueFragment() {
 
         requireBinding.bodyText.text = resources.getString(ErrorStrings.connector_position_text, data?.position.toString())
         messagePanel.subtitle.text = location?.name
-        messagePanel.time.text = "$distance km"
+        messagePanel.time.text = distance?.let { "$it km" }
         messagePanel.count.text = distance?.let { distanceService.estimateTime(it) }
 
         val connectorConfiguration = data?.connectorConfiguration
@@ -124,6 +126,8 @@ class QueueFragment : BaseQueueFragment() {
         // A missing or blank power hides both the badge and the status text.
         if (!connectorPower.isNullOrBlank()) {
             messagePanel.status.text = connectorPower
+            messagePanel.badge.visibility = View.VISIBLE
+            messagePanel.status.visibility = View.VISIBLE
         } else {
             messagePanel.badge.visibility = View.GONE
             messagePanel.status.visibility = View.GONE
@@ -206,10 +210,11 @@ class QueueFragment : BaseQueueFragment() {
             val response = it.getContentIfNotHandled()
             if(response is QueueMeResponse) {
                 // Fetch the queue again two seconds later while the view is started
-                viewLifecycleOwner.lifecycleScope.launch {
+                refetchJob?.cancel()
+                refetchJob = viewLifecycleOwner.lifecycleScope.launch {
                     // The block starts each time the view reaches STARTED and is cancelled when it
                     // stops, so after a return to the foreground the refetch waits a fresh 2000
-                    // ms. Every new response launches its own loop.
+                    // ms. Every new response replaces the previous loop.
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         delay(2000)
                         queueViewModel.fetchQueueMe(queueClient)
@@ -286,6 +291,12 @@ class QueueFragment : BaseQueueFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return createView(inflater, container)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refetchJob = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
