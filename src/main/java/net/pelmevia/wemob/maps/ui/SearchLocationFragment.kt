@@ -71,9 +71,11 @@ class SearchLocationFragment : BaseSearchLocationFragment(), PlacesAutoCompleteA
 
         // The commit is asynchronous, so the no_connection_layout container from the inflated view
         // exists by the time this child fragment is attached.
-        childFragmentManager.beginTransaction()
-            .add(R.id.no_connection_layout, noInternetFragment)
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.no_connection_layout) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.no_connection_layout, noInternetFragment)
+                .commit()
+        }
         return inflateLayout(inflater, container)
     }
 
@@ -85,6 +87,12 @@ class SearchLocationFragment : BaseSearchLocationFragment(), PlacesAutoCompleteA
     override fun onStop() {
         super.onStop()
         (activity as? AppCompatActivity)?.let { ActivityWindowHelper.detach(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mapsViewModel.placesAdapter = null
+        mapsViewModel.mapListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
