@@ -87,6 +87,11 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
         (activity as AppCompatActivity?)?.let { ActivityWindowHelper.clearWindowFlags(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
@@ -393,7 +398,7 @@ class YourTurnInQueueFragment : BaseYourTurnInQueueFragment() {
     }
 
     private fun onQueueMeError(resource: Resource<ApiError>) {
-        val apiError = resource.data
+        val apiError = resource.getContentIfNotHandled()
         apiError?.let { error ->
             LoadingIndicator.setVisible(false)
             // Any code other than 401 or E008 only hides the loader.
