@@ -64,11 +64,15 @@ class MapsViewModel @Inject constructor(
         get() = _connectorsLiveData
     private var _connectorsLiveData = MutableLiveData<ResponseConnectors>()
     private var vehicleErrorLiveData = MutableLiveData<ApiError>()
+    val connectorsError: LiveData<ApiError>
+        get() = vehicleErrorLiveData
 
     val chargersLiveData: LiveData<VehicleListResponse>
         get() = _chargersLiveData
     private var _chargersLiveData = MutableLiveData<VehicleListResponse>()
     private var chargersErrorLiveData = MutableLiveData<ApiError>()
+    val chargersError: LiveData<ApiError>
+        get() = chargersErrorLiveData
 
     val locationLiveData: LiveData<LocationResponse>
         get() = _locationLiveData
@@ -103,10 +107,14 @@ class MapsViewModel @Inject constructor(
         get() = _transactionLiveData
     private var _transactionLiveData = MutableLiveData<Resource<TransactionInProgressResponse>>()
     private var transactionErrorLiveData = MutableLiveData<Resource<ApiError>>()
+    val transactionError: LiveData<Resource<ApiError>>
+        get() = transactionErrorLiveData
     val connectorFiltersLiveData = MutableLiveData<ArrayList<ConnectorFilter>>()
     val evDriverStatusLiveData: MutableLiveData<Resource<EvDriverStatusResponse>> =
         MutableLiveData()
     private val evDriverErrorLiveData = MutableLiveData<Resource<ApiError>>()
+    val evDriverStatusError: LiveData<Resource<ApiError>>
+        get() = evDriverErrorLiveData
 
     fun loadEvDriverStatus(evDriverClient: EvDriverController) {
        evDriverClient.fetchEvDriverStatus(object : ResponseCallback<EvDriverStatusResponse, ApiError> {
