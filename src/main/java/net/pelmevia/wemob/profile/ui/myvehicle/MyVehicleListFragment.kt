@@ -51,6 +51,11 @@ class MyVehicleListFragment : HiltMyVehicleListFragment(), VehicleListAdapter.On
         return requireBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list reflects vehicles added or edited on the screens
