@@ -150,6 +150,7 @@ class AddPaymentMethodFragment : HiltAddPaymentMethodFragment() {
     private fun updateLayoutVisibility(item: Int) {
         // With 4 steps, page 0 hides Back, pages 1–2 show Back and Next, and page 3 shows Finish.
         // With 2 steps the range 1..0 is empty, so page 1 falls to the last branch.
+        requireBinding().iconRight.visibility = View.VISIBLE
         when (item) {
             0 -> {
                 requireBinding().primaryGroup.visibility = View.INVISIBLE
