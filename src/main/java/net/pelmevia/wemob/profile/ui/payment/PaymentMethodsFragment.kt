@@ -174,7 +174,9 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
                             )
                         )
                     }
-                    addItemDecoration(itemDecoration)
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(itemDecoration)
+                    }
                 }
             }
         }
@@ -344,6 +346,11 @@ class PaymentMethodsFragment : HiltPaymentMethodsFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = inflateLayout(inflater, container)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onResume() {
         super.onResume()
