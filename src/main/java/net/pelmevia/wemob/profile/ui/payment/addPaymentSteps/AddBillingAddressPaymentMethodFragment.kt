@@ -257,4 +257,9 @@ class AddBillingAddressPaymentMethodFragment : BaseAddBillingAddressFragment() {
         // only once the view is started, so a retained address result is applied after this reset.
         resetAddressState()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
