@@ -202,6 +202,11 @@ class AddCreditCardDataPaymentMethodFragment : BaseAddCreditCardDataFragment() {
         attachErrorClearers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * The fragment is held instead of the view model so the view model is read when text changes,
      * after onViewCreated has assigned it.
