@@ -84,6 +84,7 @@ class PrivateStationsFragment : BasePrivateStationFragment() {
 
     fun configurePrivateStations() {
         privateStationsViewModel.loadStations(rechargeClient)
+        if (privateStationsViewModel.stations.hasObservers()) return
 
         // Each non-null emission builds a new adapter around the list and keeps it in
         // selectedStation. A null emission only updates visibility and reuses the previous
@@ -117,7 +118,7 @@ class PrivateStationsFragment : BasePrivateStationFragment() {
                         ProfileDrawables.divider
                     )
                 )
-                addItemDecoration(itemDecoration)
+                if (itemDecorationCount == 0) addItemDecoration(itemDecoration)
             }
         }
 
