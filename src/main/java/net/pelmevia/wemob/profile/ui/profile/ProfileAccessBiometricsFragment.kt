@@ -94,6 +94,11 @@ class ProfileAccessBiometricsFragment : BaseProfileAccessBiometricsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private class BiometricsLoginCallback(
         private val fragment: ProfileAccessBiometricsFragment
     ) : Callback<BiometricCredentials, Boolean> {
