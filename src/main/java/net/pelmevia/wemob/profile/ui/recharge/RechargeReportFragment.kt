@@ -164,9 +164,11 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        childFragmentManager.beginTransaction()
-            .add(R.id.messageBar, NoInternetConnectionBarFragment())
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.messageBar) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.messageBar, NoInternetConnectionBarFragment())
+                .commit()
+        }
 
         return inflateLayout(inflater, container)
     }
@@ -214,6 +216,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
         reportRechargeViewModel.loadTransactionReport(transactionClient, transactionId)
         reportRechargeViewModel.loadPaymentTimeline(transactionClient, transactionId)
 
+        reportRechargeViewModel.transactionReport.removeObservers(viewLifecycleOwner)
         reportRechargeViewModel.transactionReport.observe(viewLifecycleOwner) { data ->
             data?.run {
                 // Must be set before the user can press the back button, because setupBackButton
@@ -234,6 +237,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             }
         }
 
+        reportRechargeViewModel.transactionError.removeObservers(viewLifecycleOwner)
         reportRechargeViewModel.transactionError.observe(
             viewLifecycleOwner
         ) { error ->
@@ -258,6 +262,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
 
         // The timeline is bound only when paymentHistory is non-null and non-empty.
         // bindPaymentTimeline depends on this for its `!!`.
+        reportRechargeViewModel.paymentTimeline.removeObservers(viewLifecycleOwner)
         reportRechargeViewModel.paymentTimeline.observe(
             viewLifecycleOwner
         ) { timelineResponse ->
@@ -270,6 +275,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
 
         // Timeline errors other than "401" only stop the loading indicator, and the report stays
         // as it is.
+        reportRechargeViewModel.timelineError.removeObservers(viewLifecycleOwner)
         reportRechargeViewModel.timelineError.observe(
             viewLifecycleOwner
         ) { error ->
@@ -290,6 +296,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
     private fun requireMeterValueTransactionReport(transactionId: Int, timeZone: String?) {
         reportRechargeViewModel.loadMeterValue(transactionClient, transactionId)
 
+        reportRechargeViewModel.meterValue.removeObservers(viewLifecycleOwner)
         reportRechargeViewModel.meterValue.observe(viewLifecycleOwner) { data ->
             data?.run {
                 if (this.data?.meterValues?.any() == true) {
@@ -302,6 +309,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             }
         }
 
+        reportRechargeViewModel.meterValueError.removeObservers(viewLifecycleOwner)
         reportRechargeViewModel.meterValueError.observe(viewLifecycleOwner) { }
     }
 
@@ -557,16 +565,18 @@ class RechargeReportFragment : RechargeReportHiltBase() {
 
         val file = File(folderPath, "recharge_report.png")
 
-        // Write failures are only printed, and the share intent is still sent.
+        // Write failures are printed, and no share intent is sent.
         try {
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         // The authority must match the FileProvider declared for this package, and that provider's
@@ -681,6 +691,7 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             updatePaymentView(this)
             setupPayButton()
             submitButton.visibility = View.VISIBLE
+            updatePaymentStateWithStyle(hasMatchingCard())
         }
     }
 
@@ -935,7 +946,9 @@ class RechargeReportFragment : RechargeReportHiltBase() {
             val totalBilledAmount = payment?.totalBilledAmount
                 ?: (if (isHome) cell.recharge?.cost else null)
                 ?: 0f
-            totalTextView.setPrice(totalBilledAmount, currency)
+            if (payment != null || !cell.isCancelledOrReserved()) {
+                totalTextView.setPrice(totalBilledAmount, currency)
+            }
 
             // The fee line and recharge price are shown only for a positive total.
             if (totalBilledAmount > 0f) {
