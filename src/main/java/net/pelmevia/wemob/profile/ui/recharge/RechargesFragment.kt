@@ -177,7 +177,9 @@ class RechargesFragment : RechargesHiltBase() {
 
 
             endDateButton.text = formattedDate
-            rechargesViewModel.currentDate = isoFormattedDate
+            rechargesViewModel.currentDate = Instant.ofEpochMilli(newEndMillis)
+                .atZone(ZoneId.systemDefault())
+                .format(isoDateTimeFormatter)
             endDateMillis = newEndMillis
             // Moves the start picker's lower bound along with the new end date.
             minEndDateMillis = endDateMillis - 5 * yearMillis
@@ -198,6 +200,11 @@ class RechargesFragment : RechargesHiltBase() {
         super.onStop()
         ActivityWindowHelper.detach(activity as AppCompatActivity)
         ScreenLoading.indicator.setVisible(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     fun navigateToLogin() {
@@ -425,6 +432,7 @@ class RechargesFragment : RechargesHiltBase() {
 
         val startIso = startZdt.format(isoDateTimeFormatter)
         setStartDate(startIso)
+        startDateMillis = startZdt.toInstant().toEpochMilli()
         startDateButton.text = startZdt.format(
             DateTimeFormatter.ofPattern(
                 "dd/MM/yyyy",
@@ -448,9 +456,10 @@ class RechargesFragment : RechargesHiltBase() {
         onDateSelected: (LocalDate) -> Unit
     ) {
         button.setOnClickListener {
-            // The picker opens on the string passed to setupDatePicker. That value is read once,
-            // when the listener is attached.
-            showDatePicker(date, button, onDateSelected)
+            // The picker opens on the value currently stored for this button, read on each click.
+            val current = if (button == endDateButton) rechargesViewModel.currentDate
+            else rechargesViewModel.chargeBoxId
+            showDatePicker(current, button, onDateSelected)
         }
     }
 
