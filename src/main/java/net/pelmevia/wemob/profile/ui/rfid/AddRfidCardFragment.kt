@@ -139,6 +139,7 @@ internal class AddRfidCardFragment : AddRfidCardHiltBase() {
             // and are not added twice on return from the back stack.
             saveResult.observe(viewLifecycleOwner) { result ->
                 result.data?.let {
+                    LoadingIndicator.loader.isVisible = false
                     token.setRetained(true)
                     showDialogService.showSnackBar(requireContext(), binding!!.root, ProfileStrings.rfidSavedMessage)
                     findNavController().popBackStack()
