@@ -143,7 +143,9 @@ class RfidCardsFragment : RfidCardsHiltBase() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val divider = DividerItemDecoration(mBinding.recyclerView.context, DividerItemDecoration.VERTICAL)
         divider.setDrawable(requireContext().resources.getDrawable(R.drawable.divider, null))
-        mBinding.recyclerView.addItemDecoration(divider)
+        if (mBinding.recyclerView.itemDecorationCount == 0) {
+            mBinding.recyclerView.addItemDecoration(divider)
+        }
         mBinding.contentGroup.visibility = View.VISIBLE
         LoadingIndicator.instance.setLoading(false)
     }
@@ -238,5 +240,10 @@ class RfidCardsFragment : RfidCardsHiltBase() {
         observeRfidList()
         reloadCards()
         observeRemoveRfid()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
