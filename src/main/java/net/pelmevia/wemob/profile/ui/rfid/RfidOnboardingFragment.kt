@@ -205,6 +205,7 @@ class RfidOnboardingFragment : RfidOnboardingHiltBase() {
                     LoadingIndicator.state.update(false)
                 } else {
                     finishOrAdvance()
+                    LoadingIndicator.state.update(false)
                 }
 
                 (activity as? AppCompatActivity)?.let { ActivityWindowHelper.hideLoading(it) }
