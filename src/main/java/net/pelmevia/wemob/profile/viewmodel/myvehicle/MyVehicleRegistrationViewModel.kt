@@ -110,8 +110,7 @@ class MyVehicleRegistrationViewModel : ViewModel() {
     fun loadPhotoFromUrl(url: String) {
         val loadedFor = vehicleId.value
         try {
-            val stream = URL(url).openStream()
-            val bitmap = BitmapFactory.decodeStream(stream)
+            val bitmap = URL(url).openStream().use { stream -> BitmapFactory.decodeStream(stream) }
             if (vehicleId.value == loadedFor) setPhoto(bitmap)
         } catch (exception: IOException) {
             exception.printStackTrace()
