@@ -73,6 +73,11 @@ class ChangeRechargeGoalFragment : HiltChangeRechargeGoalFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         showDialogService.setNoInternetBarClickListener(requireActivity().findViewById<ViewGroup>(
@@ -109,7 +114,10 @@ class ChangeRechargeGoalFragment : HiltChangeRechargeGoalFragment() {
                 it.notifyUsingGoal,
                 it.notificationValue)
             rechargeViewModel?.changeRechargeGoal(rechargeGoal, rechargeGoalClient)
-        } ?: showDialogService.showErrorDialogWithTitle(requireContext(), resources.getString(StringIds.genericError), parentFragmentManager.beginTransaction()){
+        } ?: run {
+            LoadingIndicator.loading.setLoading(false)
+            showDialogService.showErrorDialogWithTitle(requireContext(), resources.getString(StringIds.genericError), parentFragmentManager.beginTransaction()){
+            }
         }
     }
 
@@ -266,6 +274,7 @@ class ChangeRechargeGoalFragment : HiltChangeRechargeGoalFragment() {
                 if(hour < 1 && minute < 1){
                     form.goalTimerTextInput.setText("")
                     form.extraLayout.error = getString(StringIds.invalidGoalTime)
+                    return@showTimePickerDialog
                 } else {
                     form.extraLayout.error = null
                     form.goalTimerTextInput.setText(dateService.formatDuration(
