@@ -111,6 +111,7 @@ class ChartView @JvmOverloads constructor(
                     // The x index is shared by all measurands, so SOC and power readings with the
                     // same timestamp line up at the same x.
                     if (!uniqueTimestampsMap.containsKey(timeStamp)) {
+                        timestamps.add(dateService.formatTimeStamp(timeStamp, timeZone = timeZone))
                         uniqueTimestampsMap[timeStamp] = xIndex
                         xIndex++
                     }
@@ -127,7 +128,6 @@ class ChartView @JvmOverloads constructor(
 
 
                     valuesByMeasurand.computeIfAbsent(meterValue.measurand) { mutableListOf() }.add(entry)
-                    timestamps.add(dateService.formatTimeStamp(meterValue.timestamp!!, timeZone = timeZone))
                 } catch (exception: Exception) {
                     Log.i("Error", exception.message.toString())
                 }
