@@ -248,6 +248,8 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
                 if (detail.transactionInProgress.status == TransactionStatus.RESERVED.status) {
                     rechargeViewModel.connectorId = detail.transactionInProgress.id
                     rechargeViewModel.startRecharge(rechargeClient)
+                } else {
+                    LoadingIndicator.setLoading(false)
                 }
             }
         }
@@ -387,8 +389,8 @@ class ChooseConnectorFragment : HiltChooseConnectorFragment() {
             }
 
             plug.isPreparing -> {
-                // The loader stays on until a start-transaction response or one of the error
-                // observers turns it off.
+                // The loader stays on until a non-RESERVED in-progress result, a start-transaction
+                // response or one of the error observers turns it off.
                 LoadingIndicator.setLoading(true)
                 identifyStationViewModel.loadTransactionInProgress(transactionClient)
             }
