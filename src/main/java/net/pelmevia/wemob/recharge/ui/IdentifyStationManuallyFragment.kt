@@ -61,7 +61,7 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
     lateinit var privateStationHandler: PrivateStationHandler
 
     /**
-     * Set in createView and never reset here. Every binding!! throws if it is reached before
+     * Set in createView and cleared in onDestroyView. Every binding!! throws if it is reached before
      * onCreateView.
      */
     private var binding: FormFieldsBinding? = null
@@ -103,6 +103,11 @@ class IdentifyStationManuallyFragment : HiltIdentifyStationManuallyFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return createView(inflater, container)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun alertStationNotAvailable(
