@@ -191,6 +191,11 @@ class IdentifyStationQRFragment : AbstractRechargeStatusFragment() {
         return createView(inflater, container)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             IdRes.more_option_navigation -> {
