@@ -117,7 +117,7 @@ class InsertConnectorsFragment : InsertConnectorsBaseFragment() {
             findNavController().popBackStack()
         } else {
             Log.d("InsertConnectorsFragment", "Fragment não está em um estado válido para popBackStack")
-            showDialogService.showGenericError(requireContext())
+            context?.let { showDialogService.showGenericError(it) }
         }
     }
 
@@ -268,6 +268,11 @@ class InsertConnectorsFragment : InsertConnectorsBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return createBindingView(inflater, container)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
