@@ -77,7 +77,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
 
     private var _binding: DetailScreenBinding? = null
     /**
-     * Throws if read before inflateView has set _binding.
+     * Throws if read before inflateView has set _binding or after onDestroyView has cleared it.
      */
     private val binding get() = _binding!!
 
@@ -127,6 +127,8 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
     private var goalHours = 0
     private var goalMinutes = 30
     private var rechargeRequestedFromWear = false
+    private var goalTextWatcher: TextWatcher? = null
+    private var energyTextWatcher: TextWatcher? = null
 
     private fun setupStartButton(data: PrepareTransactionResponse) {
         val transactionType = data.data.preparedTransaction.transactionSettings?.transactionType
@@ -415,6 +417,8 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
         )
 
         binding.actions.apply {
+            goalTextWatcher?.let { goalAutocompleteTextView.removeTextChangedListener(it) }
+            energyTextWatcher?.let { inputEdit.removeTextChangedListener(it) }
             goalAutocompleteTextView.setAdapter(arrayAdapter)
         }
 
@@ -435,7 +439,7 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
         }
 
 
-        binding.actions.goalAutocompleteTextView.addTextChangedListener(object : TextWatcher {
+        goalTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -443,9 +447,10 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 onGoalSelected(s.toString(), arrayAdapter)
             }
-        })
+        }
+        binding.actions.goalAutocompleteTextView.addTextChangedListener(goalTextWatcher)
         // Typed energy reaches the model as it is typed, so Start follows it.
-        binding.actions.inputEdit.doAfterTextChanged { sendGoalToModel() }
+        energyTextWatcher = binding.actions.inputEdit.doAfterTextChanged { sendGoalToModel() }
 
         binding.actions.extraInput.setOnClickListener {
             showDialogService.showNumberPickerDialog(
@@ -910,6 +915,11 @@ class RechargeConfirmationFragment : RechargeConfirmationBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = inflateView(inflater, container)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
