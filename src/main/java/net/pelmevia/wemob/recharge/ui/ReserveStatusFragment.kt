@@ -152,6 +152,11 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
         return inflateView(inflater, container)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Inicializa el estado de la vista después de su creación.
      * Obtiene el ReserveViewModel compartido, establece los observadores para
@@ -183,8 +188,8 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
 
     fun setupStartRequestInProgress() {
         // The first poll runs after 1 s, then one every 3 s while polling is true. The loop is
-        // tied to lifecycleScope, so it also stops when the fragment is destroyed.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // tied to the view's lifecycleScope, so it also stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             delay(1000)
             // Consulta la transacción cada 3 segundos mientras la reserva siga activa.
             while (polling) {
@@ -290,7 +295,7 @@ class ReserveStatusFragment : ReserveStatusBaseFragment() {
                             }
                         }
                         // Restyles the "00:00:00" text so the expired countdown looks different.
-                        binding.commentsSection.reserveCountDownTextView.setTextAppearanceOnSubstring(
+                        _binding?.commentsSection?.reserveCountDownTextView?.setTextAppearanceOnSubstring(
                             "00:00:00",
                             "00:00:00",
                             StyleIds.COUNTDOWN_ENDED_ID,
