@@ -420,11 +420,13 @@ class RechargeViewModel :
                 plugId,
                 object : ResponseCallback<PrepareTransactionResponse, ApiError> {
                     override fun onResponse(result: PrepareTransactionResponse) {
-                        _prepareResult.postValue(Resource(result))
-                        // The prepared transaction id becomes connectorId, which startRecharge and
-                        // fetchTransactionStatus then send.
-                        connectorId = result.data.preparedTransaction.id
-                        updateChargeAllowed()
+                        viewModelScope.launch {
+                            _prepareResult.value = Resource(result)
+                            // The prepared transaction id becomes connectorId, which startRecharge and
+                            // fetchTransactionStatus then send.
+                            connectorId = result.data.preparedTransaction.id
+                            updateChargeAllowed()
+                        }
                     }
 
                     override fun onError(error: ApiError) {
