@@ -140,7 +140,11 @@ class SupportFragment : DialogFragment() {
         val numericPhoneNumber = phoneNumber.replace("\\D".toRegex(), "")
         val phoneUri = "tel:$numericPhoneNumber".toUri()
         val intent = Intent(Intent.ACTION_DIAL, phoneUri)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app available to handle dialing
+        }
     }
 
     private fun openWhatsApp() {
@@ -170,7 +174,11 @@ class SupportFragment : DialogFragment() {
 
         val emailIntent = Intent(Intent.ACTION_SENDTO, mailToUri)
 
-        startActivity(emailIntent)
+        try {
+            startActivity(emailIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app available to handle email
+        }
     }
 
 }
