@@ -14,11 +14,18 @@ import loading.LoadingIndicator
  */
 object ActivityWindowHelper {
 
-    private fun keepAwake(activity: AppCompatActivity) =
-        activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    /** True from a screen's keep-awake call (its resume) to its release (its stop). */
+    private var heldByScreen = false
 
-    private fun allowSleep(activity: AppCompatActivity) =
+    private fun keepAwake(activity: AppCompatActivity) {
+        heldByScreen = true
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    private fun allowSleep(activity: AppCompatActivity) {
+        heldByScreen = false
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
 
     fun attach(activity: AppCompatActivity) = keepAwake(activity)
     fun detach(activity: AppCompatActivity) = allowSleep(activity)
@@ -56,13 +63,14 @@ object ActivityWindowHelper {
 
     /** The loading animation of the host, with the screen kept awake while it runs. */
     fun showLoading(activity: AppCompatActivity) {
-        keepAwake(activity)
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         LoadingIndicator.setLoading(true)
     }
 
     fun hideLoading(activity: AppCompatActivity) {
         LoadingIndicator.setLoading(false)
-        allowSleep(activity)
+        // A screen holding the flag from its resume to its stop keeps it.
+        if (!heldByScreen) activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     /** Hides the status and navigation bars; a swipe shows them for a moment. */
