@@ -17,6 +17,7 @@ object WearDataHolder {
     /** The recharge's state as the phone's last message tells it, as a string resource. */
     private val status = MutableLiveData<Int?>()
     private val rechargeStarted = MutableLiveData<Event<Boolean>>()
+    @Volatile private var started = false
     private val fields = mapOf(
         "energy" to "sendDeliveredEnergy",
         "time" to "sendTimeElapsed",
@@ -60,7 +61,7 @@ object WearDataHolder {
         when (val type = dataMap.getString("communicationType")) {
             "startRecharge" -> startRecharge()
             "rechargeInProgress" -> {
-                if (rechargeStarted.value?.peekContent() == true) rechargeStarted.postValue(Event(true)) else startRecharge()
+                if (started) rechargeStarted.postValue(Event(true)) else startRecharge()
                 status.postValue(R.string.wear_status_recharging)
             }
             "email" -> message.postValue(dataMap.getString("payload"))
@@ -69,12 +70,14 @@ object WearDataHolder {
                 disconnectEvent.postValue(Event(true))
             }
             "rechargeFinished" -> {
+                started = false
                 status.postValue(R.string.wear_status_ended)
                 rechargeStarted.postValue(Event(false))
                 chargeFinished.postValue(true)
             }
             "reportRecharge" -> reportReady.postValue(true)
             "rechargeStatusBarClosed" -> {
+                started = false
                 rechargeStarted.postValue(Event(false))
                 chargeStopped.postValue(true)
             }
@@ -83,6 +86,7 @@ object WearDataHolder {
     }
 
     private fun startRecharge() {
+        started = true
         fields.values.forEach { (_, data) -> data.postValue(null) }
         disconnectEvent.postValue(Event(null))
         reportReady.postValue(false)
