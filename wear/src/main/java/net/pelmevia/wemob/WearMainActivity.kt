@@ -55,12 +55,14 @@ class WearMainActivity : WearBaseActivity() {
                     0).await()
             withContext(Dispatchers.Main) {
                 // first() throws on an empty result, which the Throwable catch below reports as
-                // failure and leaves node unchanged.
+                // failure and clears node.
                 node = capability.nodes.first()
             }
         } catch(e: CancellationException){
             // a cancelled check ends without reporting a failure
+            throw e
         }catch (e: Throwable) {
+            node = null
             updateStatus("failure")
         }
     }
@@ -131,6 +133,7 @@ class WearMainActivity : WearBaseActivity() {
             "success" -> {
                 binding.successLayout.visibility = View.VISIBLE
                 binding.loadingLayout.visibility = View.GONE
+                binding.errorLayout.visibility = View.GONE
             }
             "failure" -> {
                 binding.successLayout.visibility = View.GONE
