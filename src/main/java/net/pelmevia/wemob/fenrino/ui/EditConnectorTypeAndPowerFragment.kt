@@ -112,7 +112,7 @@ class EditConnectorTypeAndPowerFragment : EditConnectorTypeAndPowerFragmentBase(
      * an empty list leaves the previous id untouched.
      */
     private fun updateConnectorId() {
-        if (listOfConnector.isNotEmpty()) {
+        if (::listOfConnector.isInitialized && listOfConnector.isNotEmpty()) {
             val connectorId = listOfConnector.find {
                 it.type == viewModel.connectorClicked.connector.connectorType.type
             }?.id ?: -1
