@@ -90,7 +90,7 @@ class SaveConnectorTypeAndPowerFragment : HiltSaveConnectorTypeAndPowerFragment(
         }
 
         viewModel.connectorError.observe(viewLifecycleOwner) { error ->
-            error.data?.let {
+            error.getContentIfNotHandled()?.let {
                 LoadingIndicator.setLoading(false)
                 // An error carrying data hides loading and leaves this screen.
                 findNavController().navigate(R.id.action_connector_error)

@@ -109,7 +109,7 @@ class SaveFenriNoConnectorFragment : SaveFenriNoConnectorFragmentBase() {
         }
 
         viewModel.identifierError.observe(viewLifecycleOwner) {
-            it.data?.let {
+            it.getContentIfNotHandled()?.let {
                 LoadingIndicator.loading.value = false
                 findNavController().navigate(ViewIds.identifierErrorId)
             }
