@@ -60,6 +60,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator as LoadingLiveData
@@ -897,8 +898,10 @@ class MapsFragment :
      * Check for user ev driver status.
      *
      */
+    private var evDriverStatusJob: Job? = null
     private fun verifyEvDriverStatus(showError: Boolean = true) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        evDriverStatusJob?.cancel()
+        evDriverStatusJob = viewLifecycleOwner.lifecycleScope.launch {
             // repeatOnLifecycle re-issues the status request every time the view returns to
             // STARTED, and cancels it when the view stops.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -265,7 +265,7 @@ abstract class PlacesApiHomeStationLocationFragment : BasePlacesApiHomeStationLo
             binding.resultsList.apply {
                 this.adapter = adapter
                 layoutManager = LinearLayoutManager(requireContext())
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     DividerItemDecoration(
                         requireContext(),
                         DividerItemDecoration.VERTICAL

@@ -212,7 +212,7 @@ class SearchLocationFragment : BaseSearchLocationFragment(), PlacesAutoCompleteA
                     null
                 )
             )
-            recyclerView.addItemDecoration(itemDecoration)
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(itemDecoration)
         }
     }
 
@@ -261,7 +261,7 @@ class SearchLocationFragment : BaseSearchLocationFragment(), PlacesAutoCompleteA
                 null
             )
         )
-        recyclerView.addItemDecoration(itemDecoration)
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(itemDecoration)
     }
 
     override fun onPredictionClick(prediction: PlacesAutoCompleteAdapter.PlacePrediction) {
