@@ -315,7 +315,9 @@ class FenriNoStationConfigurationFragment : HiltStationConfigurationFragmentBase
             }
         }
 
+        val staleStatusError = viewModel.stationStatusError.value
         viewModel.stationStatusError.observe(viewLifecycleOwner) { error ->
+            if (error === staleStatusError) return@observe
             error?.error?.let {
                 LoadingIndicator.setLoading(false)
                 showErrorDialog(

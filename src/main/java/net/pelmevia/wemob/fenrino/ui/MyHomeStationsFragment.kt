@@ -57,7 +57,9 @@ internal class MyHomeStationsFragment : HomeStationsListHiltBase() {
         }
         // An error carrying data also clears the indicator, then shows the not-enough-credit info
         // dialog, whose only button just dismisses it.
+        val staleActionError = stationActionError.value
         stationActionError.observe(viewLifecycleOwner) {
+            if (it === staleActionError) return@observe
             it?.data?.let {
                 LoadingIndicator.setLoading(false)
                 showDialogService.showInfoDialog(

@@ -3,6 +3,7 @@ package net.pelmevia.wemob.fenrino.ui
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import resource.Resource
@@ -59,9 +60,9 @@ internal class OthersStationsFragment : OthersStationsHiltBase() {
     private fun handleRemoveResult(result: Resource<ApiError>) {
         result?.data.also {
             if (it != null) {
-                // the message is read but not used
-                it.message
-                showLoading()
+                // the message is shown to the user
+                binding.loadingLayout.loadingView.visibility = View.GONE
+                Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
             }
         }
         setProgressVisible(false)
