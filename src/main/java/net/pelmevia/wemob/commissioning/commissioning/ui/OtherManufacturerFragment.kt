@@ -64,7 +64,7 @@ class OtherManufacturerFragment : Hilt_OtherManufacturerFragment() {
 
         /**
          * Listener do botão de cópia da url
-         * Mostra um toast apenas até o Android 12 (API 31)
+         * Mostra um toast apenas até o Android 12L (API 32)
          */
         private fun onCopyUrlClick(fragment: OtherManufacturerFragment, view: View) {
             // Only a non-null, non-empty URL is copied. The placeholder and the 2 s restore timer
@@ -77,8 +77,8 @@ class OtherManufacturerFragment : Hilt_OtherManufacturerFragment() {
                 // view.
                 val clip = ClipData.newPlainText("text", fragment.ocppUrl)
                 clipboard.setPrimaryClip(clip)
-                // Caso seja Android 12 ou anterior, mostrará toast informando sobre a cópia
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+                // Caso seja Android 12L ou anterior, mostrará toast informando sobre a cópia
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(StringRes.urlCopiedToClipboard), Toast.LENGTH_SHORT).show()
                 }
             } ?: run {
