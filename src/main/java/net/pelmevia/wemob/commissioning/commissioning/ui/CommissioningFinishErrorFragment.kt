@@ -54,4 +54,9 @@ class CommissioningFinishErrorFragment : Fragment() {
             findNavController().popBackStack()
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

@@ -61,4 +61,9 @@ class ConnectToStationWifiErrorFragment : Fragment() {
             findNavController().navigate(ViewIds.actionErrorCommissioningMode)
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

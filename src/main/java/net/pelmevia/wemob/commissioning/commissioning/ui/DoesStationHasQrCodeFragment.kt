@@ -78,4 +78,9 @@ class DoesStationHasQrCodeFragment : PermissionCameraHiltBase() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

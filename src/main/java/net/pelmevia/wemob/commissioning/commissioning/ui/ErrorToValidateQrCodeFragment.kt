@@ -56,4 +56,9 @@ class ErrorToValidateQrCodeFragment : Fragment() {
 
         setupButtonListeners()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

@@ -82,6 +82,12 @@ class EthernetModeFragment : CommissioningIpValidationFragment() {
         setupCheckboxListener()
         setupDoneListener()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding3 = null
+        _binding = null
+    }
 }
 
 // The IP fields of the included IP layout, under this screen's names.

@@ -28,4 +28,9 @@ class HowToKnowStationConfiguredFragment : Fragment() {
         // counts again.
         FeatureCounter.logEvent(FeatureCounter.FeaturesToCount.COMMISSIONING_STATION_CONFIGURED_INSTRUCTIONS_MODAL_VIEWED)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

@@ -114,4 +114,9 @@ class IsStationConfiguredFragment : Hilt_IsStationConfiguredFragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -79,6 +79,11 @@ class StartCommissioningWegStationFragment : StartCommissioningWegStationFragmen
         findNavController().navigate(R.id.action_continue)
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
 
 // The explanation text of the card layout.

@@ -112,4 +112,9 @@ class StationConfiguredSuccessfullyFragment : Fragment() {
         // This ends the activity and leaves the whole flow.
         requireActivity().finish()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -58,4 +58,9 @@ internal class OnboardingPageFragment(private val position: Int) : Fragment() {
         binding.nextButton.setOnClickListener { (parentFragment as OnboardingFragment).binding.secondaryButton.performClick() }
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
