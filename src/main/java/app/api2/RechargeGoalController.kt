@@ -75,7 +75,7 @@ class RechargeGoalController @Inject constructor() {
             override fun onResponse(call: Call<RechargeGoalResponse>, response: Response<RechargeGoalResponse>) {
                 if (response.isSuccessful) {
                     val rechargeGoalResponse = response.body()
-                    rechargeGoalResponse?.apply { listener.onResponse(this) }
+                    rechargeGoalResponse?.apply { listener.onResponse(this) } ?: listener.onError(wemobRetrofitClient.unknownError())
                 } else {
 
                     val statusCode = response.code()

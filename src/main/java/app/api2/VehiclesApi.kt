@@ -34,7 +34,7 @@ class VehiclesApi @Inject constructor() {
                 response: Response<ApiError>
             ) {
                 if (response.isSuccessful) {
-                    listener.onResponse(response.body()!!)
+                    listener.onResponse(response.body() ?: wemobRetrofitClient.parseError(response.code(), null))
                 } else {
                     val statusCode = response.code()
                     if ((statusCode in 400..499)) {
