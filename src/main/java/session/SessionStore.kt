@@ -1,6 +1,7 @@
 package session
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,7 +11,11 @@ import net.pelmevia.wemob.commons.services.wemob.model.location.Address
 class SessionStore(private val context: Context) {
 
     fun callPhone(phone: String, activity: Activity) {
-        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        } catch (e: ActivityNotFoundException) {
+            // No app available to handle dialing
+        }
     }
 
     fun searchLocation(name: String) {
