@@ -115,7 +115,11 @@ class CarAppTest {
     fun signedOutEntryShowsTheErrorScreen() {
         grantPermissions()
         startSession()
-        awaitTop(GenericErrorScreen::class.java)
+        val error = awaitTop(GenericErrorScreen::class.java)
+        // Its Dismiss returns to the entry screen, whose start checks don't push the error again.
+        tap(templateOf<MessageTemplate>(error).actions.single())
+        harness.idle(2)
+        assertEquals(1, screens.count { it is GenericErrorScreen })
     }
 
     @Test

@@ -646,13 +646,16 @@ class CommissioningJobsTest {
         type(R.id.loginNameInput, "apn.example")
         type(R.id.loginEmailInput, "sim-user")
         type(R.id.loginPasswordInput, "sim-pass")
+        // The RAT picked stays picked when the app goes to the background and comes back.
+        screen().findViewById<AutoCompleteTextView>(R.id.loginDropdownField).setText("LTE-NB", false)
+        controller.pause().stop().start().resume(); app.idle(1)
         click(R.id.loginSubmitButton)
         confirmAndCommission()
 
         assertEquals("commissioningStatusFragment", at())
         @Suppress("UNCHECKED_CAST")
         val netconf = (station.snapshot()["files"] as Map<String, String>)["netconf.json"]!!
-        assertTrue(netconf, listOf("apn.example", "sim-user", "LTE-M").all { netconf.contains(it) })
+        assertTrue(netconf, listOf("apn.example", "sim-user", "LTE-NB").all { netconf.contains(it) })
         assertEquals(false, station.snapshot()["setupWeb"])
     }
 
