@@ -32,7 +32,7 @@ import stubs.backend.StationStub
 import station.StationService
 import commissioning.CommissioningClient as StationClientBuilder
 
-/** J19: the station client and the command sequences of CommissioningFlow, sent to the station stand-in. */
+/** The station client and the command sequences of CommissioningFlow, sent to the station stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CommissioningClientTest {

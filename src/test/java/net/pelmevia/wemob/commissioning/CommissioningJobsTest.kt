@@ -74,7 +74,7 @@ import okhttp3.Request
 import stubs.backend.StationStub
 
 /**
- * Commissioning jobs (survey-A5 J1-J18) from the app's start: the login screen's commissioning link opens
+ * Commissioning jobs from the app's start: the login screen's commissioning link opens
  * WemobCommissioningActivity, whose screens talk to the station stand-in (over its Wi-Fi) and the backend stand-in.
  * The camera is the code-scanner stand-in: CodeScanner.presentCode holds a code up to it.
  */
@@ -165,7 +165,7 @@ class CommissioningJobsTest {
         shadowOf(wifi).setConnectionInfo(info)
     }
 
-    /** J7-J10: maker station, instructions, the station's Wi-Fi, the OCPP link, then the connection types. */
+    /** Maker station, instructions, the station's Wi-Fi, the OCPP link, then the connection types. */
     private fun reachConnectionType(open: () -> Unit = { openCommissioning() }) {
         open()
         click(R.id.settingsButton)
@@ -182,7 +182,7 @@ class CommissioningJobsTest {
         assertEquals("chooseConnectionTypeFragment", at())
     }
 
-    /** J11d-J12: date and time, the authentication method, the summary, then the commissioning itself. */
+    /** Date and time, the authentication method, the summary, then the commissioning itself. */
     private fun confirmAndCommission(authentication: Int = R.id.optionsFormSecond) {
         assertEquals("dateAndTimeFragment", at())
         click(R.id.playerActionButton)
@@ -201,8 +201,8 @@ class CommissioningJobsTest {
         while (!done() && System.currentTimeMillis() < end) app.idle(1)
     }
 
-    /** J1, J4: the hub's "edit" button, then the typed charge box id; J6 shows the station. */
-    /** J15: the recharge id generated for the seed's station without a QR code (opened at its destination: nothing leads there). */
+    /** The hub's "edit" button, then the typed charge box id, which shows the station. */
+    /** The recharge id generated for the seed's station without a QR code (opened at its destination: nothing leads there). */
     private fun generateRechargeId() {
         identify("A0B1C2D3E4F5")
         nav().navigate(R.id.doesStationHasQrCodeFragment)
@@ -241,7 +241,7 @@ class CommissioningJobsTest {
         assertEquals("ws://127.0.0.1:8887/ocpp", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** J15-J17: a generated recharge id, the account check, the commercial type and its step-configuration mail. */
+    /** A generated recharge id, the account check, the commercial type and its step-configuration mail. */
     @Test
     fun aGeneratedRechargeIdLeadsToTheStepConfigurationMail() {
         generateRechargeId()
@@ -254,7 +254,7 @@ class CommissioningJobsTest {
         assertTrue(texts().any { it.contains("o****@e******.com") })
     }
 
-    /** J15-J16: the generated recharge id makes the station the owner's home station. */
+    /** The generated recharge id makes the station the owner's home station. */
     @Test
     fun aGeneratedRechargeIdLetsTheOwnerAssociateTheHomeStation() {
         generateRechargeId()
@@ -266,7 +266,7 @@ class CommissioningJobsTest {
         assertTrue(backendGet("v1/home-plan/").contains("\"id\":300"))
     }
 
-    /** J13 -> J17: a public station's firmware screen goes on to its step-configuration mail. */
+    /** A public station's firmware screen goes on to its step-configuration mail. */
     @Test
     fun aPublicStationsFirmwareScreenLeadsToTheStepConfigurationMail() {
         app.online()
@@ -464,7 +464,7 @@ class CommissioningJobsTest {
     }
 
     /**
-     * J7-J16 from the hub's add button: the station commissioned over Ethernet is linked to the owner's account
+     * From the hub's add button: the station commissioned over Ethernet is linked to the owner's account
      * (after a failed try) and shows in the hub, which leads back to finishing it.
      */
     @Test
@@ -555,7 +555,7 @@ class CommissioningJobsTest {
         assertEquals(0, station.snapshot()["reboots"])
     }
 
-    /** J18: "finish the home configuration" of the owner's station opens commissioning at its connectors. */
+    /** "Finish the home configuration" of the owner's station opens commissioning at its connectors. */
     @Test
     fun finishingAHomeStationStartsAtItsConnectors() {
         app.signIn("owner@example.com", "Owner#2024")
@@ -581,7 +581,7 @@ class CommissioningJobsTest {
         assertTrue(generateSequence { shadowOf(again).nextStartedActivity }.none { it.component?.className == WemobCommissioningActivity::class.java.name })
     }
 
-    /** J6 -> J13: an online station's status screen leads to its firmware update, which the station installs. */
+    /** An online station's status screen leads to its firmware update, which the station installs. */
     @Test
     fun anOnlineStationUpdatesItsFirmware() {
         // The phone has internet (the update screen leaves at once without it).
@@ -603,7 +603,7 @@ class CommissioningJobsTest {
         assertEquals("Starting the update…", titles.first())
     }
 
-    /** J3: the camera reads the station's code (its charge box id); J6 shows the station. */
+    /** The camera reads the station's code (its charge box id), which shows the station. */
     @Test
     fun identifyAConfiguredStationByItsQrCode() {
         grantCamera()
@@ -622,7 +622,7 @@ class CommissioningJobsTest {
         app.idle(1)
     }
 
-    /** J3 signed out: the code of a station that no account holds yet (its recharge id printed) shows its status. */
+    /** Signed out: the code of a station that no account holds yet (its recharge id printed) shows its status. */
     @Test
     fun signedOutTheQrCodeOfAStationNoAccountHoldsShowsItsStatus() {
         app.api("POST", "v1/commissioning/charge-box-id/A0B1C2D3E4F5/recharge-id/generate", email = "owner@example.com")
@@ -636,7 +636,7 @@ class CommissioningJobsTest {
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); app.idle(1) }
     }
 
-    /** J11c: a SIM card connection with its APN, user, password and radio technology. */
+    /** A SIM card connection with its APN, user, password and radio technology. */
     @Test
     fun simCardCommissioningGoesToTheStatusScreen() {
         reachConnectionType()
@@ -676,7 +676,7 @@ class CommissioningJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J11a': a network typed by hand, with its security, password and a static address. */
+    /** A network typed by hand, with its security, password and a static address. */
     @Test
     fun aManuallyEnteredNetworkWithAStaticAddress() {
         reachConnectionType()
@@ -702,7 +702,7 @@ class CommissioningJobsTest {
         assertEquals(listOf("Hidden-5G", "hidden-pass", "0", "192.168.0.50"), listOf(wifi["ssid"], wifi["passphrase"], wifi["dhcp"], wifi["static.i"]))
     }
 
-    /** J18: connector type and power, default cost, location (search, then the map), saved on the backend. */
+    /** Connector type and power, default cost, location (search, then the map), saved on the backend. */
     @Test
     @Config(shadows = [WorkerThreadFilter::class, KnownAddressGeocoder::class])
     fun aHomeStationIsSetUpUpToItsLocation() {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * Home-station jobs (survey-A6 J1-J16) from the phone app's start: bottom bar -> hub -> station details
+ * Home-station jobs from the phone app's start: bottom bar -> hub -> station details
  * -> its menu (settings, share) -> the settings rows, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

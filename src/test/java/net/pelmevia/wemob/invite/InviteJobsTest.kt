@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** Invitation jobs (survey-A6 J17-J19): the `?invite=` link opened in the app, then the invite activity. */
+/** Invitation jobs: the `?invite=` link opened in the app, then the invite activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class InviteJobsTest {

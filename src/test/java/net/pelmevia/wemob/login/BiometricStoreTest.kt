@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * L5/L6/L12: the biometric quick login's Room store, through UserBiometricService as the login
+ * The biometric quick login's Room store, through UserBiometricService as the login
  * screens use it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class BiometricStoreTest {
     fun optInKeepsTheBiometricsFlagAndThePasswordIsStoredEncrypted() {
         val service = UserBiometricService(context)
         val saved = Result()
-        // L5: after an e-mail login the row is stored with the flag off; L6: opting in stores it on.
+        // After an e-mail login the row is stored with the flag off; opting in stores it on.
         runBlocking(Dispatchers.IO) { service.refreshUser(BiometricCredentials("driver@example.com", "Driver#2024", false), saved) }
         assertEquals(false, stored(service).input?.biometricsEnabled)
         runBlocking(Dispatchers.IO) { service.refreshUser(BiometricCredentials("driver@example.com", "Driver#2024", true), saved) }
@@ -70,7 +70,7 @@ class BiometricStoreTest {
         val service = UserBiometricService(context)
         runBlocking(Dispatchers.IO) { service.refreshUser(BiometricCredentials("owner@example.com", "Owner#2024", true), Result()) }
         val removed = Result()
-        // L12: "password changed" removes every stored row, so no prompt is offered any more.
+        // "Password changed" removes every stored row, so no prompt is offered any more.
         runBlocking(Dispatchers.IO) { service.removeAllUser(removed) }
         assertEquals(true, removed.value)
         val after = stored(service)

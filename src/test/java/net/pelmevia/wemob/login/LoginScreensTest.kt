@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
-/** Login and account jobs (L1-L14) from the phone app's start, screen by screen, against the stand-ins. */
+/** Login and account jobs from the phone app's start, screen by screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class LoginScreensTest {
@@ -84,13 +84,13 @@ class LoginScreensTest {
     private fun code(email: String) = app.backend.lastEmailCode(email)!!
 
     @Test
-    fun l1SignedInStartRoutesToTheMap() {
+    fun signedInStartRoutesToTheMap() {
         app.signIn("driver@example.com", "Driver#2024")
         assertEquals(R.id.mapsFragment, app.launchMain().at())
     }
 
     @Test
-    fun l3WelcomeThenL2OnboardingLeadToTheLoginHub() {
+    fun welcomeThenOnboardingLeadToTheLoginHub() {
         val activity = app.launchMain()
         // Offline, the start button shows the error dialog and stays.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
@@ -109,7 +109,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l4GoogleSignInGoesToTheMap() {
+    fun googleSignInGoesToTheMap() {
         AWSCognitoAuthPlugin.chooseSocialAccount("owner@example.com")
         val activity = hub()
         activity.click(R.id.googleButton)
@@ -120,7 +120,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l4FirstGoogleSignInAcceptsTheL14TermsAndCreatesTheAccount() {
+    fun firstGoogleSignInAcceptsTheTermsAndCreatesTheAccount() {
         val activity = hub()
         activity.click(R.id.googleButton)
         assertEquals(R.id.userRegisterTermsFragment, activity.at())
@@ -131,7 +131,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l14AfterAGoogleAcceptAndALogoutTheSignUpTermsStayOpen() {
+    fun afterAGoogleAcceptAndALogoutTheSignUpTermsStayOpen() {
         val activity = hub()
         activity.click(R.id.googleButton)
         activity.click(R.id.button)
@@ -146,7 +146,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l5EmailLoginThenL6BiometricsOptIn() {
+    fun emailLoginThenBiometricsOptIn() {
         val activity = hub()
         activity.click(R.id.emailLoginButton)
         assertEquals(R.id.loginWithEmailFragment, activity.at())
@@ -166,8 +166,8 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l6FingerprintSignInLeavesNoLoginScreenUnderTheMap() {
-        // Biometric sign-in was turned on earlier (L6): the credentials are stored sealed, and a finger is enrolled.
+    fun fingerprintSignInLeavesNoLoginScreenUnderTheMap() {
+        // Biometric sign-in was turned on earlier: the credentials are stored sealed, and a finger is enrolled.
         val dao = WemobDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao()
         runBlocking(Dispatchers.IO) { dao.insertUser(BiometricCredentials("driver@example.com", AesGcmCipher.encrypt("Driver#2024")!!, true)) }
         val biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
@@ -184,7 +184,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l5WrongPasswordShowsTheDialog() {
+    fun wrongPasswordShowsTheDialog() {
         val activity = hub()
         activity.click(R.id.emailLoginButton)
         activity.type(R.id.editTextEmail, "driver@example.com")
@@ -195,7 +195,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l5UnverifiedEmailOpensL8CodeScreenWhichVerifies() {
+    fun unverifiedEmailOpensTheCodeScreenWhichVerifies() {
         val activity = hub()
         activity.click(R.id.emailLoginButton)
         activity.type(R.id.editTextEmail, "new@example.com")
@@ -211,7 +211,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l7SignUpWithL14TermsThenL8Code() {
+    fun signUpWithTheTermsThenTheCode() {
         val activity = hub()
         activity.clickLink(R.id.signUpText)
         assertEquals(R.id.userRegisterFragment, activity.at())
@@ -277,7 +277,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l9ToL12ForgottenPassword() {
+    fun forgottenPasswordChangedThroughItsCode() {
         val dao = WemobDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao()
         runBlocking(Dispatchers.IO) { dao.insertUser(BiometricCredentials("driver@example.com", "sealed", true)) }
         val activity = hub()
@@ -310,7 +310,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun l12ARefusedPasswordChangeKeepsTheSession() {
+    fun aRefusedPasswordChangeKeepsTheSession() {
         val activity = hub()
         activity.click(R.id.emailLoginButton)
         activity.clickLink(R.id.textSpannableForgotPassword)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * L7/L11: the password rules of sign-up and of the new password (8+ characters, upper, lower,
+ * The password rules of sign-up and of the new password (8+ characters, upper, lower,
  * special).
  */
 class PasswordRulesTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import res.ViewIds
 import search.RecentPlaceSearchService
 
-/** The station map's jobs (issues 8, 25), from the phone app's start, signed in, against the backend stand-in. */
+/** The station map's jobs, from the phone app's start, signed in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class MapsJobsTest {
@@ -141,14 +141,14 @@ class MapsJobsTest {
         app.api("POST", "v1/queue/join", """{"locationId":10,"type":1,"power":"22","hasCable":false}""", email)
 
     @Test
-    fun m1TheMapMarksTheStationsAtOnceAroundMe() {
+    fun theMapMarksTheStationsAtOnceAroundMe() {
         val map = startOnTheMap()
         assertEquals(listOf(10, 11), markedStations(map))
         assertCentredOn(-23.56, -46.64, map)
     }
 
     @Test
-    fun m2EachConnectorOfTheSheetShowsItsOwnBadges() {
+    fun eachConnectorOfTheSheetShowsItsOwnBadges() {
         val sheet = openCentralGarage()
         assertTrue(app.texts(sheet.requireView()).containsAll(listOf("Central Garage", "Available", "Occupied", "About")))
         val page = tab(sheet, 0)
@@ -160,7 +160,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m2TheAboutTabLinksTheStationsPlaceAndPhone() {
+    fun theAboutTabLinksTheStationsPlaceAndPhone() {
         val page = tab(openCentralGarage(), 2)
         app.tap(page.findViewById(R.id.layoutTop))
         assertEquals("geo:0,0?q=Central%20Garage", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
@@ -170,7 +170,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m2AConnectorThatCannotBeReservedSaysSo() {
+    fun aConnectorThatCannotBeReservedSaysSo() {
         app.tap(row(tab(openCentralGarage(), 0), "7"))
         app.idle(1)
         assertTrue(app.texts(latestDialog().window!!.decorView).contains("This connector cannot be reserved."))
@@ -178,7 +178,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m3AFilterIsSavedAndTheMapComesBackAroundMe() {
+    fun aFilterIsSavedAndTheMapComesBackAroundMe() {
         startOnTheMap()
         // The filter button shows whether a filter is on.
         fun filterIcon() = shadowOf(activity.findViewById<ImageView>(ViewIds.secondary_fab).drawable).createdFromResId
@@ -200,7 +200,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m4ARecentSearchOpensTheStationAndMovesTheMap() {
+    fun aRecentSearchOpensTheStationAndMovesTheMap() {
         RecentPlaceSearchService(RuntimeEnvironment.getApplication()).saveRecentPlace(
             RecentPlaceSearch.Place("10", "Central Garage", "Rua das Flores, 100", true, -23.5505, -46.6333))
         startOnTheMap()
@@ -218,7 +218,7 @@ class MapsJobsTest {
 
     @Test
     @Config(shadows = [WorkerThreadFilter::class])
-    fun m4APlaceFoundByItsNameMovesTheMapThere() {
+    fun aPlaceFoundByItsNameMovesTheMapThere() {
         startOnTheMap()
         app.tap(activity.findViewById(ViewIds.query_input))
         app.idle(1)
@@ -234,7 +234,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m5WithAReservationTheMapKeepsReloadingAndItsBarOpensTheReservation() {
+    fun withAReservationTheMapKeepsReloadingAndItsBarOpensTheReservation() {
         val prepared = app.api("POST", "v1/location/reserve", """{"locationId":10,"type":1,"power":"22","hasCable":false,"hasReservation":true}""").second
         val id = Regex("\"preparedTransaction\":\\{\"id\":(\\d+)").find(prepared)!!.groupValues[1]
         app.api("POST", "v1/chargingstation/ev-driver/start-reserve", """{"preparedTransactionId":$id,"card":{"card_code":"card-1"}}""")
@@ -251,7 +251,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m6AnOccupiedConnectorsQueueIsJoinedFromTheSheetAndLeftFromTheQueue() {
+    fun anOccupiedConnectorsQueueIsJoinedFromTheSheetAndLeftFromTheQueue() {
         occupied22()
         app.tap(row(tab(openCentralGarage(), 1), "22"))
         app.tap(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE))
@@ -277,7 +277,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m7QueuedTheMapShowsMyPlaceAndTheQueueScreenShowsMyTurnWhenTheConnectorFrees() {
+    fun queuedTheMapShowsMyPlaceAndTheQueueScreenShowsMyTurnWhenTheConnectorFrees() {
         occupied22()
         joinedEarlier()
         val sheet = openCentralGarage()
@@ -296,7 +296,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m8PassingMyTurnPutsMeBackInTheQueue() {
+    fun passingMyTurnPutsMeBackInTheQueue() {
         joinedEarlier()
         joinedEarlier("guest@example.com")
         start()
@@ -309,7 +309,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m9AcceptingMyTurnGoesOnToStartTheRecharge() {
+    fun acceptingMyTurnGoesOnToStartTheRecharge() {
         joinedEarlier()
         start()
         app.idle(3)
@@ -324,7 +324,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m10InTheQueueMyTurnOpensAndLeavingFreesMyPlace() {
+    fun inTheQueueMyTurnOpensAndLeavingFreesMyPlace() {
         joinedEarlier()
         start()
         app.idle(3)
@@ -339,7 +339,7 @@ class MapsJobsTest {
     }
 
     @Test
-    fun m11ThePendingPaymentSheetsPayOpensTheRechargesReport() {
+    fun thePendingPaymentSheetsPayOpensTheRechargesReport() {
         // A paid recharge, stopped after a while, that the billing stand-in left unpaid.
         val prepared = app.api("POST", "v1/chargingstation/ev-driver/prepare-recharge", """{"chargebox_id":"CB-CENTRAL-01","connector_id":1001}""").second
         val id = Regex("\"preparedTransaction\":\\{\"id\":(\\d+)").find(prepared)!!.groupValues[1].toInt()

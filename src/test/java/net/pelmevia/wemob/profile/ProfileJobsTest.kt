@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubs.backend.BackendStub
 
-/** Profile jobs 14-27 (survey-A4) from the phone app's start, signed in as the seed driver. */
+/** Profile jobs from the phone app's start, signed in as the seed driver. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class ProfileJobsTest {
@@ -99,7 +99,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j14ProfileShowsTheDriverAndSignsOut() {
+    fun profileShowsTheDriverAndSignsOut() {
         openTab(R.id.profileFragment)
         val shown = texts()
         assertTrue(shown.containsAll(listOf("Dana Driver", "driver@example.com", "Blue hatch")))
@@ -130,7 +130,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j14RemovePhotoClearsThePicture() {
+    fun removePhotoClearsThePicture() {
         app.api("PUT", "v1/user", """{"name":"Dana Driver","image":"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="}""")
         openTab(R.id.profileFragment)
         app.tap(view(R.id.reviewBookButton)); app.idle()
@@ -139,7 +139,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j15BiometricSwitchIsStored() {
+    fun biometricSwitchIsStored() {
         val service = UserBiometricService(activityContext())
         runBlocking(Dispatchers.IO) { service.refreshUser(BiometricCredentials("driver@example.com", "Driver#2024", false), Saved()) }
         openTab(R.id.profileFragment)
@@ -161,7 +161,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j16WalletJ18RemovingTheLastCardJ17AddingOneInThreeSteps() {
+    fun walletRemovingTheLastCardThenAddingOneInThreeSteps() {
         openTab(R.id.profileFragment)
         assertEquals("Payment methods", (view(R.id.reviewPrice) as TextView).text.toString())
         click(R.id.reviewPrice)
@@ -195,7 +195,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j16WalletErrorIsShownOnce() {
+    fun walletErrorIsShownOnce() {
         openTab(R.id.profileFragment)
         // The backend is out of reach when the wallet opens, and back when its error's OK tries again.
         val port = URL(app.backend.baseUrl()).port
@@ -251,7 +251,7 @@ class ProfileJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j19ARefusedSaveKeepsTheVehicleForm() {
+    fun aRefusedSaveKeepsTheVehicleForm() {
         openTab(R.id.profileFragment)
         click(R.id.reviewStatus)
         // A new vehicle under the nickname of the driver's Blue hatch: the backend refuses it (409).
@@ -278,7 +278,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j20WhatWasTypedOnAVehicleLeftUnsavedStaysOffTheNextForm() {
+    fun whatWasTypedOnAVehicleLeftUnsavedStaysOffTheNextForm() {
         openTab(R.id.profileFragment)
         click(R.id.reviewStatus)
         app.tap(row(R.id.mainRecycler, 0)); app.idle()
@@ -309,7 +309,7 @@ class ProfileJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j19VehiclesJ20EditAndDeleteJ21Connectors() {
+    fun vehiclesEditAndDeleteAndTheirConnectors() {
         // The vehicle's photo, as the app sends it: in the description.
         app.api("POST", "v1/car", """{"id":6,"nickname":"Blue hatch","description":"$PHOTO","connectors":[{"connectorType":1,"hasCable":false},{"connectorType":2,"hasCable":true}],"mainVehicle":true}""")
         openTab(R.id.profileFragment)
@@ -369,7 +369,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j22RfidListJ23AddAndDelete() {
+    fun rfidListAddAndDelete() {
         openTab(R.id.profileFragment)
         click(R.id.reviewCaption)
         assertEquals(R.id.rfidCardsFragment, at())
@@ -396,7 +396,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j23RfidRenamedFromItsMenu() {
+    fun rfidRenamedFromItsMenu() {
         openTab(R.id.profileFragment)
         app.tap(view(R.id.reviewCaption)); app.idle()
         app.tap(row(R.id.recyclerView, 0).findViewById(R.id.rfidOptionsRes))
@@ -409,7 +409,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j24RfidOnboardingForADriverWithoutCards() {
+    fun rfidOnboardingForADriverWithoutCards() {
         openTab(R.id.profileFragment, "guest@example.com", "Guest#2024")
         click(R.id.reviewCaption)
         assertEquals(R.id.rfidOnboardingFragment, at())
@@ -421,7 +421,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j26HistoryJ27ReportPayingWithAnotherCard() {
+    fun historyThenReportPayingWithAnotherCard() {
         val id = finishedRecharge()
         openTab(R.id.rechargesFragment)
         assertEquals(R.id.rechargesFragment, at())
@@ -445,7 +445,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j26AHistoryThatFailedToLoadToldItOnce() {
+    fun aHistoryThatFailedToLoadToldItOnce() {
         openTab(R.id.mapsFragment)
         // The backend is out of reach while the history loads, then back.
         val port = URI(app.backend.baseUrl()).port
@@ -467,7 +467,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j27FeedbackSheetAfterARecharge() {
+    fun feedbackSheetAfterARecharge() {
         val id = finishedRecharge()
         openTab(R.id.mapsFragment)
         // The link the remove-connector screen opens once a recharge has ended.

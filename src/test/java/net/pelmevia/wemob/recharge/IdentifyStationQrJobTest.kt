@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 1 (survey-A4): identifying a station by its QR code, from the phone app's start. */
+/** Identifying a station by its QR code, from the phone app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class IdentifyStationQrJobTest {

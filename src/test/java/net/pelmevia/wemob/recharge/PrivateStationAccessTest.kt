@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import service.SupportService
 import stubs.backend.BackendStub
 
-/** Job 13: asking for access to a private station, through the app's client against the backend stand-in. */
+/** Asking for access to a private station, through the app's client against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateStationAccessTest {
     private lateinit var stub: BackendStub

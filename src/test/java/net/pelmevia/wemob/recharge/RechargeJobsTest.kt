@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import service.SupportService
 
-/** Recharge jobs (survey-A4 2-9) and the recharge foreground service, from the phone app's start, against the backend stand-in. */
+/** Recharge jobs and the recharge foreground service, from the phone app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class RechargeJobsTest {
@@ -66,7 +66,7 @@ class RechargeJobsTest {
     private fun polls(count: Int) = repeat(count) { Thread.sleep(1000); app.idle(1) }
 
     /**
-     * Jobs 2-4: the report's "recharge again" link opens the typed identification; the station's code, its first
+     * The report's "recharge again" link opens the typed identification; the station's code, its first
      * connector, then start (with the CVV sheet on a paid station).
      */
     private fun startRecharge(code: String, cvv: String? = null) {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import res.ViewIds
 import search.RecentPlaceSearchService
 
-/** Reservation jobs (survey-A4 10-12) from the phone app's start: the map's station sheet, against the backend stand-in. */
+/** Reservation jobs from the phone app's start: the map's station sheet, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WemobApplication::class)
 class ReservationJobsTest {
@@ -93,7 +93,7 @@ class ReservationJobsTest {
     @Test
     fun reservingAConnectorShowsItsStatusUntilCancelled() {
         tapAvailable(openCentralGarage(), "22")
-        // Job 10: the confirmation prepares the reservation and shows the station, the reserve time and the card.
+        // The confirmation prepares the reservation and shows the station, the reserve time and the card.
         assertEquals(R.id.reserveConfirmationFragment, at())
         val texts = app.texts(screen().requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Central Garage", "VISA")))
@@ -102,7 +102,7 @@ class ReservationJobsTest {
         assertEquals(R.id.reserveStatusFragment, at())
         assertTrue(inProgress(), inProgress().contains("\"status\":\"RESERVED\""))
 
-        // Job 11: the status polls the reservation and counts its time down; cancelling ends it.
+        // The status polls the reservation and counts its time down; cancelling ends it.
         realTime(5)
         val status = app.texts(screen().requireView())
         assertTrue(status.toString(), status.contains("Central Garage") && status.any { it.matches(Regex("00:2\\d:\\d\\d")) })
@@ -155,7 +155,7 @@ class ReservationJobsTest {
     @Test
     fun reservingWhileAnotherReservationRunsOpensTheConflictWhichCancelsIt() {
         reservedEarlier()
-        // Job 12: reserving the 50 kW connector conflicts with it; the conflict screen cancels the old one.
+        // Reserving the 50 kW connector conflicts with it; the conflict screen cancels the old one.
         tapAvailable(openCentralGarage(), "50")
         assertEquals(R.id.reserveConflictFragment, at())
         app.tap(screen().requireView().findViewById<View>(R.id.primary_button))
