@@ -104,7 +104,7 @@ class WifiNetworkAdapter(
                 btnDescription.visibility = View.VISIBLE
                 // The security icon is hidden only for a non-null item that reports a mismatch.
                 btnSecurity.visibility =
-                    if (item == null || !item.hasSecurityMismatch()) View.VISIBLE else View.GONE
+                    if (item == null || !item.hasMatchingSecurity()) View.VISIBLE else View.GONE
             }
         }
     }

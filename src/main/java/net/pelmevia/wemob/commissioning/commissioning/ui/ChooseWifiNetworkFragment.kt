@@ -96,7 +96,7 @@ class ChooseWifiNetworkFragment : ChooseWifiNetworkFragmentBase() {
                 return@observe
             }
             viewModel.itemWifiNetworkAdapter = NetworkItemAdapter(wifiResponse, {
-                if (it.hasSecurityMismatch()) {
+                if (it.hasMatchingSecurity()) {
                     onNetworkSelected(it)
                 } else {
                     showDialogService.showMessageDialog(

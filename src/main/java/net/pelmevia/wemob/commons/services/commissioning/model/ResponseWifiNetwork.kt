@@ -64,7 +64,7 @@ data class ResponseWifiNetwork(
     /**
     * Assert that the [ItemWifiNetwork] values description and body security response match
     */
-    fun hasSecurityMismatch():Boolean{
+    fun hasMatchingSecurity():Boolean{
         // Returns true when the two fields agree: a secure network with a security value, or an
         // open one without.
         return (this.isSecure() && this.security != "") || (!this.isSecure() && this.security == "")
