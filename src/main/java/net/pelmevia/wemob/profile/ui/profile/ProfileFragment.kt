@@ -553,7 +553,7 @@ class ProfileFragment : BaseProfileFragment() {
     private fun setupChangePasswordButton() {
 
         binding.reviewText.setOnClickListener {
-            profileViewModel.deleteAccount(accountClient)
+            profileViewModel.sendChangePasswordCode(accountClient)
 
             val navOptions =
                 NavOptions.Builder().setPopUpTo(R.id.login_main_graph, false, false).build()

@@ -35,7 +35,7 @@ class ProfileViewModel @Inject constructor(
         get() = _error
 
     // Atualiza para o delete
-    private val deleted = MutableLiveData<Boolean?>()
+    private val codeSent = MutableLiveData<Boolean?>()
 
     // Armazena ID do usuário
     var userId = ""
@@ -103,16 +103,16 @@ class ProfileViewModel @Inject constructor(
         _uploadResult.postValue(value)
     }
 
-    fun deleteAccount(
+    fun sendChangePasswordCode(
         accountClient : AccountRemoteService,
     ) {
         // userEmail is empty until loadProfile has succeeded.
         accountClient.checkEmailRegistered(userEmail, object : ResponseCallback<Boolean, Boolean> {
             override fun onResponse(result: Boolean) {
-                deleted.value = result
+                codeSent.value = result
             }
             override fun onError(error: Boolean) {
-                deleted.value = error
+                codeSent.value = error
             }
         })
     }
