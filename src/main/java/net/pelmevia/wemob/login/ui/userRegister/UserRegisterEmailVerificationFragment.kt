@@ -69,7 +69,7 @@ class UserRegisterEmailVerificationFragment : BaseVerificationCodeFragment() {
                     observeSession()
                 } else {
                     LoadingIndicator.loading.value = false
-                    setLoading(true)
+                    setVerifiedEntry(true)
                 }
             }
         }

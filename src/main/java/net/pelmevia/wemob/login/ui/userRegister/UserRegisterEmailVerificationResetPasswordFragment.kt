@@ -28,7 +28,7 @@ class UserRegisterEmailVerificationResetPasswordFragment : BaseVerificationCodeF
                         )
                     findNavController().navigate(Ids.codeVerifiedDestination, bundle)
                 } else {
-                    setLoading(true)
+                    setVerifiedEntry(true)
                 }
             }
         }

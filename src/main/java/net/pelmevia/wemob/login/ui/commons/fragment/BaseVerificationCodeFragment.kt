@@ -198,7 +198,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
      * */
     fun resetCode() {
         // Also resets isVerified to false.
-        setLoading(false)
+        setVerifiedEntry(false)
         for (editText in listOfEditText) {
             editText.setText("")
         }
@@ -282,7 +282,7 @@ abstract class BaseVerificationCodeFragment : CommonsHiltFragment() {
      * app
      * 
      * */
-    fun setLoading(isVerifiedEntry: Boolean) {
+    fun setVerifiedEntry(isVerifiedEntry: Boolean) {
         // While this is true, the next edit or focus change clears the code.
         viewModel.verified = isVerifiedEntry
 
