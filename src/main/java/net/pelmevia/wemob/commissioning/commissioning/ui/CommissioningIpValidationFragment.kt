@@ -292,4 +292,10 @@ abstract class CommissioningIpValidationFragment : CommissioningIpValidationFrag
                 netMaskValid == true &&
                 gatewayValid == true
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each screen binds this to its own view tree, which is gone now.
+        _binding = null
+    }
 }

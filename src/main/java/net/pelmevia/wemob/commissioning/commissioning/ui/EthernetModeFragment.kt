@@ -86,7 +86,6 @@ class EthernetModeFragment : CommissioningIpValidationFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding3 = null
-        _binding = null
     }
 }
 

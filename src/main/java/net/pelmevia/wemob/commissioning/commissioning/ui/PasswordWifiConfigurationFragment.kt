@@ -240,8 +240,6 @@ class PasswordWifiConfigurationFragment : CommissioningIpValidationFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding4 = null
-        // The base class's IP binding is bound to the same view tree.
-        _binding = null
     }
 }
 
