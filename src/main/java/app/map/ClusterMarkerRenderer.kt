@@ -27,10 +27,11 @@ class ClusterMarkerRenderer(
     }
 
     override fun shouldRenderAsCluster(cluster: com.google.maps.android.clustering.Cluster<MarkerItem>): Boolean {
+        // A cluster too small is decided without waiting for the UI thread.
+        if (cluster.size < minClusterSize) return false
         val maxZoomTask = FutureTask<Boolean> { updateMaxZoomFlag() }
         activity.runOnUiThread(maxZoomTask)
-        val isMaxZoom: Boolean = maxZoomTask.get()
-        return cluster.size >= minClusterSize && !isMaxZoom
+        return !maxZoomTask.get()
     }
 
     override fun onBeforeClusterItemRendered(item: MarkerItem, markerOptions: MarkerOptions) {

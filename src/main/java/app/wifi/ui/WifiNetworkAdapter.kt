@@ -102,7 +102,7 @@ class WifiNetworkAdapter(
                 btnStatus.visibility = View.GONE
                 btnNetwork.visibility = View.VISIBLE
                 btnDescription.visibility = View.VISIBLE
-                // The security icon is hidden only for a non-null item that reports a mismatch.
+                // The security icon is hidden only for a non-null item whose security fields match.
                 btnSecurity.visibility =
                     if (item == null || !item.hasMatchingSecurity()) View.VISIBLE else View.GONE
             }

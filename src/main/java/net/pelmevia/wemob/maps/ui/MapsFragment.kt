@@ -894,11 +894,11 @@ class MapsFragment :
         locationDetailSheet?.dismiss()
     }
 
+    private var evDriverStatusJob: Job? = null
     /**
      * Check for user ev driver status.
      *
      */
-    private var evDriverStatusJob: Job? = null
     private fun verifyEvDriverStatus(showError: Boolean = true) {
         evDriverStatusJob?.cancel()
         evDriverStatusJob = viewLifecycleOwner.lifecycleScope.launch {

@@ -116,7 +116,7 @@ class ConfigurationDataFragment : HiltConfigurationDataFragment() {
             clipboard.setPrimaryClip(clip)
 
             // Show confirmation toast up to API level 32
-            val showToast = Build.VERSION.SDK_INT <= 32
+            val showToast = Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2
             if (showToast) {
                 Toast.makeText(requireContext(), getString(StringRes.copiedToast), Toast.LENGTH_SHORT).show()
             }

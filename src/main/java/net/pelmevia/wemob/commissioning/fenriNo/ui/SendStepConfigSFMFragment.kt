@@ -137,9 +137,6 @@ class SendStepConfigSFMFragment : SendStepConfigSFMFragmentBase() {
                         }
 
                         else -> {
-                            LoadingIndicator.instance.visible = false
-                            // The loader is hidden, so the error page is shown
-                            // without it.
                             binding.stateView.state = VIEW_STATE_ERROR
                         }
                     }

@@ -11,7 +11,6 @@ import org.joda.time.Instant
 import org.joda.time.Interval
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
-import org.joda.time.Period
 import org.joda.time.PeriodType
 import org.joda.time.format.DateTimeFormat
 import unnamed.Toolkit
@@ -255,11 +254,13 @@ class DateService {
         return date
     }
 
+    private val offsetAfterTime = Regex("T.*[+-]")
+
     fun parseTimeStamp(timeStamp: String): DateTime? {
         var parsedDate: DateTime? = null
         try {
             // Timestamps without a "Z" designator or a numeric offset are read as UTC
-            parsedDate = if(timeStamp.contains("Z") || Regex("T.*[+-]").containsMatchIn(timeStamp)) {
+            parsedDate = if(timeStamp.contains("Z") || offsetAfterTime.containsMatchIn(timeStamp)) {
                 DateTime(timeStamp)
             } else {
                 // Wall time is taken as UTC, then moved to the device zone, so the instant stays

@@ -1,7 +1,6 @@
 package net.pelmevia.wemob.login.ui.userRegister
 
 import android.os.Bundle
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -141,8 +140,6 @@ class UserRegisterTermsFragment : HiltUserRegisterTermsFragment() {
         }
     }
 
-    private fun transformHtmlEntities(text: String) =
-        HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
 
     private fun prependTermsText(
         textTerms: Ref.ObjectRef<String>,

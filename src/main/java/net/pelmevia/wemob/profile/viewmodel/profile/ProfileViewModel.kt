@@ -34,7 +34,7 @@ class ProfileViewModel @Inject constructor(
     val error: LiveData<ApiError?>
         get() = _error
 
-    // Atualiza para o delete
+    // Result of the change-password code request
     private val codeSent = MutableLiveData<Boolean?>()
 
     // Armazena ID do usuário
