@@ -27,8 +27,8 @@ class StationPermissionRequester @Inject constructor() {
 		
 		override fun onResponse(call: Call<ApiError>, response: Response<ApiError>) {
 			if (response.isSuccessful) {
-				// A successful response without a body calls neither listener method.
-				response.body()?.let { listener.onResponse(it) }
+				// A successful response without a body still reports the request as sent.
+				listener.onResponse(response.body() ?: requester.wemobRetrofitClient.parseError(response.code(), null))
 			} else if (response.code() in 400..499) {
 				val error = requester.wemobRetrofitClient.parseError(response.code(), response.errorBody()?.string())
 				listener.onError(error)

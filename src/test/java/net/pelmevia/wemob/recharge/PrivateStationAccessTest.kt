@@ -2,6 +2,10 @@ package net.pelmevia.wemob.recharge
 
 import android.os.Looper
 import app.api2.StationPermissionRequester
+import callback.ResponseCallback
+import error.ApiError
+import net.pelmevia.wemob.commons.services.wemob.model.support.RequestStationPermission
+import retrofit2.Response
 import network.RetrofitClient
 import network.WemobRetrofitClient
 import org.junit.After
@@ -50,5 +54,17 @@ class PrivateStationAccessTest {
         // No signed-in user: the backend answers 401, which the handler turns into a new login.
         assertEquals("401", support.getStationError().value?.data?.code)
         assertNull(support.getPermissionError().value)
+    }
+
+    @Test
+    fun aSuccessWithNoBodyStillReportsTheRequestSent() {
+        val requester = requester()
+        var sent: ApiError? = null
+        val call = requester.supportService.requestStationPermission(RequestStationPermission("CB-HARBOUR-02"))
+        StationPermissionRequester.StationPermissionCallback(object : ResponseCallback<ApiError, ApiError> {
+            override fun onResponse(result: ApiError) { sent = result }
+            override fun onError(error: ApiError) = throw AssertionError(error)
+        }, requester).onResponse(call, Response.success(null))
+        assertEquals("200", sent?.code)
     }
 }
