@@ -4,13 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
-import kotlin.math.floor
 import kotlin.math.min
-import kotlin.math.pow
 
 class Toolkit(private val context: Context) {
 
@@ -36,8 +36,7 @@ class Toolkit(private val context: Context) {
             compress: Boolean = false
         ): String {
 
-            val multiplier = 10.0.pow(fractionDigits).toDouble()
-            val truncated = floor(value * multiplier) / multiplier
+            val truncated = BigDecimal.valueOf(value).setScale(fractionDigits, RoundingMode.DOWN).toDouble()
 
             val format: NumberFormat = DecimalFormat("#,##0.##", DecimalFormatSymbols(locale))
 

@@ -12,9 +12,9 @@ class CancelingFinishTimer(
     }
 
     override fun onFinish() {
-        onFinishAction.invoke()
-        // Runs after the action, so a timer started by onFinishAction on this service is cancelled
-        // here.
+        // Runs before the action, so a timer that onFinishAction starts on this service keeps
+        // running.
         service.countDownTimer?.cancel()
+        onFinishAction.invoke()
     }
 }

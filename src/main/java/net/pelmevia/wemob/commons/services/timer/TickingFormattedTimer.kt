@@ -20,8 +20,8 @@ class TickingFormattedTimer(
     }
 
     override fun onFinish() {
-        onFinishAction.invoke()
-        // Called after the action, so a timer it started on this service is cancelled.
+        // Called before the action, so a timer it starts on this service keeps running.
         service.countDownTimer?.cancel()
+        onFinishAction.invoke()
     }
 }

@@ -143,9 +143,9 @@ class MultiStateView @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
         val ss = state as SavedState
         super.onRestoreInstanceState(ss.superState)
-        // The saved state is applied through the setter from the previous state.
-        currentState = previousState
+        // The saved state is applied through the setter from the state shown now, which it hides.
         this.state = ss.currentViewState
+        previousState = ss.previousViewState
     }
 
     init {
@@ -164,6 +164,11 @@ class MultiStateView @JvmOverloads constructor(
 
         constructor(superState: Parcelable?) : super(superState)
 
+        private constructor(source: Parcel) : super(source) {
+            currentViewState = source.readInt()
+            previousViewState = source.readInt()
+        }
+
         override fun describeContents(): Int = 0
 
         /**
@@ -173,6 +178,14 @@ class MultiStateView @JvmOverloads constructor(
             super.writeToParcel(out, flags)
             out.writeInt(currentViewState)
             out.writeInt(previousViewState)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
         }
     }
 }
