@@ -91,7 +91,7 @@ class LoginScreensTest {
 
     @Test
     fun welcomeThenOnboardingLeadToTheLoginHub() {
-        val activity = app.launchMain()
+        var activity = app.launchMain()
         // Offline, the start button shows the error dialog and stays.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, null)
@@ -103,6 +103,9 @@ class LoginScreensTest {
         activity.click(R.id.startButton)
         assertEquals(R.id.onboardingFragment, activity.at())
         activity.click(ViewIds.pagerSecondaryButton)
+        assertEquals(1, activity.findViewById<ViewPager2>(ViewIds.viewPager).currentItem)
+        // Turned, the onboarding comes back on the same page.
+        activity = app.rotate() as WemobMainActivity
         assertEquals(1, activity.findViewById<ViewPager2>(ViewIds.viewPager).currentItem)
         activity.click(ViewIds.pagerPrimaryButton)
         assertEquals(R.id.loginFragment, activity.at())

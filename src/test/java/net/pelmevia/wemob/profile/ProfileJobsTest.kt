@@ -415,6 +415,8 @@ class ProfileJobsTest {
         assertEquals(R.id.rfidOnboardingFragment, at())
         texts()
         click(R.id.pagerSecondaryButton)
+        // Turned, the onboarding comes back on the same tab.
+        activity = app.rotate() as WemobMainActivity
         texts()
         click(R.id.pagerSecondaryButton)
         assertEquals(R.id.rfidCardsFragment, at())

@@ -137,6 +137,9 @@ class AppHarness {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
+    /** Turns the newest activity as a rotation does: Android builds it again from its saved state. */
+    fun rotate(): Activity = opened.last().recreate().get().also { idle(1) }
+
     fun launchMain(intent: Intent? = null): WemobMainActivity {
         val context = RuntimeEnvironment.getApplication()
         val launch = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!

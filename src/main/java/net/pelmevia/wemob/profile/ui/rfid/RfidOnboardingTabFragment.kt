@@ -16,7 +16,15 @@ import app.recharge.binding.FragmentRfidOnboardingTabBinding
  * 
  * @property position The zero-indexed position of this tab
  */
-class RfidOnboardingTabFragment(private val position: Int) : Fragment() {
+class RfidOnboardingTabFragment() : Fragment() {
+
+    // The position is kept in the arguments, so a tab that Android re-creates shows the same tab.
+    constructor(position: Int) : this() {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
+    private val position get() = requireArguments().getInt("position")
+
     /**
      * Binding for the fragment's layout.
      */

@@ -13,7 +13,14 @@ import net.pelmevia.wemob.login.viewModel.login.OnboardingViewModel
 /**
  * Fragment for a single onboarding page
  */
-internal class OnboardingPageFragment(private val position: Int) : Fragment() {
+internal class OnboardingPageFragment() : Fragment() {
+
+    // The position is kept in the arguments, so a page that Android re-creates shows the same tab.
+    constructor(position: Int) : this() {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
+    private val position get() = requireArguments().getInt("position")
 
     lateinit var onboardingViewModel: OnboardingViewModel
 
