@@ -38,12 +38,10 @@ public interface ClassDescriptor extends ClassifierDescriptor, Visible, TypePara
 
     /**
      * Never null per the NotNull annotation, so callers should test for an empty collection rather
-     * than null. The elements are FieldDescriptor values, so each one exposes getType, isVar,
-     * isConst and getContainingClass, plus visibility and modality through Visible. This is unlike
-     * the other ClassDescriptor collections, which hold types, properties or constructors.
+     * than null. The elements are the nested classes' own ClassDescriptor values.
      */
     @nullability.NotNull
-    Collection<FieldDescriptor> getNestedClasses();
+    Collection<ClassDescriptor> getNestedClasses();
 
     /**
      * Get names of sealed subclasses

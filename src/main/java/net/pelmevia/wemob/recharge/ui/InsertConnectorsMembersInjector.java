@@ -52,7 +52,7 @@ public final class InsertConnectorsMembersInjector implements MembersInjector<In
     injectShowDialogService(instance, showDialogServiceProvider.get());
   }
 
-  public InsertConnectorsMembersInjector() {
+  private InsertConnectorsMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.InsertConnectorsFragment.privateStationHandler")

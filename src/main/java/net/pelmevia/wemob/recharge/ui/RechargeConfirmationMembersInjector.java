@@ -104,7 +104,7 @@ public final class RechargeConfirmationMembersInjector implements MembersInjecto
     injectTransactionClient(instance, transactionClientProvider.get());
   }
 
-  public RechargeConfirmationMembersInjector() {
+  private RechargeConfirmationMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.RechargeConfirmationFragment.accountSession")

@@ -97,7 +97,7 @@ public final class ReserveConfirmationMembersInjector implements MembersInjector
     injectPaymentProvider(instance, paymentProviderProvider.get());
   }
 
-  public ReserveConfirmationMembersInjector() {
+  private ReserveConfirmationMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.recharge.ui.ReserveConfirmationFragment.accountSession")

@@ -36,7 +36,7 @@ public final class CommissioningIpValidationFragment_MembersInjector implements 
     injectDialogService(instance, dialogServiceProvider.get());
   }
 
-  public CommissioningIpValidationFragment_MembersInjector() {
+  private CommissioningIpValidationFragment_MembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.CommissioningIpValidationFragment.commissioningClient")

@@ -43,7 +43,7 @@ public final class FinishCommissioningFragment_MembersInjector implements Member
     injectDialogService(instance, dialogServiceProvider.get());
   }
 
-  public FinishCommissioningFragment_MembersInjector() {
+  private FinishCommissioningFragment_MembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.FinishCommissioningFragment.commissioningSettings")

@@ -36,7 +36,7 @@ public final class SimCardModeFragment_MembersInjector implements MembersInjecto
     injectDialogService(instance, dialogServiceProvider.get());
   }
 
-  public SimCardModeFragment_MembersInjector() {
+  private SimCardModeFragment_MembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.SimCardModeFragment.commissioningClient")

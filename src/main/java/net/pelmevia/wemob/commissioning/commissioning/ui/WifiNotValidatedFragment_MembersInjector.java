@@ -36,7 +36,7 @@ public final class WifiNotValidatedFragment_MembersInjector implements MembersIn
     injectDialogService(instance, dialogServiceProvider.get());
   }
 
-  public WifiNotValidatedFragment_MembersInjector() {
+  private WifiNotValidatedFragment_MembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.commissioning.ui.WifiNotValidatedFragment.commissioningClient")

@@ -29,7 +29,7 @@ public final class AccessAccountInformFragmentMembersInjector implements dagger.
     injectInformService(instance, informServiceProvider.get());
   }
 
-  public AccessAccountInformFragmentMembersInjector() {
+  private AccessAccountInformFragmentMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.AccessAccountInformFragment.commissioningSharedPreferences")

@@ -22,7 +22,7 @@ public final class ChooseStationTypeFragmentMembersInjector implements dagger.Me
     injectStationTypeService(instance, stationTypeServiceProvider.get());
   }
 
-  public ChooseStationTypeFragmentMembersInjector() {
+  private ChooseStationTypeFragmentMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.ChooseStationTypeFragment.userClient")

@@ -22,7 +22,7 @@ public final class DefaultCostOfStationElectricityFragmentMembersInjector implem
     injectCostService(instance, costServiceProvider.get());
   }
 
-  public DefaultCostOfStationElectricityFragmentMembersInjector() {
+  private DefaultCostOfStationElectricityFragmentMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.DefaultCostOfStationElectricityFragment.stationClient")

@@ -22,7 +22,7 @@ public final class SaveConnectorTypeAndPowerFragmentMembersInjector implements d
     injectConnectorService(instance, connectorServiceProvider.get());
   }
 
-  public SaveConnectorTypeAndPowerFragmentMembersInjector() {
+  private SaveConnectorTypeAndPowerFragmentMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.SaveConnectorTypeAndPowerFragment.connectorClient")

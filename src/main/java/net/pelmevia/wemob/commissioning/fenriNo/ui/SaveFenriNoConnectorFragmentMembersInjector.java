@@ -22,7 +22,7 @@ public final class SaveFenriNoConnectorFragmentMembersInjector implements dagger
     injectConnectorService(instance, connectorServiceProvider.get());
   }
 
-  public SaveFenriNoConnectorFragmentMembersInjector() {
+  private SaveFenriNoConnectorFragmentMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.SaveFenriNoConnectorFragment.commissionedClient")

@@ -29,7 +29,7 @@ public final class StartConnectorsConfigurationFragmentMembersInjector implement
     injectSecondaryService(instance, secondaryServiceProvider.get());
   }
 
-  public StartConnectorsConfigurationFragmentMembersInjector() {
+  private StartConnectorsConfigurationFragmentMembersInjector() {
   }
 
   @InjectedFieldSignature("net.pelmevia.wemob.commissioning.fenriNo.ui.StartConnectorsConfigurationFragment.dialogService")
