@@ -47,10 +47,9 @@ class FederatedLoginManager @Inject constructor() {
             call: Call<ApiError>,
             response: Response<ApiError>
         ) {
-            // A 2xx reply with a null body calls neither onResponse nor onError, so the listener
-            // is never told.
+            // A 2xx reply with a null body still goes to onResponse, as an ApiError for that status.
             if (response.isSuccessful) {
-                response.body()?.let { listener.onResponse(it) }
+                listener.onResponse(response.body() ?: manager.wemobRetrofitClient.parseError(response.code(), null))
             } else {
                 // Only 4xx bodies are parsed; 3xx and 5xx both become an unknown error.
                 if (response.code() in 400..499) {

@@ -72,7 +72,7 @@ class QueueRepository @Inject constructor() {
                 response: Response<ApiError>
             ) {
                 if (response.isSuccessful) {
-                    response.body()?.let { listener.onResponse(it) }
+                    listener.onResponse(response.body() ?: wemobRetrofitClient.parseError(response.code(), null))
                 } else {
                     when (response.code()) {
                         in 400..499 -> listener.onError(wemobRetrofitClient.httpError(response.code(), response.errorBody()?.string()))
@@ -98,7 +98,7 @@ class QueueRepository @Inject constructor() {
                 response: Response<ApiError>
             ) {
                 if (response.isSuccessful) {
-                    response.body()?.let { listener.onResponse(it) }
+                    listener.onResponse(response.body() ?: wemobRetrofitClient.parseError(response.code(), null))
                 } else {
                     when (response.code()) {
                         in 400..499 -> listener.onError(wemobRetrofitClient.httpError(response.code(), response.errorBody()?.string()))
