@@ -22,7 +22,7 @@ class LocationDetailPagerAdapter(
     override fun getItemCount(): Int = TabTypesInLocationDetail.values().size
 
     override fun createFragment(position: Int): Fragment {
-        // Each page gets its index and the same location response and bottom sheet.
-        return ConnectorViewPage(position, locationDetailResponse, bottomSheetFragment)
+        // Each page gets its index and the same location response; the bottom sheet is its parent.
+        return ConnectorViewPage(position, locationDetailResponse)
     }
 }

@@ -161,7 +161,10 @@ class MapsJobsTest {
 
     @Test
     fun theAboutTabLinksTheStationsPlaceAndPhone() {
-        val page = tab(openCentralGarage(), 2)
+        tab(openCentralGarage(), 2)
+        // Turned with the sheet open, the pages come back with the same station.
+        activity = app.rotate() as WemobMainActivity
+        val page = tab(sheet()!!, 2)
         app.tap(page.findViewById(R.id.layoutTop))
         assertEquals("geo:0,0?q=Central%20Garage", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
         app.tap(page.findViewById(R.id.layoutBottom))

@@ -6,6 +6,7 @@ import android.telephony.PhoneNumberUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
@@ -44,7 +45,18 @@ import token.TokenService
  * and Occupied, or the location's name, address and phone for About.
  */
 @AndroidEntryPoint
-class ConnectorViewPage(private var tabPosition: Int, private val locationDetailResponse: LocationDetailResponse, val bottomSheetFragment: BottomSheetDialogFragment) : Hilt_ConnectorViewPage() {
+class ConnectorViewPage() : Hilt_ConnectorViewPage() {
+
+    // The tab and the location are kept in the arguments, so a page that Android re-creates shows
+    // the same content. The sheet is the page's parent, since the pager adapter belongs to it.
+    constructor(tabPosition: Int, locationDetailResponse: LocationDetailResponse) : this() {
+        arguments = bundleOf("tabPosition" to tabPosition, "location" to Gson().toJson(locationDetailResponse))
+    }
+
+    private val tabPosition get() = requireArguments().getInt("tabPosition")
+    private val locationDetailResponse by lazy { Gson().fromJson(requireArguments().getString("location"), LocationDetailResponse::class.java) }
+    val bottomSheetFragment get() = requireParentFragment() as BottomSheetDialogFragment
+
     @Inject
     lateinit var currencyFormat: CurrencyFormat
 
@@ -212,7 +224,7 @@ class ConnectorViewPage(private var tabPosition: Int, private val locationDetail
     }
 
     /**
-     * This runs on every resume, so the tab content is rebuilt from the constructor data each time
+     * This runs on every resume, so the tab content is rebuilt from the arguments' data each time
      * the page comes back.
      */
     private fun refreshTabContent() {
