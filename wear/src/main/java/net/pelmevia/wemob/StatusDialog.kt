@@ -4,12 +4,16 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The recharge details the status screen has no room for: elapsed and total time, and the battery
  * level, which the phone sends for CHAdeMO recharges.
  */
-class StatusDialog(private val viewModel: WearViewModel) : DialogFragment() {
+class StatusDialog : DialogFragment() {
+
+    // Taken from the activity, so a dialog that Android re-creates reads the same values.
+    private val viewModel get() = ViewModelProvider(requireActivity())[WearViewModel::class.java]
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val lines = mutableListOf<String>()

@@ -177,6 +177,6 @@ class WearRechargeStatus : WearStatusBaseActivity() {
     }
 
     private fun showStatusDialog(transaction: FragmentTransaction) {
-        StatusDialog(viewModel).show(transaction, null)
+        StatusDialog().show(transaction, null)
     }
 }

@@ -91,6 +91,10 @@ class WatchAppTest {
         tap(status.findViewById(R.id.detailsButton))
         val details = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals("Time: 00:12:00\nTotal time: 00:13:05\nBattery: 83%", details)
+        // Turned with the details open, the dialog comes back with the same lines.
+        controller.recreate()
+        idle()
+        assertEquals(details, ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         val notifications = shadowOf(status.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(status.getString(R.string.notification_start_recharge_title),
             shadowOf(notifications.single()).contentTitle)
