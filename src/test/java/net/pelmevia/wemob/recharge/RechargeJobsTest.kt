@@ -328,7 +328,13 @@ class RechargeJobsTest {
         app.tap(goal.button)
         app.idle(2)
         assertEquals(R.id.changeRechargeGoalFragment, at())
-        assertTrue(screen().parentFragmentManager.fragments.any { it is DialogErrorAltFragment })
+        val error = screen().parentFragmentManager.fragments.single { it is DialogErrorAltFragment } as DialogErrorAltFragment
+        // Closed with Back, then no goal chosen: the change removes the recharge's goal.
+        error.requireDialog().onBackPressed()
+        goal.includedForm.dropdown.setText(activity.resources.getStringArray(R.array.goalTypes)[0], false)
+        app.tap(goal.button)
+        app.idle(2)
+        assertEquals(R.id.rechargeStatusFragment, at())
     }
 
     @Test

@@ -166,15 +166,14 @@ class ChangeRechargeGoalFragment : HiltChangeRechargeGoalFragment() {
 
     private fun pushGoalToViewModel(){
         val enteredGoalAmount = when(rechargeViewModel.notificationType){
-            GoalNotificationType.NONE -> null
+            // NONE is sent with no value, which removes the recharge's goal.
+            GoalNotificationType.NONE -> ""
             // A TIME goal is sent as total minutes, for example 1 h 30 min gives "90".
             GoalNotificationType.TIME -> (minutes + (hours*60)).toString()
             // The raw field text is sent, so an empty field gives an empty string value.
             GoalNotificationType.ENERGY -> binding.includedForm.goalEnergyTextInput.text.toString()
         }
 
-        // The NONE type yields null, so the ViewModel goal is cleared rather than saved with an
-        // empty value.
         val finalGoal = enteredGoalAmount?.let {
             StartRechargeBody.RechargeGoal(
                 rechargeViewModel.rechargeGoal?.id?.toInt(),
