@@ -5,12 +5,13 @@ import android.os.Looper
 import android.view.Choreographer
 import annotations.TransactionClient
 import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
 
 @JvmField
-val main: AndroidMainDispatcher? = try {
+val main: HandlerDispatcher? = try {
     HandlerContext(
         createAsyncHandler(Looper.getMainLooper(), true)
     )
