@@ -11,7 +11,7 @@ import net.pelmevia.wemob.maps.model.TabTypesInLocationDetail
 import net.pelmevia.wemob.maps.ui.ConnectorViewPage
 
 class LocationDetailPagerAdapter(
-    private val bottomSheetFragment: BottomSheetDialogFragment,
+    bottomSheetFragment: BottomSheetDialogFragment,
     private var locationDetailResponse: LocationDetailResponse
 ) :
     FragmentStateAdapter(bottomSheetFragment) {
